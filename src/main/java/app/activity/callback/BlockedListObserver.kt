@@ -1,0 +1,49 @@
+package app.activity.callback
+
+import android.view.View
+import com.almefen.chat.wowed.android.common.base.model.PageIndexModel
+import com.almefen.chat.wowed.android.mine.view.activity.BlockedListActivity
+import app.lifecycle.scope.r
+import app.ui.binding.RefreshListBinding
+
+class BlockedListObserver(private val activity: BlockedListActivity) : r<Any> {
+    override fun a(it: Any) {
+        // Throws ClassCastException if the emitted value is not a PageIndexModel.
+        val blockedListModel = it as PageIndexModel
+        // Page 1 is a fresh load that replaces the list; later pages append to it.
+        if (activity.page == 1) {
+            activity.dismissLoading()
+            BlockedListActivity.getBinding(activity).refreshLayout.k()
+            if (blockedListModel.records.isNullOrEmpty()) {
+                BlockedListActivity.showEmptyState(activity)
+            } else {
+                val binding = activity.mBinding as RefreshListBinding
+                binding.vEmpty.visibility = View.GONE
+                binding.tvClearAll.visibility = View.VISIBLE
+                binding.refreshLayout.visibility = View.VISIBLE
+                // page advances only when records arrived, so an empty result requests the same
+                // page again next time.
+                activity.page++
+                val adapter = BlockedListActivity.getAdapter(activity)
+                adapter.blockedUsers.clear()
+                adapter.blockedUsers.addAll(blockedListModel.records!!)
+                adapter.notifyDataSetChanged()
+            }
+        } else {
+            BlockedListActivity.getBinding(activity).refreshLayout.h()
+            if (!blockedListModel.records.isNullOrEmpty()) {
+                activity.page++
+                BlockedListActivity.getAdapter(activity).blockedUsers.addAll(blockedListModel.records!!)
+                BlockedListActivity.getAdapter(activity).notifyDataSetChanged()
+            }
+
+        }
+        // Runs after either branch. Equal counts mean every reported record is already in the
+        // adapter.
+        val total = blockedListModel.total
+        val size = BlockedListActivity.getAdapter(activity).itemCount
+        if (total == size) {
+            BlockedListActivity.getBinding(activity).refreshLayout.j()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.activity.callback
+
+import app.analytics.Analytics
+import com.almefen.chat.wowed.android.mine.view.activity.UserIndexActivity
+
+class UserIndexReportAction(private val userIndexActivity: UserIndexActivity) : (String, String, List<String>) -> Unit {
+
+    override fun invoke(type: String, content: String, imageList: List<String>) {
+        userIndexActivity.viewModel.reportFriend(userIndexActivity.userId, type, content, imageList)
+        // The click event is logged after every report call; the call's outcome is not checked.
+        Analytics.logEvent("person_msg_event", "action", "click_report_btn")
+    }
+}

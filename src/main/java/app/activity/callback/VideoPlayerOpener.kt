@@ -1,0 +1,19 @@
+package app.activity.callback
+
+import android.content.Intent
+import com.almefen.chat.wowed.android.mine.view.activity.UserIndexActivity
+import com.almefen.chat.wowed.android.mine.view.activity.VideoPlayerActivity
+
+class VideoPlayerOpener(private val activity: UserIndexActivity) : e.r.e.c {
+
+    /**
+     * Passes only the URL, as the "url" extra.
+     */
+    override fun a(url: String) {
+        activity.apply {
+            val intent = Intent(this, VideoPlayerActivity::class.java)
+            intent.putExtra("url", url)
+            startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.adapter
+
+import android.content.Context
+import android.graphics.Color
+import android.view.Gravity
+import android.view.View
+import android.view.animation.AccelerateInterpolator
+import android.view.animation.DecelerateInterpolator
+import android.widget.TextView
+import com.almefen.chat.wowed.android.R
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
+import x2.x.s
+
+/**
+ * Each entry in tabs is a string resource id, passed to TextView.setText(Int). The list size
+ * decides the tab count.
+ */
+class TabNavigatorAdapter(
+    internal val tabs: List<Int>,
+    internal val tabClickListener: (view: View, tabPosition: Int) -> Unit,
+) : f3.a.a.a.d.a.a.a() {
+
+    override fun a(): Int = tabs.size
+
+    override fun b(context: Context): f3.a.a.a.d.a.a.c {
+        return LinePagerIndicator(context).run {
+            startInterpolator = AccelerateInterpolator()
+            endInterpolator = DecelerateInterpolator(1.6f)
+            // MODE_EXACTLY draws the fixed lineWidth instead of matching the title width.
+            mode = LinePagerIndicator.MODE_EXACTLY
+            yOffset = s.v(7f).toFloat()
+            // The colour is ARGB with alpha 0x4F, so the line is drawn translucent.
+            setColors(Color.parseColor("#4F872DFF"))
+            lineWidth = s.v(50f).toFloat()
+            lineHeight = s.v(7f).toFloat()
+            roundRadius = s.v(3.5f).toFloat()
+            this
+        }
+    }
+
+    override fun c(context: Context, position: Int): f3.a.a.a.d.a.a.d {
+        return CommonPagerTitleView(context).run {
+            setContentView(R.layout.layout_tab_item)
+            val titleView: TextView = findViewById(R.id.tv_name)
+            titleView.setText(tabs[position])
+            titleView.gravity = Gravity.CENTER
+            // Selected and unselected text styling lives in TabTitleListener.
+            setOnPagerTitleChangeListener(TabTitleListener(titleView))
+            // Each title captures its own position, so the callback gets the index of the tab that
+            // was clicked.
+            setOnClickListener {
+                tabClickListener(it, position)
+            }
+            this
+        }
+    }
+}

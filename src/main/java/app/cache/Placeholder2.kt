@@ -1,0 +1,6 @@
+package app.cache
+
+/**
+ * Declares no members.
+ */
+class Placeholder2

@@ -1,0 +1,175 @@
+package app.chat.home
+
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import app.adapter.ChatRoomListAdapter2
+import app.analytics.PaymentSource
+import app.dialog.ConfirmDialog
+import app.dialog.ConfirmDismissAction
+import app.ui.binding.RefreshListBinding
+import com.blankj.utilcode.util.ToastUtils
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.almefen.chat.wowed.android.chat.model.ChatRoomInfo
+import com.almefen.chat.wowed.android.common.network.params.SendMassMsgParams
+import com.almefen.chat.wowed.android.h5.view.activity.H5Activity
+import com.almefen.chat.wowed.android.home.viewmodel.OnlineViewModel
+import app.util2.reportEvent
+
+class OnlineFragment : P2pChildFragment<RefreshListBinding, OnlineViewModel>() {
+    private var page: Int = DEFAULT_FLAG
+    private var adapter: ChatRoomListAdapter2? = null
+    private var refreshing: Boolean = false
+    private var selectedUserIds: MutableList<Int> = mutableListOf()
+    private var countryCode: String = ""
+    private var pageSize: Int = 20
+
+    override fun getLayoutId(): Int {
+        return R.layout.refresh_list
+    }
+
+    override fun initData() {
+        viewModel.getOnlineData(countryCode, page, pageSize)
+        viewModel.getAllBanner()
+        viewModel.bannerList.observe(this, Observer { banners ->
+            banners?.let {
+                adapter?.let { chatAdapter ->
+                    chatAdapter.banners.clear()
+                    chatAdapter.banners.addAll(it)
+                    chatAdapter.notifyDataSetChanged()
+                }
+            }
+        })
+        viewModel.failLiveData.observe(this, Observer {
+            binding.refreshLayout.h()
+            binding.refreshLayout.k()
+        })
+    }
+
+    override fun initView() {
+        activity?.let { safeActivity ->
+            adapter = ChatRoomListAdapter2(safeActivity, ArrayList<ChatRoomInfo>())
+            binding.rvOnline.adapter = adapter
+            val layoutManager = GridLayoutManager(safeActivity, 2)
+            layoutManager.g = OnlineSpanSizeLookup()
+            binding.rvOnline.layoutManager = layoutManager
+            viewModel.onlineLiveData.observe(safeActivity, Observer { onlineData ->
+                binding.refreshLayout.h()
+                binding.refreshLayout.k()
+                selectedUserIds.clear()
+                onlineData?.forEach {
+                    if (!it.isGreeted) {
+                        selectedUserIds.add(it.userId)
+                    }
+                }
+                if (onlineData.size == 0) {
+                    binding.flMassMessage.visibility = View.GONE
+                    binding.llEmpty.visibility = View.VISIBLE
+                } else {
+                    binding.flMassMessage.visibility = View.VISIBLE
+                    binding.llEmpty.visibility = View.GONE
+                }
+                if (refreshing) {
+                    adapter?.let {
+                        it.chatRooms.clear()
+                        it.chatRooms.addAll(onlineData)
+                        it.notifyDataSetChanged()
+                    }
+                } else {
+                    adapter?.let {
+                        it.chatRooms.addAll(onlineData)
+                        it.notifyDataSetChanged()
+                    }
+                }
+                if (onlineData.size < pageSize) {
+                    binding.refreshLayout.t(true)
+                } else {
+                    binding.refreshLayout.t(false)
+                }
+            })
+        }
+        binding.refreshLayout.h0 = object : e.s.a.b.b.d.g {
+            override fun f(it: e.s.a.b.b.b.f) {
+                refreshing = true
+                page = 0
+                viewModel.getOnlineData(countryCode, page, pageSize)
+            }
+        }
+        binding.refreshLayout.u(object : e.s.a.b.b.d.e_2 {
+            override fun l(it: e.s.a.b.b.b.f) {
+                refreshing = false
+                page += pageSize
+                viewModel.getOnlineData(countryCode, page, pageSize)
+            }
+        })
+        binding.statusText.setOnClickListener {
+            reportEvent("click_online_page", "action", PaymentSource.onlineClickCount.toString())
+            PaymentSource.onlineClickCount++
+            showDialog()
+            viewModel.sendMatchMessage(
+                SendMassMsgParams(selectedUserIds, countryCode),
+                {
+                    ToastUtils.c("Sent successfully!")
+                    dismissDialog()
+                    // Start an animated auto-refresh of the list
+                    val refreshLayout: SmartRefreshLayout = binding.refreshLayout
+                    val delay = if (refreshLayout.L0) 0 else 400
+                    val duration = refreshLayout.f
+                    val dragRate = (refreshLayout.v0 + refreshLayout.x0) / 2.0f
+                    if (refreshLayout.G0 == e.s.a.b.b.c.b.None && refreshLayout.n(refreshLayout.B)) {
+                        val autoRefresh = e.s.a.b.b.a(refreshLayout, dragRate, duration, false)
+                        refreshLayout.setViceState(e.s.a.b.b.c.b.Refreshing)
+                        if (delay > 0) {
+                            refreshLayout.E0.postDelayed(autoRefresh, delay.toLong())
+                        } else {
+                            autoRefresh.run()
+                        }
+                    }
+                },
+                { code, msg ->
+                    dismissDialog()
+                    if (code == 11104) {
+                        val context = binding.root.context
+                        val dialog = ConfirmDialog(context)
+                        dialog.tips = msg
+                        dialog.setNegative(
+                            getString(R.string.cancel),
+                            ConfirmDismissAction(dialog)
+                        )
+                        dialog.setPositive(getString(R.string.confirm)) {
+                            H5Activity.startFromFragment(this@OnlineFragment, "greetingwords")
+                        }
+                        dialog.show()
+                    } else {
+                        msg?.let {
+                            ToastUtils.a(msg, 0, ToastUtils.f)
+                        }
+                    }
+                }
+            )
+        }
+    }
+
+    override fun onFilterChanged(country: String, countryCode: String) {
+        this.countryCode = countryCode
+        refreshing = true
+        page = 0
+        viewModel.getOnlineData(this.countryCode, page, pageSize)
+    }
+
+    class OnlineSpanSizeLookup : GridLayoutManager.SpanSizeLookup() {
+        // The first item spans both columns
+        override fun getSpanSize(position: Int): Int {
+            return if (position == 0) {
+                2
+            } else {
+                1
+            }
+        }
+
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

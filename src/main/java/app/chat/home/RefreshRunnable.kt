@@ -1,0 +1,7 @@
+package app.chat.home
+
+class RefreshRunnable(private val fragment: MineFragment) : Runnable {
+    override fun run() {
+        fragment.requireBinding().s.b()
+    }
+}

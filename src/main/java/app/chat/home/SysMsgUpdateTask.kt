@@ -1,0 +1,26 @@
+package app.chat.home
+
+import app.adapter.ConversationListAdapter
+import com.almefen.chat.wowed.android.home.model.RtmSysMsgModel
+
+class SysMsgUpdateTask(
+    host: ConversationFragment,
+    message: RtmSysMsgModel?
+) : Runnable {
+    private val host: ConversationFragment
+    private val message: RtmSysMsgModel?
+    override fun run() {
+        val adapter: ConversationListAdapter = host.adapter
+        // A null message leaves the list untouched. Only row 0, which holds the notification, is
+        // redrawn.
+        if (message != null) {
+            adapter.setNotificationModel(message)
+            adapter.notifyItemChanged(0)
+        }
+    }
+
+    init {
+        this.host = host
+        this.message = message
+    }
+}

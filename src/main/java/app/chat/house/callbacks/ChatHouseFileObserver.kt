@@ -1,0 +1,24 @@
+package app.chat.house.callbacks
+
+import app.rtm.ListDialog
+import androidx.lifecycle.Observer
+import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
+import java.io.File
+
+internal class ChatHouseFileObserver(private val activity: ChatHouseActivity) : Observer<Any> {
+    override fun onChanged(value: Any) {
+        val file = value as File
+        // Nothing changes while the music panel is not shown.
+        val panel: ListDialog? = activity.musicPanel
+        if (panel != null) {
+            panel.currentFile = file
+            val adapter = panel.adapter
+            val files = adapter.files
+            adapter.files = files
+            // The file is marked on both the panel and its adapter, then the full list is redrawn
+            // to move the highlight.
+            adapter.selectedFile = file
+            adapter.notifyDataSetChanged()
+        }
+    }
+}

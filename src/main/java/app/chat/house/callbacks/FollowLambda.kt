@@ -1,0 +1,15 @@
+package app.chat.house.callbacks
+
+import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
+
+/**
+ * Follows the user the activity currently targets.
+ */
+class FollowLambda(val callbacks: UserCardCallbacks) : () -> Unit {
+
+    override fun invoke() {
+        // The target id is read when invoked, not when this is created.
+        ChatHouseActivity.getChatViewModel(callbacks.activity)
+            .following(ChatHouseActivity.getTargetUserId(callbacks.activity))
+    }
+}

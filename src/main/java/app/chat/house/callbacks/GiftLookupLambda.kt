@@ -1,0 +1,14 @@
+package app.chat.house.callbacks
+
+import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
+
+/**
+ * Looks up a gift by its id through the room's view model.
+ */
+class GiftLookupLambda(val activity: ChatHouseActivity) : (Int) -> Any? {
+
+    override fun invoke(giftId: Int): Any? {
+        // The result goes back unchanged, so callers must handle null.
+        return ChatHouseActivity.getChatViewModel(activity).findGiftById(giftId)
+    }
+}

@@ -1,0 +1,165 @@
+package app.chat.house.callbacks
+
+import android.media.AudioManager
+import android.text.TextUtils
+import app.chat.room.ui.MessageBoardAdapter
+import app.util2.observeForeverWithOwner
+import app.util2.setThrottledClickListener
+import app.util2.setVisible
+import com.almefen.chat.wowed.android.ChatApplication
+import com.almefen.chat.wowed.android.R
+import com.almefen.chat.wowed.android.chat.model.ChatMessage
+
+/**
+ * Runs room entry when mode is 0. Any other mode only exits the room.
+ */
+class RoomJoinTask(
+    private val host: ChatHouseWrapper,
+    private val mode: Int
+) : Runnable {
+
+    override fun run() {
+        when (mode) {
+            0 -> {
+                val a = host.activity
+                val viewModel = a.viewModel
+                // If the RTC engine fails to start or join, RTM is logged out and the room is
+                // exited. None of the views, listeners or observers below are set up in that case.
+                if (!viewModel.initRtcEngineAndJoinChannel(a, a.roomId, a.userId)) {
+                    viewModel.logOutRtm()
+                    a.exitRoom()
+                    return
+                }
+
+                a.dismissLoading()
+                a.globalViewModel.setRoomInBack(true)
+                a.globalViewModel.roomId.setValue(a.roomId)
+                a.binding.ludoPage.apply {
+                    setMMessageSender(LudoMessageSender(a))
+                    setMVoicePlay(PlayVoiceAction(a))
+                    setMMusicSwitch(LudoBgmAction(a))
+                    setMAllArrived(LudoFinishAction(a))
+                }
+                a.volumeControlStream = AudioManager.STREAM_VOICE_CALL
+
+                // The more button is shown only while a session is active. Its click listener is
+                // attached further down either way.
+                a.binding.more.setVisible(a.sessionActive)
+                val seats = listOf(
+                    a.binding.ownerSpeaker1, a.binding.ownerSpeaker2,
+                    a.binding.ownerSpeaker3, a.binding.ownerSpeaker4,
+                    a.binding.ownerSpeaker5, a.binding.ownerSpeaker6,
+                    a.binding.ownerSpeaker7, a.binding.ownerSpeaker8
+                )
+                // Seat views must be stored before the loop that attaches seat click listeners,
+                // because that loop reads them back through getSeatViews().
+                a.setSeatViews(seats)
+                a.setMessageBoard(
+                    MessageBoardAdapter(
+                        a.binding.messageBoard, VisitorLookupCallback(a), GiftLookupLambda(a)
+                    )
+                )
+
+                // The house tip is appended before the room description, so it is always the first
+                // board entry.
+                a.appendMessage(
+                    ChatMessage(
+                        -1, null, null, 0, null,
+                        null, a.getString(R.string.chat_house_tip)
+                    )
+                )
+                val info = viewModel.roomInfo.value
+                // The description is added only when room info is loaded and its text is non-null
+                // and non-empty.
+                if (info?.roomDesc != null && !TextUtils.isEmpty(info.roomDesc)) {
+                    a.appendMessage(
+                        ChatMessage(
+                            0, null, null, 0, a.roomId, null,
+                            info.roomDesc
+                        )
+                    )
+                }
+
+                for (seat in a.getSeatViews()) {
+                    seat.setOnClickListener(SeatClickListener(a, seat))
+                }
+                // The photo dialog must be set here, because the block below configures it with
+                // the album listener (0) and the camera listener (1).
+                a.setPhotoChooseDialog(AvatarPickerDialog(a))
+                a.setMenuDialog(CreateChatDialog(a))
+
+                a.photoChooseDialog.apply {
+                    setAlbumListener(ChatHouseUploadLambda(0, a))
+                    setCameraListener(ChatHouseUploadLambda(1, a))
+                }
+                a.binding.share.setThrottledClickListener(ChatHouseMoreClickListener(a))
+                a.binding.record.setThrottledClickListener(ChatHouseClickListener(1, a))
+                a.binding.count.setThrottledClickListener(VisitorClickListener(a))
+                a.binding.rant.setThrottledClickListener(ChatHouseClickListener(2, a))
+                a.binding.chatMic.setThrottledClickListener(ChatHouseClickListener(3, a))
+                a.binding.chatSound.setThrottledClickListener(ChatHouseClickListener(4, a))
+                a.binding.chatGift.setThrottledClickListener(GiftClickListener(a))
+                a.binding.chatMenu.setThrottledClickListener(MoreClickListener(a))
+                a.binding.ownerAvatar.setThrottledClickListener(ChatHouseClickListener(5, a))
+                a.binding.more.setThrottledClickListener(ChatHouseEntranceClickListener(a))
+                a.binding.messageSend.setThrottledClickListener(SendMessageClickListener(a))
+                a.binding.chatGame.setThrottledClickListener(ChatHouseClickListener(0, a))
+
+                viewModel.let {
+                    it.mAvatarRipple.observe(a, MicStateObserver(a))
+                    it.showFollow.observe(a, HomeownerFollowObserver(a))
+                    it.mLiveUserModel.observe(a, DiamondsObserver(a))
+                    it.micEnable.observe(a, ChatHouseFlagObserver(1, a))
+                    // These registrations use observeForeverWithOwner instead of observe. Keep
+                    // that difference when moving or adding registrations.
+                    it.roomPerson.observeForeverWithOwner(a, RoomCountObserver(a))
+                    it.giftRecord.observe(a, MemberListObserver(a))
+                    it.diamondRant.observe(a, GiftListObserver(a))
+                    it.seat.observe(a, SeatsObserver(a))
+                    it.mImageLiveData.observe(a, PhotoPickedObserver(a))
+                    it.roomCover.observe(a, ChatRoomObserver(a))
+                    it.mute.observe(a, ChatHouseLiveDataObserver(0, a))
+                    it.anim1.observe(a, ChatGiftShowObserver(0, a))
+                    it.anim2.observe(a, ChatGiftShowObserver(1, a))
+                    it.anim3.observe(a, VehicleShowObserver(a))
+                    it.svga.observe(a, GiftEffectObserver(a))
+                    it.mLiveBalanceInsufficient.observe(a, TopUpDialogObserver2(a))
+                    it.chatRelation.observe(a, RelationObserver(a))
+
+                    a.globalViewModel.close.observeForeverWithOwner(a, ChatHouseFlagObserver(0, a))
+                    it.mReportFriendLiveData.observe(a, ChatHouseGameObserver(0, a))
+                    it.mInitGameStatusLiveData.observe(a, ChatHouseGameObserver(1, a))
+                    it.mCreateGameLiveData.observe(a, LoadingStateObserver(a))
+                    it.mJoinGameLiveData.observe(a, ChatHouseGameObserver(2, a))
+                    it.mCloseGameLiveData.observe(a, ChatHouseGameObserver(3, a))
+                    it.mStartGameLiveData.observe(a, ChatHouseGameObserver(4, a))
+                }
+                ChatApplication.getInstance().configHelper.levelUpLiveData.observe(a, LevelUpObserver(a))
+
+                viewModel.mPlayMode.observeForeverWithOwner(a, ChatHouseLiveDataObserver(1, a))
+                viewModel.mPlayState.observeForeverWithOwner(a, ChatHouseLiveDataObserver(2, a))
+                viewModel.mPlayVolume.observeForeverWithOwner(a, ChatHouseLiveDataObserver(3, a))
+                viewModel.mCurrentPlay.observeForeverWithOwner(a, ChatHouseFileObserver(a))
+
+                a.globalViewModel.event.observeForeverWithOwner(a, ChatHouseEventObserver(a))
+                // With no active session, the mic is turned off. A follow prompt appears only when
+                // the room is not known to be followed (missing room info counts as not followed)
+                // and micState is 0.
+                if (a.sessionActive == false) {
+                    viewModel.offMic()
+                    val info1 = viewModel.roomInfo.value
+                    if ((info1?.followed != true) && a.micState == 0) {
+                        viewModel.showFollowing(a.roomId)
+                    }
+                } else {
+                    viewModel.openMic()
+                }
+            }
+
+            else -> {
+                // Every mode other than 0 goes straight to exit.
+                host.activity.exitRoom()
+            }
+        }
+    }
+}

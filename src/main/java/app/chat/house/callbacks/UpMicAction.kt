@@ -1,0 +1,22 @@
+package app.chat.house.callbacks
+
+import com.blankj.utilcode.util.ToastUtils
+import com.almefen.chat.wowed.android.R
+import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
+import util.ext.parseIntOrDefault
+
+class UpMicAction(
+    val activity: ChatHouseActivity,
+    val micSeatText: String
+) : () -> Unit {
+
+    override fun invoke() {
+        val user = activity.viewModel.mUserModel
+        // A null user also fails this check because null is not 0. Only userState 0 may go up.
+        if (user?.userState != 0) {
+            ToastUtils.c(activity.getString(R.string.you_cant_up_mic))
+            return
+        }
+        activity.viewModel.upMic(parseIntOrDefault(micSeatText, 0, 1))
+    }
+}

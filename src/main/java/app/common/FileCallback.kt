@@ -1,0 +1,20 @@
+package app.common
+
+import java.io.File
+
+class FileCallback(val successCallback: (File) -> Unit, val errorCallback: (String?) -> Unit) :
+    k3.a.a.h {
+    override fun onError(e: Throwable?) {
+        // If the error is null or has no message, errorCallback receives null.
+        errorCallback(e?.message)
+    }
+
+    override fun onSuccess(file: File) {
+        successCallback(file)
+    }
+
+    override fun onStart() {
+
+    }
+
+}

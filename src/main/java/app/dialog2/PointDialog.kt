@@ -1,0 +1,38 @@
+package app.dialog2
+
+import android.content.Context
+import app.dialog.BaseDialog
+import app.ui.binding.StatsBaseBinding
+
+class PointDialog(context: Context) : BaseDialog<StatsBaseBinding>(context) {
+    override fun getLayoutId() = R.layout.alert_point_dialog
+
+    override fun initViews() {
+        setCanceledOnTouchOutside(false)
+        setCancelable(false)
+        // Each button runs its callback before dismissing; the default callbacks dismiss as well.
+        binding.cancelBtn.setOnClickListener {
+            onCancel?.invoke()
+            dismiss()
+        }
+        binding.confirmBtn.setOnClickListener {
+            onConfirm?.invoke()
+            dismiss()
+        }
+    }
+
+    var pointRatio: Int? = 0
+    var onConfirm: (() -> Unit)? = { dismiss() }
+    var onCancel: (() -> Unit)? = { dismiss() }
+
+    /**
+     * Text is set on every start, so a pointRatio of 30 assigned before show appears as "30%";
+     * null leaves the layout's own text.
+     */
+    override fun onStart() {
+        super.onStart()
+        pointRatio?.let {
+            binding.pointRatioView.text = "${it}%"
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.login.listener
+
+import android.net.Uri
+import com.almefen.chat.wowed.android.R
+import com.almefen.chat.wowed.android.login.model.FilePathModel
+import com.almefen.chat.wowed.android.login.view.activity.AddInfoActivity
+
+class AvatarUploadObserver<T>(private val activity: AddInfoActivity) : x2.p.r<T> {
+    override fun a(value: T) {
+        activity.dismissLoading()
+        // With a null model, only the loading state is cleared.
+        val fileModel = value as FilePathModel?
+        if (fileModel != null) {
+            // The tag keeps the uploaded full path, while the image shows the local file.
+            activity.mBinding.ivAvatar.setTag(R.id.picture_model, fileModel.fullPath)
+            activity.mBinding.ivAvatar.setImageURI(Uri.parse(fileModel.localPath))
+            activity.updateLoginButton()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.login.listener
+
+import android.content.Intent
+import android.view.View
+import com.almefen.chat.wowed.android.login.view.activity.InputPasswordActivity
+import com.almefen.chat.wowed.android.login.view.activity.LoginHomeActivity
+
+class PasswordLoginObserver<T>(private val activity: InputPasswordActivity) : x2.p.r<T> {
+    override fun a(value: T) {
+        // The value must be a Pair. A non-null first means login succeeded.
+        val result = value as Pair<*, *>
+        activity.dismissLoading()
+        if (result.first != null) {
+            val intent = Intent(activity, LoginHomeActivity::class.java)
+            intent.putExtra("is_login_success", true)
+            activity.startActivity(intent)
+        } else {
+            // A null message still shows the tips view, with empty text.
+            activity.mBinding.tvErrorTips.text = (result.second as String?) ?: ""
+            activity.mBinding.tvErrorTips.visibility = View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.login.listener
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.almefen.chat.wowed.android.login.view.activity.InputPhoneActivity
+
+class PhoneTextWatcher(private val activity: InputPhoneActivity) : TextWatcher {//文本框监听
+
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+        // Blank input, such as only spaces, shrinks the text and disables Next.
+        if (s.isBlank()) {
+            activity.mBinding.etPhone.textSize = 17f
+            activity.mBinding.tvNext.isEnabled = false
+        } else {
+            activity.mBinding.etPhone.textSize = 23f
+            // Length counts every character, so "1234 " (5) enables Next.
+            activity.mBinding.tvNext.isEnabled = s.length >= 5
+        }
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+    }
+}

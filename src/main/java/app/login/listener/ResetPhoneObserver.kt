@@ -1,0 +1,20 @@
+package app.login.listener
+
+import com.blankj.utilcode.util.ToastUtils
+import com.almefen.chat.wowed.android.R
+import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
+import com.almefen.chat.wowed.android.login.view.activity.InputVerifyCodeActivity
+import com.almefen.chat.wowed.android.mine.view.activity.AccountActivity
+import app.login.sdk.ActivityStack
+
+class ResetPhoneObserver<T>(private val activity: InputVerifyCodeActivity) : x2.p.r<T> {
+    override fun a(value: T) {
+        val result = value as Boolean?
+        ToastUtils.b(R.string.login_tips_reset_phone_success)
+        val model: BaseViewModel = activity.viewModel
+        // Uses the tel that PhoneNextObserver stored in the shared login model.
+        model.resetUserPhone(ActivityStack.phoneLoginModel.tel)
+        // The toast and reset run whatever the received value is.
+        AccountActivity.start(activity)
+    }
+}

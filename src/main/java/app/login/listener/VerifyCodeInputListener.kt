@@ -1,0 +1,28 @@
+package app.login.listener
+
+import android.view.View
+import com.almefen.chat.wowed.android.login.view.activity.InputVerifyCodeActivity
+import com.almefen.chat.wowed.android.mine.model.VerifyCodeType
+import com.wynsbin.vciv.VerificationCodeInputView
+
+class VerifyCodeInputListener(
+    private val activity: InputVerifyCodeActivity,
+    private val phone: String,
+    private val type: Int
+) : VerificationCodeInputView.a {
+    override fun a(code: String) {
+        // RESET_PHONE submits the code as a phone reset. Every other type verifies a captcha.
+        if (VerifyCodeType.RESET_PHONE == activity.verifyCodeType) {
+            // phone and type are fixed when the listener is built.
+            activity.viewModel.resetPhone(phone, code, type)
+        } else {
+            activity.viewModel.verifyCaptcha(phone, code, type)
+        }
+
+    }
+
+    override fun b() {
+        // INVISIBLE keeps the error row's layout space.
+        activity.mBinding.tvErrorTips.visibility = View.INVISIBLE
+    }
+}

@@ -1,0 +1,29 @@
+package app.login.listener
+
+import android.view.View
+import app.login.sdk.ActivityStack
+import com.almefen.chat.wowed.android.login.view.activity.InputPhoneActivity
+import com.almefen.chat.wowed.android.login.view.activity.InputVerifyCodeActivity
+import com.almefen.chat.wowed.android.login.view.activity.SetPasswordActivity
+import com.almefen.chat.wowed.android.mine.model.VerifyCodeType
+
+class VerifyCodeObserver<T>(private val activity: InputVerifyCodeActivity) : x2.p.r<T> {
+
+    override fun a(value: T) {
+        val result = value as Pair<*, *>
+        // second must be a non-null Boolean. true moves on, false shows the error.
+        if (result.second as Boolean) {
+            if (VerifyCodeType.INPUT_PHONE == activity.verifyCodeType) {
+                InputPhoneActivity.start(activity, activity.verifyCodeType)
+            } else {
+                // The captcha is stored before password setup starts. The INPUT_PHONE path stores
+                // none.
+                ActivityStack.phoneLoginModel.captcha = result.first as String?
+                SetPasswordActivity.start(activity, activity.verifyCodeType)
+            }
+        } else {
+            // VerifyCodeInputListener.b hides this again.
+            activity.mBinding.tvErrorTips.visibility = View.VISIBLE
+        }
+    }
+}

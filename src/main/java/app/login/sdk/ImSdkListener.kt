@@ -1,0 +1,39 @@
+package app.login.sdk
+
+import app.help.LogUtil
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMSDKListener
+import com.tencent.mmkv.MMKV
+import com.almefen.chat.wowed.android.login.model.UserModel
+
+class ImSdkListener: V2TIMSDKListener() {
+    override fun onConnectFailed(code: Int, error: String) {
+        LogUtil.i("V2TIMManager>>>>onConnectFailed")
+    }
+
+    /**
+     * On every successful connection, the stored user model is reread. If it has a non-empty
+     * signature, the IM login is repeated.
+     */
+    override fun onConnectSuccess() {
+        LogUtil.i("V2TIMManager>>>>onConnectSuccess")
+        val mmkv = MMKV.h()
+        val userModel = mmkv?.e("user_model", UserModel::class.java)
+        userModel?.run {
+            if(!userSig.isNullOrEmpty()){
+                V2TIMManager.getInstance().login(userId.toString(), userSig, LoginCallback())
+            }
+        }
+    }
+
+    override fun onConnecting() {
+        LogUtil.i("V2TIMManager>>>>onConnecting")
+    }
+
+    override fun onUserSigExpired() {
+        // Expiry handling is delegated. Nothing happens if no handler is set.
+        SignatureExpiredHolder.onSignatureExpired?.invoke()
+    }
+
+    override fun onKickedOffline() {}
+}

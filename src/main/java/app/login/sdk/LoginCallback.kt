@@ -1,0 +1,17 @@
+package app.login.sdk
+
+import app.help.LogUtil
+import com.tencent.imsdk.v2.V2TIMCallback
+
+class LoginCallback : V2TIMCallback {
+    /**
+     * The outcome is only logged, and the error code is discarded.
+     */
+    override fun onError(code: Int, desc: String?) {
+        LogUtil.i("V2TIMManager>>>>${desc}")
+    }
+
+    override fun onSuccess() {
+        LogUtil.i("V2TIMManager>>>>onLoginSuccess")
+    }
+}

@@ -1,0 +1,17 @@
+package app.message.listener
+
+import android.view.View
+import app.util2.hideKeyboard
+import com.almefen.chat.wowed.android.message.view.activity.MessageActivity
+
+    class InputFocusListener(private val activity: MessageActivity) : View.OnFocusChangeListener {
+    /**
+     * Gaining focus closes the more and gift panels; losing focus hides the keyboard.
+     */
+    override fun onFocusChange(v: View?, hasFocus: Boolean) {
+        if (hasFocus) {
+            activity.setMorePanelVisible(false)
+            activity.setGiftsPanelVisible(false)
+        } else v.hideKeyboard()
+    }
+}

@@ -1,0 +1,20 @@
+package app.message.listener
+
+import e.a.a.a.a.f.b.image.GlideImageLoader
+import com.almefen.chat.wowed.android.message.model.MessageMoreModel
+import com.almefen.chat.wowed.android.message.view.activity.MessageActivity
+
+class MessageMoreSelectHandler(private val activity: MessageActivity) : (Int, MessageMoreModel) -> Unit {
+    override fun invoke(pos: Int, moreModel: MessageMoreModel) {
+        // Both options set the file provider authority to the package name plus ".fileprovider"
+        // and use request code 101. Other positions do nothing.
+        when (pos) {
+            0 -> e.l.a.j.M(activity, false, false, GlideImageLoader)
+                    .also { e.m.a.d.a.j = activity.packageName + ".fileprovider" }
+                    .b(101)
+            1 -> e.l.a.j.N(activity, false)
+                    .also { e.m.a.d.a.j = activity.packageName + ".fileprovider" }
+                    .b(101)
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.mine.fragment
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import ui.base.fragment.BaseFragment
+import app.friends.ranking.CoinRecordAdapter
+import app.ui.binding.RefreshListLayoutBinding
+import com.almefen.chat.wowed.android.R
+import com.almefen.chat.wowed.android.common.base.model.PageIndexModel
+import com.almefen.chat.wowed.android.mine.model.TopUpRecordType
+import com.almefen.chat.wowed.android.mine.viewmodel.CoinRecordViewModel
+import e.s.a.b.b.d.e_2
+import e.s.a.b.b.d.g
+import app.lifecycle.scope.r
+
+class CoinRecordFragment : BaseFragment<RefreshListLayoutBinding, CoinRecordViewModel>() {
+
+    private lateinit var recordType: TopUpRecordType
+
+    private lateinit var mAdapter: CoinRecordAdapter
+
+    private var pageNumber = 1
+
+    override fun getLayoutId(): Int {
+        return R.layout.m_common_single_layout
+    }
+
+    override fun initData() {
+        viewModel.mRecordListLiveData.e(this, object : r<PageIndexModel> {
+            override fun a(t: PageIndexModel) {
+                if (pageNumber == 1) {
+                    dismissDialog()
+                    mBinding.refreshLayout.k()
+                    if (t.total == 0) {
+                        mBinding.vEmpty.visibility = View.VISIBLE
+                        mBinding.refreshLayout.visibility = View.GONE
+                    } else {
+                        mBinding.vEmpty.visibility = View.GONE
+                        mBinding.refreshLayout.visibility = View.VISIBLE
+                    }
+                    if (!t.records.isNullOrEmpty()) {
+                        pageNumber += 1
+                        mAdapter.records.clear()
+                        mAdapter.records.addAll(t.records!!)
+                        mAdapter.notifyDataSetChanged()
+                    }
+                } else {
+                    mBinding.refreshLayout.h()
+                    if (!t.records.isNullOrEmpty()) {
+                        pageNumber += 1
+                        mAdapter.records.addAll(t.records!!)
+                        mAdapter.notifyDataSetChanged()
+                    }
+                }
+
+                // All records are shown: stop loading more
+                if (t.total != null && (t.total.toString() == mAdapter.itemCount.toString())) {
+                    mBinding.refreshLayout.j()
+                }
+            }
+        })
+        showDialog()
+        viewModel.getRecordList(recordType, pageNumber)
+    }
+
+    override fun initView() {
+        recordType = arguments?.getSerializable("top_up_record_type") as TopUpRecordType
+        mBinding.refreshLayout.h0 = g {
+            pageNumber = 1
+            viewModel.getRecordList(recordType, pageNumber)
+        }
+        mBinding.refreshLayout.u(e_2 {
+            viewModel.getRecordList(recordType, pageNumber)
+        })
+        mAdapter = CoinRecordAdapter()
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(activity)
+        mBinding.recyclerView.adapter = mAdapter
+    }
+}

@@ -1,0 +1,12 @@
+package app.p2p.session
+
+internal class P2pSessionEndWriter(private val endTime:Long) : z2.a.i.b<Long> {
+    override fun a(t: Long?) {
+        // Times are epoch seconds, and the effective duration is end minus start.
+        P2pSession.endTime = System.currentTimeMillis() / 1000
+        P2pSession.effectiveDuration = P2pSession.endTime - P2pSession.startTime
+        // Stores the constructor's endTime, not the freshly computed clock value.
+        P2pSession.getStorage(P2pSession.sessionName)?.putLong("session_end_time",endTime)
+        P2pSession.getStorage(P2pSession.sessionName)?.putLong("session_room_effctive_time",P2pSession.effectiveDuration)
+    }
+}

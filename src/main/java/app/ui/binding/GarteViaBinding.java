@@ -1,0 +1,85 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.almefen.chat.wowed.android.common.widget.gartevia.RechargeTimeCountView;
+
+import x2.l.d;
+
+/**
+ * Binding with nothing to evaluate: its only state is the dirty flag plus the views passed to the
+ * superclass.
+ */
+public class GarteViaBinding extends GarteViaFragmentBinding {
+
+    public static final SparseIntArray viewIdIndex;
+
+    static {
+        // Maps each view id to its slot in the view array. Slots 1 to 7 are each used once; slot 0
+        // is the root layout.
+        viewIdIndex = new SparseIntArray();
+        viewIdIndex.put(2131362476, 1);
+        viewIdIndex.put(2131362913, 2);
+        viewIdIndex.put(2131362917, 3);
+        viewIdIndex.put(2131362933, 4);
+        viewIdIndex.put(2131363295, 5);
+        viewIdIndex.put(2131362533, 6);
+        viewIdIndex.put(2131362441, 7);
+    }
+
+    public long dirtyFlags = -1L;
+    @NonNull
+    public final RelativeLayout rootLayout;
+
+    public GarteViaBinding(d component, View root) {
+        // 8 slots = 7 mapped views plus slot 0 for the root.
+        this(component, root, ViewDataBinding.i(component, root, 8, viewIdIndex));
+    }
+
+    // Receives the views found once by ViewDataBinding.i, indexed as in viewIdIndex.
+    private GarteViaBinding(d component, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order. Two views of the same
+        // type swapped here still compile but fill the wrong fields.
+        super(component, root, 0,
+                (ImageView) bindings[7],
+                (ImageView) bindings[1],
+                (ImageView) bindings[6],
+                (RechargeTimeCountView) bindings[2],
+                (RecyclerView) bindings[3],
+                (RelativeLayout) bindings[4],
+                (TextView) bindings[5]);
+        rootLayout = (RelativeLayout) bindings[0];
+        rootLayout.setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        // Reads and writes of the long flag all hold this object's lock, since plain long writes
+        // are not atomic in Java.
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        l();
+    }
+
+    // Nothing is bound here, so executing the bindings only clears the dirty flags.
+    @Override
+    public void b() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+}

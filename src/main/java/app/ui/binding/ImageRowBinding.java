@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Fields take the five ImageViews in argument order. Because all share one type, callers must keep
+ * that order.
+ */
+public abstract class ImageRowBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView firstImage;
+    @NonNull
+    public final ImageView secondImage;
+    @NonNull
+    public final ImageView thirdImage;
+    @NonNull
+    public final ImageView fourthImage;
+    @NonNull
+    public final ImageView fifthImage;
+
+    public ImageRowBinding(Object component, View root, int id,
+                           ImageView first, ImageView second, ImageView third,
+                           ImageView fourth, ImageView fifth) {
+        super(component, root, id);
+        this.firstImage = first;
+        this.secondImage = second;
+        this.thirdImage = third;
+        this.fourthImage = fourth;
+        this.fifthImage = fifth;
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Its base class is SearchBinding2. It has no variables, so b() only clears the initial flag.
+ */
+public class PhotoEditBinding extends SearchBinding2 {
+   public static final SparseIntArray viewIdIndexes = new SparseIntArray();
+   public long dirtyFlags;
+   public final LinearLayout rootLayout;
+
+   static {
+      viewIdIndexes.put(2131362954, 1);
+      viewIdIndexes.put(2131362233, 2);
+      viewIdIndexes.put(2131362507, 3);
+      viewIdIndexes.put(2131362455, 4);
+      viewIdIndexes.put(2131362508, 5);
+      viewIdIndexes.put(2131362456, 6);
+      viewIdIndexes.put(2131362509, 7);
+      viewIdIndexes.put(2131362457, 8);
+      viewIdIndexes.put(2131362407, 9);
+      viewIdIndexes.put(2131363293, 10);
+      viewIdIndexes.put(2131363172, 11);
+      viewIdIndexes.put(2131363187, 12);
+   }
+
+   public PhotoEditBinding(x2.l.d bindingComponent, View root) {
+      // 13 is one above the highest slot, 12. Slot 0 is the LinearLayout root kept as rootLayout.
+      this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 13, viewIdIndexes));
+   }
+
+   // The layout's views are mapped once and then handed to the base binding.
+   private PhotoEditBinding(x2.l.d bindingComponent, View root, Object[] bindings) {
+      // The twelve views follow the base constructor order. The EditText in slot 2 comes first and
+      // the RecyclerView in slot 1 comes ninth.
+      super(bindingComponent, root, 0, (EditText)bindings[2], (ImageView)bindings[9], (ImageView)bindings[4], (ImageView)bindings[6], (ImageView)bindings[8], (ShapeableImageView)bindings[3], (ShapeableImageView)bindings[5], (ShapeableImageView)bindings[7], (RecyclerView)bindings[1], (TextView)bindings[11], (TextView)bindings[12], (TextView)bindings[10]);
+      this.dirtyFlags = -1L;
+      this.rootLayout = (LinearLayout)bindings[0];
+      this.rootLayout.setTag((Object)null);
+      root.setTag(R$id.dataBinding, this);
+      synchronized(this) {
+         // Flag 1 is the only bit used. It marks the initial pass.
+         this.dirtyFlags = 1L;
+      }
+
+      this.l();
+   }
+
+   @Override
+   public void b() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   /**
+    * Stays true until the first b() pass clears the flag.
+    */
+   @Override
+   public boolean f() {
+      synchronized(this) {
+         if (this.dirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+}

@@ -1,0 +1,53 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+import support.binding.BindingComponent;
+
+/**
+ * Binds a lone LinearLayout root with no child views found by id.
+ */
+public class SimpleLinearBindingImpl extends AbstractBaseBinding  {
+
+    public long mDirtyFlags = -1;
+    public final LinearLayout mRoot;
+
+    public SimpleLinearBindingImpl(BindingComponent bindingComponent, View root) {
+        // The id map is null and the count is 1, so only slot 0, the root, is filled.
+        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 1, null));
+    }
+
+    private SimpleLinearBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+        );
+        this.mRoot = (android.widget.LinearLayout) bindings[0];
+        this.mRoot.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Set under the lock shared with f() and b(). l() is called only after the flag is set.
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        l();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void b() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

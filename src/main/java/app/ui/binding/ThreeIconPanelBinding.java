@@ -1,0 +1,87 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import support.binding.BindingComponent;
+
+/**
+ * Binds no data. It passes the three icons and three texts to its base and clears its pending flag
+ * when executed.
+ */
+public class ThreeIconPanelBinding extends ThreeIconLayoutBinding
+{
+    // region fields
+    public static final SparseIntArray sViewIds = new SparseIntArray();
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    // endregion
+
+    // region view id mapping
+    static
+    {
+        sViewIds.put(2131363355, 1);
+        sViewIds.put(2131363352, 2);
+        sViewIds.put(2131362430, 3);
+        sViewIds.put(2131362431, 4);
+        sViewIds.put(2131362429, 5);
+        sViewIds.put(2131363270, 6);
+    }
+    // endregion
+
+    // region public constructor & methods
+    public ThreeIconPanelBinding(BindingComponent bindingComponent, View view)
+    {
+        // The array holds 7 entries: the root at index 0 and six mapped ids at indices 1 to 6.
+        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 7, sViewIds));
+    }
+
+    // takes the layout's views, mapped once by the public constructor
+    private ThreeIconPanelBinding(BindingComponent bindingComponent, View view, Object[] views)
+    {
+        // Icons come from indices 5, 3 and 4, and texts from 6, 2 and 1. This order fills the
+        // base's one, two and three slots, not id order.
+        super(bindingComponent, view, 0, (ImageView) views[5], (ImageView) views[3], (ImageView) views[4], (TextView) views[6], (TextView) views[2], (TextView) views[1]);
+        rootLayout = (ConstraintLayout) views[0];
+        rootLayout.setTag(null);
+        view.setTag(R$id.dataBinding, this);
+
+        synchronized (this)
+        {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings()
+    {
+        synchronized (this)
+        {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean hasPendingBindings()
+    {
+        synchronized (this)
+        {
+            if (mDirtyFlags != 0)
+                return true;
+        }
+
+        return false;
+    }
+    // endregion
+}

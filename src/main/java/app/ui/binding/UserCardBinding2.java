@@ -1,0 +1,220 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.util2.CommonUtilsKt;
+
+import com.almefen.chat.wowed.android.chat.model.ChatVisitor;
+import com.almefen.chat.wowed.android.common.widget.GradientTextView;
+import com.almefen.chat.wowed.android.common.widget.LevelView;
+import com.almefen.chat.wowed.android.mine.model.StoreGoodsModel;
+import com.almefen.chat.wowed.android.mine.view.widget.AvatarImageView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import net.aihelp.R;
+
+/**
+ * Binds a ChatVisitor and two color strings into a user card. Flag bits: 0x1 visitor, 0x2 end
+ * color, 0x4 start color, and 0x8, which only the constructor sets, to force every group.
+ */
+public class UserCardBinding2 extends UserCardBinding {
+
+    /**
+     * Three id-located views take slots 9 to 11, so the count passed below is 12, one past the
+     * highest slot.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.container, 9);
+        sViewsWithIds.put(2131363461, 10);
+        sViewsWithIds.put(2131362156, 11);
+    }
+    @NonNull
+    public final FrameLayout mboundView0;
+    @NonNull
+    public final LinearLayout mboundView4;
+    @NonNull
+    public final ImageView mboundView5;
+    @NonNull
+    public final TextView mboundView7;
+
+    public UserCardBinding2(@Nullable x2.l.d bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 12, sViewsWithIds));
+    }
+
+    private UserCardBinding2(x2.l.d bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[6], (AvatarImageView) bindings[2], (RelativeLayout) bindings[9], (CircleImageView) bindings[11], (TextView) bindings[8], (TextView) bindings[3], (GradientTextView) bindings[1], (LevelView) bindings[10]);
+        this.ageView.setTag(null);
+        this.portrait.setTag(null);
+        this.pointsView.setTag(null);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView4 = (LinearLayout) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (ImageView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.nicknameView.setTag(null);
+        this.verticalGradientText.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized (this) {
+            // 0x8 hits all three masks checked in b(): 0x8 & 0x9, 0x8 & 0xc and 0x8 & 0xa all give
+            // 8. The first pass therefore writes every view.
+            mDirtyFlags = 0x8L;
+        }
+        l();
+    }
+
+    @Override
+    public void b() {
+        long dirtyFlags;
+        // Flags are copied and cleared in one locked step. A setter that runs after this raises
+        // its bit again, and a later pass picks it up.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Fields are read after the snapshot. A value stored before its bit was raised under the
+        // lock is therefore visible here.
+        ChatVisitor visitor = mVisitor;
+        String endColor = mEndColor;
+        String startColor = mStartColor;
+        String age = null;
+        String visitorPointsNumStr = null;
+        String visitorAvatar;
+        String visitorNickname;
+        String visitorCountryName;
+        StoreGoodsModel visitorUsingHat;
+        Drawable genderBackground;
+        Drawable genderIcon;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+            int visitorGender;
+            int visitorAge;
+            // A null visitor yields gender 0 and age 0, so the age text becomes "0". Avatar,
+            // nickname, hat, country and points stay null.
+            if (visitor != null) {
+                visitorAvatar = visitor.getAvatar();
+                visitorNickname = visitor.getNickname();
+                visitorGender = visitor.getGender();
+                visitorAge = visitor.getAge();
+                visitorUsingHat = visitor.getUsingHat();
+                visitorCountryName = visitor.getCountryName();
+                visitorPointsNumStr = visitor.getPointsNumStr();
+            } else {
+                visitorAvatar = null;
+                visitorNickname = null;
+                visitorUsingHat = null;
+                visitorCountryName = null;
+                visitorGender = 0;
+                visitorAge = 0;
+            }
+
+            // Only gender 1 selects the first drawable pair. Any other value, including 0 from a
+            // null visitor, selects the second.
+            boolean isGenderOne = visitorGender == 1;
+            // String.valueOf on an int never returns null: age 25 gives "25".
+            age = String.valueOf(visitorAge);
+            if ((dirtyFlags & 0x9L) != 0) {
+                if (isGenderOne) {
+                    dirtyFlags |= 0x20L;
+                    dirtyFlags |= 0x80L;
+                }
+                else {
+                    dirtyFlags |= 0x10L;
+                    dirtyFlags |= 0x40L;
+                }
+            }
+
+            // gender-dependent drawables for the icon and its container
+            genderIcon = x2.b.b.a.a.a(mboundView5.getContext(), isGenderOne ? 2131231477 : 2131231331);
+            genderBackground = x2.b.b.a.a.a(mboundView4.getContext(), isGenderOne ? 2131232115 : 2131232114);
+        } else {
+            visitorAvatar = null;
+            visitorUsingHat = null;
+            genderBackground = null;
+            genderIcon = null;
+            visitorCountryName = null;
+            visitorNickname = null;
+        }
+
+        // Every visitor-derived view is rewritten together whenever bit 0x1 or 0x8 is set.
+        if ((dirtyFlags & 0x9L) != 0) {
+            MediaSessionCompat.c0(this.ageView, age);
+            CommonUtilsKt.setCardBitmap(this.portrait, visitorAvatar, visitorUsingHat);
+            MediaSessionCompat.c0(this.pointsView, visitorPointsNumStr);
+            this.mboundView4.setBackground(genderBackground);
+            this.mboundView5.setBackground(genderIcon);
+            MediaSessionCompat.c0(this.mboundView7, visitorCountryName);
+            MediaSessionCompat.c0(this.nicknameView, visitorNickname);
+        }
+        // Each color is applied on its own bit, so changing the start color leaves the end color
+        // untouched.
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.verticalGradientText.setStartColor(startColor);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.verticalGradientText.setEndColor(endColor);
+        }
+    }
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setEndColor(String endColor) {
+        // The field is written before the bit is raised under the lock. A b() that later takes the
+        // same lock sees the new color.
+        this.mEndColor = endColor;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        a(4);
+        l();
+    }
+    @Override
+    public void setVisitor(ChatVisitor visitor) {
+        // Same order as the color setters: store the visitor, then raise 0x1 so b() refreshes all
+        // visitor-derived views.
+        this.mVisitor = visitor;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        a(13);
+        l();
+    }
+    @Override
+    public void setStartColor(String startColor) {
+        // Raises 0x4 only, so just the start color is reapplied on the next pass.
+        this.mStartColor = startColor;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        a(25);
+        l();
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

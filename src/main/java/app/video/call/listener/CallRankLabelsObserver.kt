@@ -1,0 +1,13 @@
+package app.video.call.listener
+
+import com.almefen.chat.wowed.android.video.view.activity.CallRankActivity
+import app.lifecycle.scope.r
+
+internal class CallRankLabelsObserver(
+    private val activity: CallRankActivity
+) : r<Array<ArrayList<String>>> {
+    override fun a(t: Array<ArrayList<String>>) {
+        // mRank is 1-based, so rank 1 selects t[0]. A rank outside 1..t.size throws.
+        CallRankActivity.getBinding(activity).labelsView.setLabels(t[CallRankActivity.getBinding(activity).rankView.mRank - 1])
+    }
+}

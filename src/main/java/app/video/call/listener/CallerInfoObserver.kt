@@ -1,0 +1,45 @@
+package app.video.call.listener
+
+import android.view.View
+import app.util.log.Logger
+import app.util2.getIconResourceId
+import com.almefen.chat.wowed.android.R
+import com.almefen.chat.wowed.android.video.model.VideoCallerModel
+import com.almefen.chat.wowed.android.video.view.activity.VideoCallActivity
+import app.lifecycle.scope.r
+
+internal class CallerInfoObserver(
+    private val activity:VideoCallActivity
+) : r<VideoCallerModel> {
+    override fun a(t: VideoCallerModel) {
+        VideoCallActivity.getBinding(activity).videoCaller = t
+        // Gender 1 gets the male background, and any other value gets the female one.
+        VideoCallActivity.getBinding(activity).avatarTwo.setBackgroundResource(if (t.gender == 1) R.drawable.bg_video_caller_male else R.drawable.bg_video_caller_female)
+        VideoCallActivity.getBinding(activity).avatarFour.setImageResource(getIconResourceId(t.countryCode))
+        VideoCallActivity.getBinding(activity).frameAvatar.setImageResource(getIconResourceId(t.countryCode))
+        e.e.a.b.g(activity).r(t.avatar).a(e.e.a.q.g.t(b3.a.a.a.b(25, 8))).A(VideoCallActivity.getBinding(activity).iconTwo)
+        VideoCallActivity.getViewModel(activity).relation(t.userId)
+        VideoCallActivity.getBinding(activity).levelView.apply {
+            // Level may arrive as null, a String or a Number. Null shows level 0. An unparsable
+            // string is logged and leaves the level unapplied.
+            val levelSource: Any? = t.level
+            val genderSource = t.gender
+            spaceView.visibility = View.GONE
+            if (levelSource == null) {
+                applyLevel(0, genderSource)
+            } else {
+                if (levelSource is String) {
+                    try {
+                        applyLevel(Integer.parseInt(levelSource), genderSource)
+                    } catch (e: Exception) {
+                        Logger.error("Level", "等级字段异常")
+                    }
+                } else {
+                    // Any other non-null type throws ClassCastException here.
+                    applyLevel((levelSource as Number).toInt(), genderSource)
+                }
+            }
+            levelText.textSize = 8f
+        }
+    }
+}

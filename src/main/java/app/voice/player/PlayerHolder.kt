@@ -1,0 +1,11 @@
+package app.voice.player
+
+import android.media.MediaPlayer
+
+// Helper to store the singleton player reference in a static-like holder
+object PlayerHolder {
+    /**
+     * Null until a player is assigned; callers must check before use.
+     */
+    var player: MediaPlayer? = null
+}

@@ -1,0 +1,48 @@
+package billing
+
+import android.util.Log
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeResponseListener
+import com.android.billingclient.api.Purchase
+import com.blankj.utilcode.util.ToastUtils
+
+class ConsumeListener(
+    private val helper: BillingManager,
+    private val purchase: Purchase
+) : ConsumeResponseListener {
+    override fun onConsumeResponse(
+        billingResult: BillingResult,
+        purchaseToken: String
+    ) {
+        Log.e(
+            "GPHelper",
+            "支付返回Code==" + billingResult.responseCode +
+                    " debugInfo: " + billingResult.debugMessage + " token: " + purchaseToken
+        )
+        when (billingResult.responseCode) {
+            // When consumption succeeds, verification uses the purchase's own token. The callback
+            // token is only logged.
+            0 -> helper.viewModel.verifyPurchase(
+                purchase.sku,
+                purchase.purchaseToken,
+                purchase.orderId,
+                helper.paymentListener
+            )
+
+            1 -> {
+                Log.e("GPHelper", "取消付款: $purchaseToken")
+                ToastUtils.c("The payment has been successfully cancelled")
+                // The listener may be null, in which case only the log and toast remain.
+                helper.paymentListener?.onPaymentCancelled()
+            }
+
+            else -> {
+                Log.e("GPHelper", "验证付款失败: $purchaseToken")
+                ToastUtils.c("Payment failed, please try again later")
+                // Any other code is treated as a failure, and debugMessage is passed on as the
+                // reason.
+                helper.paymentListener?.onPaymentFailed(billingResult.debugMessage)
+            }
+        }
+    }
+}

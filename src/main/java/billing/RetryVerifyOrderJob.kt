@@ -1,0 +1,19 @@
+package billing
+
+import app.util2.delayCoroutine
+
+internal class RetryVerifyOrderJob(
+    private val viewModel: GPViewModel,
+    private val orderId: String,
+    private val productId: String,
+    private val purchaseToken: String,
+    private val accountId: String,
+    private val callback: PurchaseCallback
+)  {
+    suspend fun execute(){
+        // Waits one second, then verifies again with the same order data and callback.
+        delayCoroutine(1000)
+        GPViewModel.verifyOrder(viewModel,orderId,productId,purchaseToken,accountId,callback)
+    }
+
+}

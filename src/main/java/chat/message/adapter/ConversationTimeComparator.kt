@@ -1,0 +1,12 @@
+package chat.message.adapter
+
+import com.tencent.imsdk.v2.V2TIMConversation
+
+/**
+ * Newest last message first. Equal timestamps compare as 0.
+ */
+object ConversationTimeComparator : Comparator<V2TIMConversation> {
+    override fun compare(l: V2TIMConversation, r: V2TIMConversation): Int {
+        return r.lastMessage.timestamp.compareTo(l.lastMessage.timestamp) // 时间大的靠前
+    }
+}

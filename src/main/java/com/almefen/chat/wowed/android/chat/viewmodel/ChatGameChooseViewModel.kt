@@ -1,0 +1,37 @@
+package com.almefen.chat.wowed.android.chat.viewmodel
+
+import app.api.ApiException
+import app.common.SvgaLoader
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
+import app.lifecycle.scope.q
+
+class ChatGameChooseViewModel: BaseViewModel() {
+    /** Emits whether the game room was created, with its room id (empty on failure). */
+    var mCreateGameLiveData = q<Pair<Boolean,String>>()
+    fun createGameRoom(roomGameMode:Int,roomGameNum:Int){
+        val params = JsonObject()
+            .apply {
+                addProperty("roomGameMode",roomGameMode)
+                addProperty("roomGameNum",roomGameNum)
+            }
+        val call = mRetrofitApi.createGameRoom(params)
+        enqueue(call,{ it: JsonElement ->
+            val obj = it.asJsonObject
+            val roomId = obj.get("roomId")
+            // A reply without roomId counts as failure and emits the same (false, "") as an API
+            // error.
+            if(roomId!=null){
+                mCreateGameLiveData.j(Pair<Boolean,String>(true,roomId.asString))
+            }else{
+                mCreateGameLiveData.j(Pair<Boolean,String>(false,""))
+            }
+        },{ it: ApiException ->
+            SvgaLoader.showToast(it.message)
+            // Emitting after the toast means every call ends with exactly one emission, even on
+            // error.
+            mCreateGameLiveData.j(Pair<Boolean,String>(false,""))
+        })
+    }
+}

@@ -1,0 +1,12 @@
+package com.almefen.chat.wowed.android.chat.viewmodel
+
+import app.analytics.Analytics
+
+/**
+ * Callback taking a success flag; each call records one kick_out_seat analytics event.
+ */
+internal object KickOutSeatLogger : (Boolean) -> Unit {
+    override fun invoke(isSuccess: Boolean) {
+        Analytics.logEvent("chatroom_event", "action", "kick_out_seat")
+    }
+}

@@ -1,0 +1,6 @@
+package com.almefen.chat.wowed.android.chat.viewmodel
+
+/**
+ * No-op for a boolean result.
+ */
+val NoOpBooleanHandler: (Boolean) -> Unit = {}

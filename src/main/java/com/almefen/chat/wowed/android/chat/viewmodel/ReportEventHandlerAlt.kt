@@ -1,0 +1,11 @@
+package com.almefen.chat.wowed.android.chat.viewmodel
+
+import app.api.ApiException
+import app.common.SvgaLoader
+
+/**
+ * Shows the error's message via [SvgaLoader.showToast].
+ */
+val ReportEventHandlerAlt: (ApiException) -> Unit = {
+    SvgaLoader.showToast(it.message)
+}

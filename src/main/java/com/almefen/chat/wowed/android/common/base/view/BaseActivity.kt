@@ -1,0 +1,165 @@
+package com.almefen.chat.wowed.android.common.base.view
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.adjust.sdk.Adjust
+import com.tencent.mmkv.MMKV
+import com.almefen.chat.wowed.android.ChatApplication
+import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
+import com.almefen.chat.wowed.android.common.base.viewmodel.GlobalViewModel
+import com.almefen.chat.wowed.android.home.viewmodel.LevelUpModel
+import app.ui.dialog2.LevelUpDialog
+import app.ui.dialog2.LoadingDialog
+import app.gartevia.dialog.GarteViaFragment
+import app.login.sdk.ActivityStack
+import e.k.a.f.c.m.t.b
+import app.util2.a
+import app.util2.f
+import app.util2.j
+import java.lang.reflect.ParameterizedType
+import java.text.SimpleDateFormat
+import java.util.Objects
+import kotlin.math.max
+
+/**
+ * activity base
+ */
+abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompatActivity() {
+
+    lateinit var mBinding: DB
+    lateinit var mViewModel: VM
+    var resumed = false
+
+    private var loadingStyle: Int = 0
+    var loadingDialog: LoadingDialog? = null
+
+    abstract fun setLayoutId(): Int
+
+
+    private val globalViewModelLazy = lazy {
+        // Fails with "error application" unless the application is a ChatApplication. Being lazy,
+        // the lookup runs on first use rather than at construction.
+        val application = Objects.requireNonNull(application as? ChatApplication, "error application")
+        application.getAppViewModelProvider()[GlobalViewModel::class.java]
+    }
+
+    val globalViewModel: GlobalViewModel get() = globalViewModelLazy.value
+
+    open var notchHeight = 0
+
+    /**
+     * dismiss loading dialog
+     */
+    fun dismissLoading() {
+        loadingDialog?.dismiss()
+    }
+
+    // shows the first recharge dialog at most once a day to users who have not recharged
+    @SuppressLint("SimpleDateFormat")
+    fun checkGarteVia() {
+        mViewModel.mUserModel?.apply {
+            if (!isRecharged) {
+                val todayString =
+                    SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis())
+                kotlin.run {
+                    MMKV.h()?.putInt("recharge_count_time", 300)
+                }
+                val garteViaString =
+                    MMKV.h()?.getString("first_recharge", "")
+                if (garteViaString != todayString) {
+                    kotlin.run {
+                        // The date is stored before the dialog shows, so any later call that day
+                        // skips it, even if the dialog is dismissed at once.
+                        MMKV.h()?.putString("first_recharge", todayString)
+                    }
+                    // Logs the previously stored date, not today's.
+                    j.f2("first_purchase", "dau",
+                        garteViaString)
+                    GarteViaFragment()
+                        .show(
+                            supportFragmentManager,
+                            "first_recharge_dialog"
+                        )
+                }
+            }
+        }
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityStack.activities.add(this)
+        val statusBar = f.m(this)
+        statusBar.l.a = getColor(android.R.color.transparent)
+        statusBar.k(useDarkStatusBar(), .2f)
+        statusBar.f()
+        mBinding = DataBindingUtil.setContentView(this, setLayoutId())
+        mBinding.lifecycleOwner = this
+        // the view model class is the second type argument of the concrete activity
+        mViewModel = ViewModelProvider(this).get(
+            (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<VM>
+        )
+
+        // Read once here, so overrides of getLoadingStyle cannot depend on state set after
+        // onCreate.
+        loadingStyle = getLoadingStyle()
+        // True shows the shared loading dialog and false dismisses it.
+        mViewModel.mShowLoading.observe(this) {
+            if (it) showLoadingDialog()
+            else dismissLoading()
+        }
+
+        ChatApplication.instance.configHelper.eventLiveData.observe(this, Observer {
+            // resumed is only true between onResume and onPause, so only the foreground activity
+            // shows the level-up dialog.
+            if (it.key == "show_level_event" && resumed && canShowLevelUp()) {
+                LevelUpDialog(this).showLevelUp(it.value as LevelUpModel)
+            }
+        })
+        // the larger of the notch height and the status bar height
+        notchHeight = max(if (b.Y(this)) b.Q(this) else 0, a(this).a)
+    }
+
+    override fun onDestroy() {
+        // The loading dialog is dismissed before super.onDestroy so it does not stay attached to a
+        // destroyed window.
+        ActivityStack.activities.remove(this)
+        dismissLoading()
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        resumed = false
+        super.onPause()
+        Adjust.onPause()
+    }
+
+    override fun onResume() {
+        resumed = true
+        super.onResume()
+        Adjust.onResume()
+    }
+
+    open fun useDarkStatusBar(): Boolean {
+        return true
+    }
+
+    open fun canShowLevelUp() = true
+
+    open fun getLoadingStyle() = 0
+
+    fun showLoadingDialog(loadingType: Int = loadingStyle) {
+        // One dialog per activity is created on first use and reused. Each call sets its type
+        // before showing.
+        if (loadingDialog == null) loadingDialog = LoadingDialog(this)
+        loadingDialog?.apply {
+            this.loadingType = loadingType
+            show()
+        }
+    }
+}

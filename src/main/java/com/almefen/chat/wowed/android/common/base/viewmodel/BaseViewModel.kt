@@ -1,0 +1,224 @@
+package com.almefen.chat.wowed.android.common.base.viewmodel
+
+import android.content.Intent
+import android.support.v4.media.session.MediaSessionCompat
+import app.api.ApiException
+import app.api.ApiService
+import app.api.ExceptionHandler
+import app.api.ServiceCreator
+import app.common.SvgaLoader
+import app.login.sdk.ActivityStack
+import app.util.log.Logger
+import com.tencent.mmkv.MMKV
+import com.almefen.chat.wowed.android.ChatApplication
+import com.almefen.chat.wowed.android.common.base.model.ResponseModel
+import com.almefen.chat.wowed.android.login.model.UserModel
+import com.almefen.chat.wowed.android.login.view.activity.LoginHomeActivity
+import com.almefen.chat.wowed.android.mine.model.StoreGoodsModel
+import com.almefen.chat.wowed.android.mine.model.TopUpType
+import e.l.a.j.T0
+import e.l.a.j.j2
+import e.l.a.j.v
+import j3.d
+import r2.a.a.j
+import r2.a.k0
+import app.lifecycle.scope.q
+import app.lifecycle.scope.w
+
+open class BaseViewModel : w() {
+    val mRetrofitApi: ApiService
+        get() = ServiceCreator.createService(ApiService::class.java)
+
+    private var isLoadingUserInfo: Boolean = false
+
+    var mLiveUserModel: q<UserModel?> = q()
+
+    var mLiveBalanceInsufficient: q<TopUpType> = q()
+
+    var mShowLoading = q(false)
+
+    var defFailLoading: (exception: ApiException) -> Unit = {
+        SvgaLoader.showToast(it.message)
+        mShowLoading.i(false)
+    }
+
+    fun <T : Any> enqueue(
+        block: d<ResponseModel<T?>>, success: (T?) -> Unit,
+        fail: (exception: ApiException) -> Unit = { SvgaLoader.showToast(it.message) },
+    ) {
+        T0(
+            MediaSessionCompat.L(this), j.b.plus(object : ExceptionHandler() {
+                override fun handleException(throwable: Throwable) {
+                    Logger.logError(
+                        "=== api ===",
+                        "exception -" + throwable.message
+                    )
+                    // Errors reaching the handler are reported like other transport failures, as
+                    // code -1 with an empty message.
+                    fail.invoke(ApiException(-1, ""))
+                }
+            })
+        ) {
+            val result = runCatching {
+                j2(k0.b_3) {
+                    v(block)
+                }
+            }
+            result.getOrNull()?.let {
+                when (it.code) {
+                    // An exception from success is reported through fail with code 0 and the
+                    // exception's message.
+                    0 -> try {
+                        success(it.data)
+                    } catch (e: Exception) {
+                        Logger.logError(
+                            "=== api ===",
+                            "exception -" + e.message
+                        )
+                        fail.invoke(ApiException(it.code, e.message))
+                    }
+
+                    // unauthorized: clear the login state and go back to the login screen
+                    401 -> {
+                        // The login flag is removed below, so only the first 401 while logged in
+                        // relaunches the login screen. Later 401s fall to the else branch.
+                        if (MMKV.h()?.c("has_login", false) == true) {
+                            fail.invoke(ApiException(it.code, it.msg))
+                            val context = ChatApplication.getInstance()
+
+                            MMKV.h()?.remove("has_login")
+                            MMKV.h()?.remove("following_ids")
+
+                            Intent(context, LoginHomeActivity::class.java)
+                                .apply {
+                                    // The application context is not an Activity, so starting an
+                                    // activity from it needs FLAG_ACTIVITY_NEW_TASK.
+                                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                }.run {
+                                    context.startActivity(this)
+                                }
+
+                            ActivityStack.finishAll()
+                        } else {
+                            fail.invoke(ApiException(it.code, ""))
+                        }
+                    }
+
+                    // insufficient diamonds
+                    10200 -> {
+                        // The top-up type is posted before fail runs, so balance observers react
+                        // even if fail does nothing.
+                        mLiveBalanceInsufficient.j(TopUpType.DIAMONDS)
+                        fail.invoke(ApiException(it.code, ""))
+                    }
+
+                    // insufficient coins
+                    10503 -> {
+                        mLiveBalanceInsufficient.j(TopUpType.COINS)
+                        fail.invoke(ApiException(it.code, ""))
+                    }
+
+                    else -> {
+                        fail.invoke(ApiException(it.code, it.msg))
+                    }
+                }
+            }
+            // A failed call yields no response, so only this branch runs and fail gets code -1.
+            result.exceptionOrNull()?.let { throwable ->
+                fail.invoke(ApiException(-1, ""))
+            }
+        }
+    }
+
+    fun getUserInfo() {
+        // Concurrent calls are dropped while a request is in flight. Both callbacks clear the
+        // flag, and enqueue routes an exception thrown by the success callback into fail, so the
+        // flag is reset on every completion path.
+        if (!isLoadingUserInfo) {
+            isLoadingUserInfo = true
+            enqueue(mRetrofitApi.getUserInfo(),
+                {
+                    val oldUserModel = mUserModel
+
+                    // keep the locally stored credentials on the fresh user info
+                    val userModel = oldUserModel?.run {
+                        it.apply {
+                            this.userId = this@run.userId
+                            this.token = this@run.token
+                            this.rtmToken = this@run.rtmToken
+                            this.userSig = this@run.userSig
+                        }
+                    }
+
+                    mUserModel = userModel
+                    mLiveUserModel.j(it)
+                    isLoadingUserInfo = false
+                },
+                {
+                    SvgaLoader.showToast(it.message)
+                    mLiveUserModel.j(null)
+                    isLoadingUserInfo = false
+                })
+        }
+    }
+
+
+    fun resetUserPhone(phone: String) {
+        mUserModel = mUserModel?.apply {
+            this.tel = phone
+        }
+    }
+
+    fun resetUserLevel(level: Int) {
+        mUserModel = mUserModel?.apply {
+            this.level = level
+        }
+    }
+
+    fun resetUserStatus(state: Int) {
+        mUserModel = mUserModel?.apply {
+            userState = state
+        }
+    }
+
+
+    fun resetUsingVehicles(vehicles: StoreGoodsModel?) {
+        mUserModel = mUserModel?.apply {
+            usingVehicles = vehicles
+        }
+    }
+
+    fun resetUsingHat(hat: StoreGoodsModel?) {
+        mUserModel = mUserModel?.apply {
+            usingHat = hat
+        }
+    }
+
+    fun resetNoviceGuide(noviceGuide: Boolean) {
+        mUserModel = mUserModel?.apply {
+            this.noviceGuide = noviceGuide
+        }
+    }
+
+    fun resetRTMToken(rtmToken: String) {
+        mUserModel = mUserModel?.apply {
+            this.rtmToken = rtmToken
+        }
+    }
+
+    fun resetTIMToken(timToken: String) {
+        mUserModel = mUserModel?.apply {
+            userSig = timToken
+        }
+    }
+
+    /**
+     * Each read and write goes to storage, so the reset methods below re-read, change one field
+     * and save the whole model back. When no model is stored, no field is set.
+     */
+    var mUserModel: UserModel?
+        get() =  MMKV.h()?.e("user_model",UserModel::class.java)
+        set(value) {
+            MMKV.h()?.j("user_model", value)
+        }
+}

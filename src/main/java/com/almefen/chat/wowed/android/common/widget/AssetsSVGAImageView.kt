@@ -1,0 +1,46 @@
+package com.almefen.chat.wowed.android.common.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+
+import com.opensource.svgaplayer.SVGAImageView
+
+import app.ui.dialog2.SvgAnimationCallback
+import app.ui.dialog2.SvgAnimationCallbackSimple
+import e.q.a.h
+
+class AssetsSVGAImageView(context: Context, attrs: AttributeSet?) : SVGAImageView(context, attrs) {
+    var svgaSource: String? = ""
+    var loading: Boolean = false
+    val loader = h(context)
+
+    fun loadSvga(svgaSource: String?, onComplete: () -> Unit = {}, onError: () -> Unit = {}) {
+        // A request for the source already shown, or any request while loading is true, skips the
+        // loader and only calls b().
+        if (loading || this.svgaSource == svgaSource) {
+            // Already loading or showing this source: just play it again
+            b()
+        } else {
+            loader.g(
+                svgaSource,
+                SvgAnimationCallback(this, svgaSource, onComplete, onError)
+            )
+            loading = true
+        }
+        // Recorded on both branches, so a request made while loading becomes the remembered source
+        // without being loaded.
+        this.svgaSource = svgaSource
+
+    }
+
+    /**
+     * Loads on every call and leaves svgaSource and loading unchanged.
+     */
+    fun loadSvgaView(svgaSource: String?, view : View, onError: () -> Unit = {} ) {
+        loader.g(
+            svgaSource,
+            SvgAnimationCallbackSimple(this, svgaSource, onError)
+        )
+    }
+}

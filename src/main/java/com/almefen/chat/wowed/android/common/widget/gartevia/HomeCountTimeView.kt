@@ -1,0 +1,186 @@
+package com.almefen.chat.wowed.android.common.widget.gartevia
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.graphics.Rect
+import android.os.Bundle
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.gartevia.dialog.GarteViaFragment
+import app.gartevia.dialog.HomeCountTimeAnimatorListener
+import com.tencent.mmkv.MMKV
+import com.almefen.chat.wowed.android.R
+import com.almefen.chat.wowed.android.common.base.view.BaseActivity
+import java.util.concurrent.TimeUnit
+import x2.x.s
+import z2.a.g.b
+
+/**
+ * 首页倒计时，点击弹出首充弹框
+ */
+class HomeCountTimeView : FrameLayout {
+
+    private var minutesView: TextView? = null
+    private var secondsView: TextView? = null
+
+    private var cachedHeight = 0
+    private var cachedWidth = 0
+
+    private var countdownSubscription: b? = null
+    private var remainingSeconds = 0
+
+    private var animator: ValueAnimator? = null
+
+    constructor(context: Context) : this(context, null)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(
+        context: Context,
+        attrs: AttributeSet?,
+        defStyleAttr: Int
+    ) : super(context, attrs, defStyleAttr) {
+        inflate(context, R.layout.layout_home_first_recharge, this)
+        setBackgroundResource(R.drawable.ic_home_near_count_bg)
+        minutesView = findViewById(R.id.minutes)
+        secondsView = findViewById(R.id.seconds)
+        setOnClickListener(object : OnClickListener{
+            override fun onClick(v: View) {
+                // The remaining seconds are saved under the same key startCountdown reads, so a
+                // later countdown resumes here. RechargeTimeCountView reads this key too.
+                MMKV.h()?.putInt("recharge_count_time", remainingSeconds)
+                visibility = View.GONE
+                countdownSubscription?.c()
+                // The view is hidden and the countdown stopped even when the context is not a
+                // BaseActivity, and then no dialog is shown.
+                if (context is BaseActivity) {
+                    val fragment = GarteViaFragment()
+                    val bundle = Bundle()
+                    bundle.putInt("startTime", remainingSeconds)
+                    fragment.arguments = bundle
+                    fragment.show(context.supportFragmentManager, "first_recharge_dialog")
+                }
+            }
+        })
+
+    }
+
+    /**
+     * Pads both fields to two digits, e.g. 305 shows as 05:05. Minutes of 10 or more are shown
+     * unpadded.
+     */
+    private fun setTime(seconds: Int) {
+        val minutes = seconds / 60
+        if (minutes < 10) {
+            minutesView?.text = "0" + minutes
+        } else {
+            minutesView?.text = minutes.toString()
+
+        }
+
+        val remainSecond = seconds % 60.0F
+        if (remainSecond < 10) {
+            secondsView?.text = "0" + remainSecond.toInt()
+        } else {
+            secondsView?.text = remainSecond.toInt().toString()
+
+        }
+    }
+
+    fun startCountdown() {
+        // With nothing stored, the countdown starts from 300 seconds.
+        remainingSeconds = MMKV.h()?.getInt("recharge_count_time", 300) ?: 300
+        setTime(remainingSeconds)
+        countdownSubscription = z2.a.a.a(1, TimeUnit.SECONDS)
+            .f(z2.a.k.a.b)
+            .b(z2.a.f.a.a.a())
+            .c(object : z2.a.i.b {
+                // Ticks once per second. At zero the subscription is ended and the view hidden.
+                override fun a(countdownCount: Any?) {
+                    remainingSeconds--
+                    setTime(remainingSeconds)
+                    if (remainingSeconds == 0) {
+                        countdownSubscription?.c()
+                        visibility = View.GONE
+                    }
+                }
+            },
+                CountdownErrorConsumer,
+                CountdownCompleteAction,
+                z2.a.j.e.a.b.INSTANCE)
+    }
+
+    /**
+     * Only the countdown is cancelled. Unlike the click handler, the remaining seconds are not
+     * saved here.
+     */
+    fun cancelCountdown() {
+        animation
+        countdownSubscription?.c()
+    }
+
+    override fun onFocusChanged(gainFocus: Boolean, direction: Int, previouslyFocusedRect: Rect?) {
+        super.onFocusChanged(gainFocus, direction, previouslyFocusedRect)
+        layoutParams.width = s.v(50.0f)
+        layoutParams.height = s.v(50.0f)
+    }
+
+    /**
+     * Size is cached once. If the view has no height yet, it is measured unconstrained, and a zero
+     * width falls back to s.v(50.0f).
+     */
+    override fun setVisibility(visibility: Int) {
+        if (cachedHeight == 0) {
+            cachedHeight = height
+            cachedWidth = width
+            if (cachedHeight == 0) {
+                measure(
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                )
+                cachedHeight = measuredHeight
+                cachedWidth = measuredWidth
+                if (cachedWidth == 0) {
+                    cachedWidth = s.v(50.0f)
+
+                }
+            }
+        }
+
+        if (visibility == View.VISIBLE) {
+            animator = ValueAnimator.ofFloat(0f, 1f)
+            // super.setVisibility is called here only for VISIBLE. For other values, the animation
+            // listener receives the requested visibility.
+            super.setVisibility(visibility)
+        } else {
+            animator = ValueAnimator.ofFloat(1f, 0f)
+        }
+        // Needs layout params from a LinearLayout parent. Any other parent, or none, makes this
+        // cast throw.
+        val lp = layoutParams as LinearLayout.LayoutParams
+        animator?.addUpdateListener(HomeCountTimeAnimatorListener(
+            this,
+            lp,
+            this,
+            visibility
+        ))
+        animator?.start()
+    }
+
+    /**
+     * Errors from the countdown are ignored.
+     */
+    object CountdownErrorConsumer: z2.a.i.b {
+        override fun a(throwable: Any?) {
+
+        }
+    }
+
+    object CountdownCompleteAction: z2.a.i.a {
+        override fun run() {
+
+        }
+    }
+
+}

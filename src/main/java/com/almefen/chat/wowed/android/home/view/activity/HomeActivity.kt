@@ -1,0 +1,250 @@
+package com.almefen.chat.wowed.android.home.view.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.ViewGroup
+import app.chat.room.RoomManager
+import app.analytics.Analytics
+import billing.BillingManager
+import billing.PurchaseUpdateListener
+import app.common.toast.ToastHelper
+import app.util.log.ScreenMetrics
+import app.databinding.HomeMainBinding
+import home.tab.TabPagerAdapter
+import app.home.events.AppStatusObserver
+import app.home.events.AppVersionObserver
+import app.home.events.InRoomObserver
+import app.home.events.PageChangeListener
+import app.home.events.RoomCoverObserver
+import app.home.events.SignInRewardObserver
+import app.home.events.SignInTaskListObserver
+import app.home.events.SocketCreator
+import app.home.events.SocketTokenCallback
+import app.home.events.UserStatusHandler
+import app.chat.home.MineFragment
+import app.room.session.RoomSession
+import app.statistics.session.TrackEventType
+import app.util2.StatusBarHeightHelper
+import app.util2.delayCoroutine
+import app.util2.observeForeverWithOwner
+import app.util2.show
+import com.tencent.mmkv.MMKV
+import com.almefen.chat.wowed.android.ChatApplication
+import com.almefen.chat.wowed.android.R
+import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
+import com.almefen.chat.wowed.android.common.base.view.BaseActivity
+import com.almefen.chat.wowed.android.common.network.params.TrackChatEvent
+import com.almefen.chat.wowed.android.home.viewmodel.HomeViewModel
+import com.almefen.chat.wowed.android.home.viewmodel.MineViewModel
+import unnamed.HomeClickListener
+import unnamed.HomeStateObserver
+
+/**
+ * Home screen: hosts the tab pager and bottom navigation, shows the floating room view, and starts
+ * logins, billing and stored room-session uploads.
+ */
+class HomeActivity : BaseActivity<HomeMainBinding, HomeViewModel>() {
+
+    private val pagerAdapter = TabPagerAdapter(this)
+    private var lastBackPressTime: Long = 0
+
+    companion object {
+        fun start(context: Context) {
+            val intent = Intent(context, HomeActivity::class.java)
+            context.startActivity(intent)
+        }
+        private const val DEFAULT_INDEX = 0
+
+        /**
+         * Runs only when no sign-in date is stored for this user id or the stored date fails the
+         * check. The current time is stored afterwards, so the next call uses it.
+         */
+        fun requestDailySignIn(activity: HomeActivity) {
+            val userId = activity.viewModel.mUserModel?.userId
+            val lastSignDate = MMKV.h()?.d("daily_sign_in_date_$userId")
+            if (lastSignDate == null || !e.d.a.b.n.a(lastSignDate)) {
+                activity.viewModel.apply {
+                    mSignInTaskListLiveData.observe(activity, SignInTaskListObserver(activity))
+                    mSignInRewardLiveData.observe(activity, SignInRewardObserver(activity))
+                    getSignInTaskList()
+                }
+                MMKV.h()?.i("daily_sign_in_date_$userId", System.currentTimeMillis())
+            }
+        }
+
+        fun getViewModel(activity: HomeActivity): HomeViewModel = activity.viewModel
+        fun getBinding(activity: HomeActivity): HomeMainBinding = activity.binding
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        MMKV.h()?.l("has_login", true)
+        viewModel.mAppVersionLiveData.observe(this, AppVersionObserver(this))
+        roomState.inRoom.observeForeverWithOwner(this, InRoomObserver(this))
+        roomState.roomCover.observeForeverWithOwner(this, RoomCoverObserver(this))
+        ChatApplication.getInstance().configHelper.networkState.observe(this, HomeStateObserver(0, this))
+        ChatApplication.getInstance().configHelper.appStatus.observe(this, AppStatusObserver(this))
+        ChatApplication.getInstance().configHelper.userStatus.observe(this, HomeStateObserver(1, this))
+        val height = ScreenMetrics.statusBarHeight
+        StatusBarHeightHelper(this)
+        ScreenMetrics.statusBarHeight = x2.x.s.I()
+        val statusBarHeight = StatusBarHeightHelper(this).height
+        // The container's top margin is set to the status bar height so content starts below it.
+        // PageChangeListener gets the same params and height so it can change that margin when the
+        // page changes.
+        val params = binding.vContainer.layoutParams as ViewGroup.MarginLayoutParams
+        params.topMargin = statusBarHeight
+        binding.pager.apply {
+            addOnPageChangeListener(PageChangeListener(this@HomeActivity, params, statusBarHeight))
+            // Swiping between tabs is turned off. Pages change only through the bottom navigation,
+            // which is bound to this pager below.
+            setScrollable(false)
+            adapter = pagerAdapter
+            currentItem = DEFAULT_INDEX
+            // Keeps up to 4 pages on each side alive, so switching tabs does not rebuild their
+            // fragments.
+            offscreenPageLimit = 4
+        }
+        binding.bottomNavigation.viewPager = binding.pager
+        binding.giftImage.setOnClickListener(HomeClickListener(0, this@HomeActivity))
+        binding.dragView.show(roomState.roomInBack)
+        binding.avatarView.setOnClickListener(HomeClickListener(1, this@HomeActivity))
+        binding.llFloatings.delayCoroutine(onClick = HomeClickListener(2, this@HomeActivity))
+        viewModel.loginAIHelp()
+        viewModel.loginTIM(this)
+        viewModel.loginRTM(UserStatusHandler(this), SocketCreator(this))
+        // Deep links are handled both on create and in onNewIntent.
+        handleDeepLink()
+
+        if (MMKV.h()?.getString("show_first_open_app", "") == "1") {
+            viewModel.getVersionInfo()
+        }
+        if (MMKV.h()?.c("has_login", false) == true) {
+            viewModel.getSocketToken(SocketTokenCallback(this))
+        }
+        viewModel.initGoodsList()
+        // The stored value is a "|"-separated list of session keys. Empty segments, as in "a||b",
+        // are skipped.
+        val uploadKey = RoomSession.instance.globalStorage()?.getString("prepare_upload_key", "")
+        if (uploadKey != null) {
+            val keyList = uploadKey.split("|")
+            keyList.forEach { singleKey ->
+                if (singleKey.isNotEmpty()) {
+                    val event = TrackChatEvent()
+                    val rs = RoomSession.instance
+                    event.startTime = rs.sessionStorage(singleKey)?.getLong("session_start_time", 0L) ?: 0
+                    event.endTime = rs.sessionStorage(singleKey)?.getLong("session_end_time", 0L) ?: 0
+                    event.roomId = rs.sessionStorage(singleKey)?.getString("session_room_id", "") ?: ""
+                    // The stored counts must be decimal integer strings, or toInt() throws.
+                    event.textCount = rs.sessionStorage(singleKey)?.getString("session_room_text_message_num", "0")?.toInt() ?: 0
+                    event.activeTime = (rs.sessionStorage(singleKey)?.getLong("session_room_effctive_time", 0L) ?: 0L).toString() ?: "0"
+                    event.lineMaxUser = 0
+                    event.userCount = rs.sessionStorage(singleKey)?.getString("session_people_num", "0")?.toInt() ?: 0
+                    event.countryName = rs.currentUser()?.countryName
+                    event.aveStayTime = 0
+                    event.onMicCount = 0
+                    event.voiceCount = rs.sessionStorage(singleKey)?.getString("session_room_sound_message_num", "0")?.toInt() ?: 0
+                    // Only sessions longer than 30 stored time units are tracked. Example: start
+                    // 60, end 100 gives 40, which is tracked; a gap of exactly 30 is cleared
+                    // without tracking.
+                    if (event.endTime - event.startTime > 30) {
+                        ChatApplication.getInstance().trackViewModel.trackChatRoomEvent(event, singleKey, TrackEventType.ROOM_SESSION)
+                    } else {
+                        rs.clearSession(singleKey)
+                    }
+                }
+            }
+        }
+
+        viewModel.preloadSvgaGift(viewModel.mUserModel?.userId.toString())
+
+        // The client is assigned before startConnection() so the connection uses it. The listener
+        // receives this BillingManager.
+        BillingManager.getInstance().apply {
+            billingClient = e.b.a.a.d(true, this@HomeActivity, PurchaseUpdateListener(this))
+            startConnection()
+        }
+    }
+
+    override fun getLayoutId() = R.layout.activity_main
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        handleDeepLink()
+    }
+
+    /**
+     * Handles a stored deep link after a 1000 ms delay, then removes it so later calls don't
+     * replay it.
+     */
+    fun handleDeepLink() {
+        var protocol = MMKV.h()?.f("deep_link")
+        if (protocol != null) {
+            binding.root.postDelayed({
+                viewModel.handleProtocol(this, protocol)
+                MMKV.h()?.remove("deep_link")
+            }, 1000)
+        }
+    }
+
+    /**
+     * Every fragment in the adapter gets the result, whichever one started the request.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        pagerAdapter.fragments.forEach {
+            it.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Analytics.logEvent("conversion_event", "action", "show_mainpage", isConversionUser = true)
+        // The user info on the mine tab is refreshed on every resume. A failure is only printed
+        // and does not stop the resume.
+        pagerAdapter.fragments.forEach {
+            if (it is MineFragment) {
+                try {
+                    (it.requireViewModel() as MineViewModel).getUserInfo()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // When a room is still running in the background, the room screen is reopened with an
+        // empty room id.
+        if (roomState.roomInBack) {
+            Intent(this, ChatHouseActivity::class.java).apply {
+                putExtra("ChatHouseActivity.roomId", "")
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }.let {
+                startActivity(it)
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        // A second back press within 3000 ms closes the screen. Example: presses at t and t+2500
+        // finish; t+3500 shows the tip again and resets the time.
+        if ((System.currentTimeMillis() - lastBackPressTime) < 3000) {
+            finish()
+        } else {
+            lastBackPressTime = System.currentTimeMillis()
+            ToastHelper.showToast(getString(R.string.exit_tip))
+        }
+    }
+
+    override fun onDestroy() {
+        // The countdown, login and room are torn down before super.onDestroy().
+        binding.countdownView.stop()
+        viewModel.logout()
+        RoomManager.instance.release()
+        super.onDestroy()
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.almefen.chat.wowed.android.home.view.activity
+
+import android.os.Bundle
+import app.ui.binding.UserSettingsBinding
+import app.ui.topup.TopUpDialog
+import app.util2.getIconResourceId
+import app.util2.loadUrlIntoImage
+import com.almefen.chat.wowed.android.R
+import com.almefen.chat.wowed.android.chat.model.AnchorRoomInfo
+import com.almefen.chat.wowed.android.common.base.view.BaseActivity
+import com.almefen.chat.wowed.android.home.viewmodel.StrangeCallViewModel
+import e.e.a.q.g
+import java.util.concurrent.TimeUnit
+
+/**
+ * Shows the calling anchor's profile and closes itself after 30 ticks of a 1-second timer.
+ */
+class StrangeCallsActivity : BaseActivity<UserSettingsBinding, StrangeCallViewModel>() {
+
+    lateinit var anchorInfo: AnchorRoomInfo
+    var giftDialog: TopUpDialog? = null
+    var timerSubscription: z2.a.g.b? = null
+    companion object {
+        private const val INITIAL_VALUE: Int = 0
+    }
+    override fun getLayoutId(): Int {
+        return R.layout.activity_strange_calls_layout
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Goods are fetched at once so the gift button has a list to show.
+        viewModel.getGoodsList()
+
+        val anchorInfo: AnchorRoomInfo? = intent?.getParcelableExtra("anchorInfo")
+        // The intent must carry an "anchorInfo" parcelable, otherwise this throws.
+        this.anchorInfo = anchorInfo!!
+
+        binding.callConnectionAvatar.loadUrlIntoImage(anchorInfo.avatar)
+        e.e.a.b.g(this).r(anchorInfo.avatar).a(
+            g.t(b3.a.a.a.b(25, 8))
+            ).A(binding.avatarView)
+
+        // Gender 1 shows the boy icon; any other value shows the girl icon.
+        binding.genderIcon.setBackgroundResource(
+            if (anchorInfo.gender == 1) R.drawable.boy_icon else R.drawable.girl_icon
+        )
+
+        binding.callConnectionInfoAge.text = anchorInfo.age.toString()
+        binding.callConnectionInfoLevel.text = anchorInfo.level
+        binding.countryFlag.setImageResource(anchorInfo.countryCode.getIconResourceId())
+        binding.callConnectionInfoCountry.text = anchorInfo.countryName
+
+        binding.closeButton.setOnClickListener(ClickListener(0, this))
+        binding.giftButton.setOnClickListener(ClickListener(1, this))
+
+        // Closes the screen after 30 seconds
+        timerSubscription = z2.a.a.a(1, TimeUnit.SECONDS)
+            .f(z2.a.k.a.b)
+            .b(z2.a.f.a.a.a())
+            .c({ t: Long ->
+                if (t >= 30) {
+                    timerSubscription?.c()
+                    finish()
+                }
+            }, z2.a.j.b.a.d, z2.a.j.b.a.b, z2.a.j.e.a.b.INSTANCE)
+
+    }
+    /**
+     * The connection sound plays only while the screen is visible: it is released on pause and
+     * restarted on resume.
+     */
+    override fun onPause() {
+        super.onPause()
+        viewModel.releasePlayer()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.playConnection(this)
+    }
+}

@@ -1,0 +1,62 @@
+package com.almefen.chat.wowed.android.home.viewmodel
+
+import app.room.upload.RoomCoverUpdater
+import app.room.upload.UploadFailureReporter
+import com.blankj.utilcode.util.ToastUtils
+import com.almefen.chat.wowed.android.ChatApplication
+import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
+import e.k.c.t
+import app.util2.j
+import g3.a0
+import g3.f0
+import g3.z
+import java.io.File
+import app.lifecycle.scope.q
+import x2.x.s
+
+class LibraryViewModel : BaseViewModel() {
+    var roomCover = q<String>()
+    var roomState = q<Boolean>()
+    var roomCreated = q<Boolean>()
+
+    fun createRoom(title: String, tagId: Int, cover: String) {
+        val body = t()
+        body.j("roomTitle", title)
+        body.i("tagId", tagId)
+        body.j("roomCover", cover)
+
+        val call = mRetrofitApi.createChatRoom(body)
+        enqueue(call, {
+            roomCreated.i(true)
+        }, CreateSuccessAction)
+
+    }
+
+    fun roomExist() {
+        // A banned user only gets a toast and roomState is not updated, so observers see nothing
+        // for that call.
+        enqueue(mRetrofitApi.getRoomStatus(mUserModel?.userId.toString()), {
+            if (it.isBan) {
+                /*被禁言*/
+                ToastUtils.c(s.L(2131886861))
+            } else {
+                roomState.i(it.isExist)
+            }
+        })
+    }
+
+    fun roomTags() {
+        enqueue(mRetrofitApi.getTagsInfoList(0), TagsLoadedAction)
+    }
+
+    fun uploadImage(file: File) {
+        // Compress the image first, then upload the compressed file
+        j.H(file, ChatApplication.instance, {
+            val body: f0 = f0.a(it, z.b("multipart/form-data"))
+            // The file goes under the form field "image" with the compressed file's name.
+            val part: a0.c = a0.c.b("image", it.name, body)
+            enqueue(mRetrofitApi.uploadImage(part), RoomCoverUpdater(this), UploadFailureReporter(it))
+        }, UploadFailureAction)
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.almefen.chat.wowed.android.home.viewmodel
+
+import app.analytics.Analytics
+import com.blankj.utilcode.util.ToastUtils
+import com.almefen.chat.wowed.android.R
+import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
+import e.k.c.t
+import app.lifecycle.scope.q
+
+class MineViewModel : BaseViewModel() {
+    var mFeedbackLiveData = q<Boolean>()
+
+    fun feedback(content: String) {
+        val body = t().apply {
+            j("feedback", content)
+        }
+
+        enqueue(mRetrofitApi.saveFeedback(body), {
+            // Only a successful response reaches here. The toast and analytics event fire whatever
+            // value is posted.
+            mFeedbackLiveData.j(it)
+            ToastUtils.b(R.string.thank_you_for_your_feedback)
+            Analytics.logEvent("personal_center_event", "feedback", "send_success")
+        })
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.almefen.chat.wowed.android.login.model
+
+import e.k.c.t
+
+/**
+ * All three parts are nullable; country may be null, not just empty.
+ */
+data class GDCustomConfig(
+    val room_game_config: RoomGameConfig?,
+    val game_level_bets: GameLevelBetsConfig?,
+    val country: List<t>?
+)

@@ -1,0 +1,66 @@
+package com.almefen.chat.wowed.android.login.viewmodel
+
+import app.analytics.Analytics
+import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
+import e.k.c.t
+import app.lifecycle.scope.q
+
+class SetPasswordViewModel : BaseViewModel() {
+
+    val mResetPasswordLiveData = q<Boolean>()
+    val mBindPhoneLiveData = q<Boolean>()
+
+    /**
+     * Sends the same four fields as resetPassword. Only the endpoint differs, and this path logs
+     * no analytics.
+     */
+    fun bindPhone(phone: String, password: String, countryTelArea: Int, captcha: String) {
+        val params = t()
+        params.j("tel", phone)
+        params.j("newPassword", password)
+        params.i("countryTelArea", countryTelArea)
+        params.j("captcha", captcha)
+
+        // onSuccess forwards the server's value unchanged, while onError always supplies false.
+        enqueue(
+            mRetrofitApi.setMobilePassword(params),
+            onSuccess = {
+                mBindPhoneLiveData.j(it)
+            },
+            onError = {
+                mBindPhoneLiveData.j(false)
+            }
+        )
+    }
+
+    fun resetPassword(phone: String, password: String, countryTelArea: Int, captcha: String) {
+        val params = t()
+        params.j("tel", phone)
+        params.j("newPassword", password)
+        params.i("countryTelArea", countryTelArea)
+        params.j("captcha", captcha)
+
+        // Both analytics events fire only on success, after the result is forwarded. Errors log
+        // nothing.
+        enqueue(
+            mRetrofitApi.updatePassword(params),
+            onSuccess = {
+                mResetPasswordLiveData.j(it)
+                Analytics.logEvent(
+                    "login_event",
+                    "phone_login",
+                    "pw_setting_sueccess"
+                )
+                Analytics.logEvent(
+                    "login_conversion_event",
+                    "phone_login",
+                    "input_pw_success",
+                    isDirectly = true
+                )
+            },
+            onError = {
+                mResetPasswordLiveData.j(false)
+            }
+        )
+    }
+}

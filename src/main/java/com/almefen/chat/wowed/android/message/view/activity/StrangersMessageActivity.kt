@@ -1,0 +1,126 @@
+package com.almefen.chat.wowed.android.message.view.activity
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.imsdk.v2.V2TIMManager
+import com.util.ext.parseIntRange
+import com.almefen.chat.wowed.android.R
+import com.almefen.chat.wowed.android.common.base.view.BaseActivity
+import app.ui.binding.RefreshListBaseBinding2
+import chat.message.adapter.ConversationAdapter
+import chat.message.adapter.ConversationTimeComparator
+import app.message.listener.ConversationChangeListener
+import app.message.listener.ConversationClickHandler
+import app.message.listener.ConversationDeleteHandler
+import app.message.listener.ConversationLoadObserver
+import app.message.listener.StrangersBackClickListener
+import com.almefen.chat.wowed.android.message.viewmodel.StrangersMessageViewModel
+
+class StrangersMessageActivity : BaseActivity<RefreshListBaseBinding2,
+        StrangersMessageViewModel>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_strangers_message
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        /**
+         * This and showConversationList toggle the same two views so that exactly one of them is
+         * visible.
+         */
+        fun StrangersMessageActivity.showEmptyState() {
+            mBinding.vEmpty.visibility = View.VISIBLE
+            mBinding.refreshLayout.visibility = View.GONE
+        }
+
+        /**
+         * A null or empty list changes nothing, not even which view is visible. With no following
+         * ids the conversations are merged into the adapter by conversationID. Otherwise they are
+         * only filtered into a local list.
+         */
+        fun StrangersMessageActivity.handleConversations(
+            conversation: List<V2TIMConversation>?) {
+            if (!conversation.isNullOrEmpty()) {
+                showConversationList()
+                val followingIds = viewModel.mLiveFollowingIds.value
+                if (followingIds.isNullOrEmpty()) {
+                    val adapter = mAdapter
+                    // Replace conversations already listed, append the new ones
+                    for (item in conversation) {
+                        var replaced = false
+                        // If the incoming list repeats an ID, the later entry overwrites the
+                        // earlier one, because the first was already appended.
+                        for (index in 0 until adapter.dataList.size) {
+                            if (adapter.dataList[index].conversationID == item.conversationID) {
+                                adapter.dataList[index] = item
+                                replaced = true
+                                break
+                            }
+                        }
+                        if (!replaced) {
+                            adapter.dataList.add(item)
+                        }
+                    }
+                    // The list is sorted after merging so that replaced items move to their new
+                    // position by time.
+                    adapter.dataList.sortWith(ConversationTimeComparator)
+                    adapter.notifyDataSetChanged()
+                } else {
+                    val strangerInfo = mutableListOf<V2TIMConversation>()
+                    conversation.forEach {
+                        // userID is compared after parseIntRange, so followingIds must hold values
+                        // of that parsed type for a match.
+                        val isFollowing = followingIds.contains(it.userID
+                                ?.parseIntRange())
+                        if (!isFollowing) {
+                            strangerInfo.add(it)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    lateinit var mAdapter: ConversationAdapter
+
+    fun showConversationList() {
+        mBinding.vEmpty.visibility = View.GONE
+        mBinding.refreshLayout.visibility = View.VISIBLE
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding.iconView.setOnClickListener(StrangersBackClickListener(this))
+
+        mAdapter = ConversationAdapter()
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        mBinding.recyclerView.adapter = mAdapter
+
+        mAdapter.setItemClickListener(ConversationClickHandler(this))
+
+        mAdapter.setRemoveClickListener(ConversationDeleteHandler(this))
+
+        (V2TIMManager.getConversationManager())
+            .setConversationListener(ConversationChangeListener(this))
+
+        viewModel.mLiveFollowingIds.observe(this, ConversationLoadObserver(this))
+    }
+
+    /**
+     * Following ids are fetched again on every resume. The result arrives through the observer set
+     * up in onCreate.
+     */
+    override fun onResume() {
+        super.onResume()
+        showLoadingDialog()
+        viewModel.getUserFollowingIds()
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+    }
+}

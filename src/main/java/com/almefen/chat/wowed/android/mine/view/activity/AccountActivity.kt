@@ -1,0 +1,73 @@
+package com.almefen.chat.wowed.android.mine.view.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.almefen.chat.wowed.android.R
+import com.almefen.chat.wowed.android.common.base.view.BaseActivity
+import com.almefen.chat.wowed.android.mine.viewmodel.AccountViewModel
+import app.login.sdk.CallbackHolder
+import app.login.sdk.GoogleSignInHelper
+import app.ui.binding.ThumbnailGridBinding
+import app.activity.callback.AccountBindNameUpdater
+import app.activity.callback.AccountBindListRefresher
+import app.activity.callback.AccountGoogleClickListener
+import app.activity.callback.AccountFacebookClickListener
+import unnamed.AccountClickListener
+import e.i.h0.d
+
+class AccountActivity : BaseActivity<ThumbnailGridBinding, AccountViewModel>() {
+
+    companion object {
+        const val defaultIndex = 0
+
+        fun start(context: Context) {
+            val intent = Intent(context, AccountActivity::class.java)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun getLayoutId() = R.layout.activity_account
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The Google sign-in helper sees every result first, whatever the request code, before the
+        // callback manager is consulted.
+        GoogleSignInHelper.onActivityResult(requestCode, data)
+
+        // hand the result to the callback registered for this request code,
+        // falling back to the statically registered one
+        val callback = CallbackHolder.callbackManager as d? ?: return
+        // A callback registered on this instance takes precedence, and the early return keeps a
+        // result from also reaching the static one.
+        val callbackAndCode = callback.a[requestCode]
+        if (null != callbackAndCode) {
+            callbackAndCode.a(resultCode, data)
+            return
+        }
+        // Static callbacks are shared, so they are read under the lock on d.c.
+        val staticCallback = synchronized(d.c) {
+            d.b[requestCode]
+        }
+        staticCallback?.a(resultCode, data)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // One listener class serves both the back and phone rows; the integer picks the action.
+        mBinding.ivBack.setOnClickListener(AccountClickListener(defaultIndex, this))
+        mBinding.vPhone.setOnClickListener(AccountClickListener(1, this))
+        mBinding.vGoogle.setOnClickListener(AccountGoogleClickListener(this))
+        mBinding.vFacebook.setOnClickListener(AccountFacebookClickListener(this))
+        viewModel.mBindListLiveData.observe(this, AccountBindNameUpdater(this))
+        viewModel.mBindOtherLiveData.observe(this, AccountBindListRefresher(this))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every return to this screen, so bindings and the phone number changed elsewhere
+        // are shown again.
+        viewModel.getBindList()
+        mBinding.tvPhone.text = viewModel.mUserModel?.tel
+    }
+}

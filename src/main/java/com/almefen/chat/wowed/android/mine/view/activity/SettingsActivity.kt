@@ -1,0 +1,134 @@
+package com.almefen.chat.wowed.android.mine.view.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import app.login.sdk.ActivityStack
+import com.tencent.mmkv.MMKV
+import com.almefen.chat.wowed.android.ChatApplication
+import com.almefen.chat.wowed.android.R
+import com.almefen.chat.wowed.android.common.base.view.BaseActivity
+import com.almefen.chat.wowed.android.login.view.activity.LoginHomeActivity
+import com.almefen.chat.wowed.android.mine.viewmodel.SettingViewModel
+import app.ui.binding.AbstractSwitchSettingBinding
+import e.a.a.a.a.f.b.event.EventModel
+import app.util2.j
+import x2.i.a.k
+
+class SettingsActivity: BaseActivity<AbstractSwitchSettingBinding, SettingViewModel>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding.ivBack.setOnClickListener(SettingsClickListener(0, this))
+
+        binding.vAccount.setOnClickListener(SettingsClickListener(1, this))
+        binding.vPushNotifications.setOnClickListener(SettingsClickListener(2, this))
+        binding.vRateUs.setOnClickListener(SettingsClickListener(3, this))
+        binding.vContactUs.setOnClickListener(SettingsClickListener(4, this))
+
+        // Registered before the initial state is applied at the end of onCreate. If the switch
+        // reports programmatic changes, that assignment also reaches switchNotDisturb.
+        binding.sbNotDisturb.setOnCheckedChangeListener { isChecked ->
+            viewModel.switchNotDisturb(isChecked)
+        }
+
+        binding.vAbout.setOnClickListener(SettingsClickListener(5, this))
+
+        binding.vLogout.setOnClickListener(SettingsClickListener(6, this))
+
+        // With no user model the switch keeps its layout default.
+        viewModel.mUserModel?.apply {
+            // Only 1 means on; any other value shows the switch off.
+            binding.sbNotDisturb.isChecked = dntDisturb == 1
+        }
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The notification settings entry is hidden while the check passes
+        if (k(this).a()) {
+            binding.vPushNotifications.visibility = View.GONE
+        } else {
+            binding.vPushNotifications.visibility = View.VISIBLE
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_settings
+    }
+
+    /**
+     * kind picks the action, 0 to 6. Any other value does nothing.
+     */
+    class SettingsClickListener(
+            private val kind: Int,
+            private val activity: SettingsActivity
+    ): View.OnClickListener {
+        override fun onClick(view: View) {
+            when (kind) {
+                0 -> activity.finish()
+                1 -> AccountActivity.start(activity)
+                2 -> {
+                    val applicationInfo = activity.applicationInfo
+                    // Starting an intent that no activity handles throws, which sends control to
+                    // the fallback below.
+                    try {
+                        val intent = Intent()
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                            intent.putExtra("android.provider.extra.APP_PACKAGE", activity.packageName)
+                            intent.putExtra("android.intent.extra.CHANNEL_ID", applicationInfo.uid)
+                        }
+                        // These extras are added on every API level, next to the API 26+ package
+                        // extra.
+                        intent.putExtra("app_package", activity.packageName)
+                        intent.putExtra("app_uid", applicationInfo.uid)
+                        activity.startActivity(intent)
+                    } catch (e: Exception) {
+                        // Fall back to the app details screen
+                        e.printStackTrace()
+                        val intent = Intent()
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+                        // A package: URI names this app's details page.
+                        val uri = Uri.fromParts("package", activity.packageName, null)
+                        intent.data = uri
+                        activity.startActivity(intent)
+                    }
+                }
+                3 -> {
+                    val packageName = activity.packageName
+                    j.M1(activity, packageName)
+                }
+                4 -> j.l1(activity, activity.getString(R.string.contact_email))
+                5 -> {
+                    activity.startActivity(Intent(activity, AboutActivity::class.java))
+                }
+                6 -> {
+                    // Disabled first so a second tap can't repeat the logout.
+                    view.isEnabled = false
+                    // Each removal is skipped when the store is null.
+                    MMKV.h()?.remove("has_login")
+                    MMKV.h()?.remove("following_ids")
+                    MMKV.h()?.remove("first_recharge")
+                    MMKV.h()?.remove("recharge_count_time")
+
+                    // The login screen is started before the activity stack is finished.
+                    LoginHomeActivity.start(activity)
+                    ChatApplication.getInstance().configHelper.eventBus.post(
+                        EventModel("login_status_changed", false))
+                    ActivityStack.finishAll()
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val defaultValue = 0
+    }
+}

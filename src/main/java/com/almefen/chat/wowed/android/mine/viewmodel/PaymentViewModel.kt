@@ -1,0 +1,248 @@
+package com.almefen.chat.wowed.android.mine.viewmodel
+
+import android.app.Activity
+import androidx.lifecycle.viewModelScope
+import app.analytics.AdjustTracker
+import app.analytics.Analytics
+import app.api.ApiException
+import billing.GooglePlayBilling
+import app.common.SvgaLoader
+import com.blankj.utilcode.util.ToastUtils
+import com.almefen.chat.wowed.android.R
+import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
+import e.k.c.s
+import e.k.c.t
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.lifecycle.scope.q
+
+open class PaymentViewModel : BaseViewModel() {
+
+    private var onCheckedListener: OnCheckedListener? = null
+    var mLivePayment: q<Pair<String?, Boolean>> = q()
+    fun setOnCheckedListener(listener: OnCheckedListener?) {
+        onCheckedListener = listener
+    }
+
+    fun getOnCheckedListener(): OnCheckedListener? = onCheckedListener
+
+    fun startPayment(
+        activity: Activity,
+        productId: String,
+        diamondsNum: Int,
+        googleRevenue: Double,
+        listener: OnCheckedListener? = null
+    ) {
+        val paymentListener = object : GooglePlayBilling.PaymentListener {
+            override fun onPaymentSuccess(
+                orderId: String?,
+                productId: String,
+                token: String,
+                transactionId: String
+            ) {
+                // Server verification is only enqueued here; the tracking calls below run right
+                // away and don't wait for its result.
+                verifyPayment(orderId, productId, token, transactionId, listener)
+                AdjustTracker.purchaseDiamondProduct(
+                    productId,
+                    googleRevenue
+                )
+                Analytics.logEvent(
+                    "iap_event",
+                    "action",
+                    "purchase_success"
+                )
+
+                Analytics.logEvent(
+                    "iap_conversion_event",
+                    "action",
+                    "purchase_success",
+                    null,
+                    true
+                )
+                Analytics.logEvent(
+                    "iap_conversion_event",
+                    "price",
+                    googleRevenue.toString()
+                )
+            }
+
+            override fun onPaymentFailed(message: String) {
+                // Failure and cancel both report "0" as the id, not the product id or an order
+                // number.
+                mLivePayment.j(Pair("0", false))
+
+                Analytics.logEvent(
+                    "iap_event",
+                    "action",
+                    "purchase_failure"
+                )
+                Analytics.logEvent(
+                    "iap_event",
+                    "failure_reason",
+                    message
+                )
+
+            }
+
+            override fun onPaymentCancel() {
+                mLivePayment.j(Pair("0", false))
+                Analytics.logEvent(
+                    "iap_event",
+                    "action",
+                    "cancel_purchase"
+                )
+            }
+        }
+        // Without a pending order number a new order is requested first
+        if (GooglePlayBilling.pendingOrderIds[productId].isNullOrEmpty()) {
+            getOrderId(activity, productId, diamondsNum, googleRevenue, paymentListener)
+        } else {
+            GooglePlayBilling.launchPurchase(activity, productId, paymentListener)
+        }
+        // These run as soon as the flow is started, whatever its outcome, so cancelled and failed
+        // attempts are counted too.
+        AdjustTracker.consumeDiamondProduct(productId)
+        Analytics.logEvent("iap_event", "action", "click_purchase")
+        Analytics.logEvent("iap_event", "click_item", productId)
+    }
+
+
+    private fun getOrderId(
+        activity: Activity,
+        productId: String,
+        diamondsNum: Int,
+        googleRevenue: Double,
+        paymentListener: GooglePlayBilling.PaymentListener
+    ) {
+        val params = t().apply {
+            j("productId", productId)
+            i("diamondsNum", diamondsNum)
+            i("price", googleRevenue)
+        }
+
+        enqueue(
+            mRetrofitApi.requestOrderNo(params),
+            { jsonObject ->
+                val orderId = jsonObject.e().k("orderNo")
+                // A missing orderNo, or one that is an s, ends the attempt here and no purchase is
+                // launched.
+                if (orderId == null || orderId is s) {
+                    mLivePayment.j(Pair(productId, false))
+                    return@enqueue
+                }
+                // Kept so the next attempt for this product skips the order request; verifyPayment
+                // removes it on both success and error.
+                GooglePlayBilling.pendingOrderIds[productId] = orderId.h()
+                GooglePlayBilling.launchPurchase(activity, productId, paymentListener)
+            },
+            { e: ApiException ->
+                e.message?.let { SvgaLoader.showToast(it) }
+                mLivePayment.j(Pair(productId, false))
+            }
+        )
+    }
+
+    fun verifyPayment(
+        orderId: String?,
+        productId: String,
+        token: String,
+        transactionId: String,
+        listener: OnCheckedListener? = null
+    ) {
+        // Replaces any listener set earlier; the status polling in retryVerifyOrderState notifies
+        // this one.
+        onCheckedListener = listener
+        val params = t().apply {
+            j("orderNo", orderId)
+            j("productId", productId)
+            j("receipt", token)
+            j("transactionId", transactionId)
+        }
+        listener?.startCheckBilling()
+        enqueue(
+            mRetrofitApi.checkPurchase(params),
+            { jsonObject ->
+                //充值完成后再去查询用户状态
+                verifyOrderState(orderId)
+                // Removed once the status check is enqueued, before the order state is known.
+                GooglePlayBilling.removePendingOrder(productId)
+            },
+            { error: ApiException ->
+                listener?.checkedFail()
+                error.message?.let { SvgaLoader.showToast(it) }
+                mLivePayment.j(Pair(orderId, false))
+                GooglePlayBilling.removePendingOrder(productId)
+            }
+        )
+
+    }
+
+    private fun verifyOrderState(orderId: String?) {
+        //2		成功,3	失败,1 校验中
+        val params = t().apply {
+            j("orderNo", orderId)
+        }
+        enqueue(
+            mRetrofitApi.requestOrderState(params),
+            { jsonObject ->
+                val state = jsonObject.e().k("status")
+                if (state == null || state is s) {
+                    // A missing status is handled like code 3, failure.
+                    retryVerifyOrderState(orderId, 3)
+                    return@enqueue
+                } else {
+                    retryVerifyOrderState(orderId, state.a())
+                }
+
+            },
+            { error: ApiException ->
+                getOnCheckedListener()?.checkedFail()
+                retryVerifyOrderState(orderId, 3)
+            }
+        )
+
+    }
+
+    /**
+     * Code 1 polls again after a second with no retry limit, 2 refreshes user info and reports
+     * success, and 3 or any other code reports failure with a different toast.
+     */
+    private fun retryVerifyOrderState(orderId: String?, state: Int) {
+        when (state) {
+            1 -> {
+                // Polling runs in viewModelScope, so it stops when the ViewModel is cleared.
+                viewModelScope.launch {
+                    delay(1000)
+                    verifyOrderState(orderId)
+                }
+            }
+            2 -> {
+                getUserInfo()
+                onCheckedListener?.checkedSuccess()
+                mLivePayment.j(Pair(orderId, true))
+                ToastUtils.b(R.string.purchase_success)
+            }
+            3 -> {
+                mLivePayment.j(Pair(orderId, false))
+                ToastUtils.b(R.string.purchase_failed)
+            }
+            else -> {
+                mLivePayment.j(Pair(orderId, false))
+                ToastUtils.b(R.string.purchase_error)
+            }
+        }
+    }
+
+    /**
+     * startCheckBilling fires before checkPurchase is sent, checkedSuccess on status 2, and
+     * checkedFail on request errors.
+     */
+    interface OnCheckedListener {
+        fun startCheckBilling()
+
+        fun checkedSuccess()
+
+        fun checkedFail()
+    }
+}

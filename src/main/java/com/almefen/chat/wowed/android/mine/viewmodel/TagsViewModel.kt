@@ -1,0 +1,67 @@
+package com.almefen.chat.wowed.android.mine.viewmodel
+
+import app.analytics.Analytics
+import app.common.SvgaLoader
+import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
+import com.almefen.chat.wowed.android.mine.model.TagModel
+import e.k.a.f.c.m.t.b
+import e.k.c.k
+import e.k.c.t
+import app.lifecycle.scope.q
+
+class TagsViewModel : BaseViewModel() {
+    private var mTagListLiveData = q<List<TagModel>>()
+    private var mSaveTagsLiveData = q<Boolean>()
+    fun getMTagListLiveData(): q<List<TagModel>> {
+        return mTagListLiveData
+    }
+
+    fun getTagList() {
+        enqueue(
+            mRetrofitApi.tagList(1),
+            {
+                mTagListLiveData.j(it)
+            },
+            {
+                it.message?.let { it1 -> SvgaLoader.showToast(it1) }
+                mTagListLiveData.j(emptyList())
+            }
+        )
+    }
+
+    fun saveTagList(tags: List<Int>) {
+        val params = t()
+        val tagsJsonObj = b.u0(k().j(tags))
+        params.apply {
+            a.put("tagLists", tagsJsonObj)
+        }
+        enqueue(
+            mRetrofitApi.updateTags(params),
+            {
+                // The server's result is forwarded as is, and the success event is logged whatever
+                // that value is.
+                mSaveTagsLiveData.j(it)
+                //标签设置结果
+                Analytics.logEvent("person_msg_event", "action", "set_tag_success")
+            },
+            {
+                it.message?.let { it1 -> SvgaLoader.showToast(it1) }
+                // Any request error gives false, after a toast if the error has a message.
+                mSaveTagsLiveData.j(false)
+            }
+        )
+    }
+
+
+    fun setMTagListLiveData(mTagListLiveData: q<List<TagModel>>) {
+        this.mTagListLiveData = mTagListLiveData
+    }
+
+    fun getMSaveTagsLiveData(): q<Boolean> {
+        return mSaveTagsLiveData
+    }
+
+    fun setMSaveTagsLiveData(mSaveTagsLiveData: q<Boolean>) {
+        this.mSaveTagsLiveData = mSaveTagsLiveData
+    }
+}

@@ -1,0 +1,8 @@
+package d3.observer;
+
+public class Action {
+
+    public void perform() {
+        /* Do nothing */
+    }
+}

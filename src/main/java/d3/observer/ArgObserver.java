@@ -1,0 +1,8 @@
+package d3.observer;
+
+public class ArgObserver<T> {
+
+    public void onUpdate(boolean fromLeft, T extra, T model) {
+        // Do nothing
+    }
+}

@@ -1,0 +1,4 @@
+package e.marker;
+
+public interface MarkerItem {
+}

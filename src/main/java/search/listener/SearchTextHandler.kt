@@ -1,0 +1,11 @@
+package search.listener
+
+import com.almefen.chat.wowed.android.search.view.activity.SearchActivity
+
+class SearchTextHandler(private val activity: SearchActivity) : (String) -> Unit {
+    override fun invoke(t: String) {
+        activity.binding.searchInput.setInputContent(t)
+        activity.showLoadingDialog()
+        activity.viewModel.getResultList(t)
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.View;
+
+import app.login.sdk.ActivityStack;
+
+import com.almefen.chat.wowed.android.login.model.PhoneLoginModel;
+import com.almefen.chat.wowed.android.login.model.UserModel;
+import com.almefen.chat.wowed.android.login.view.activity.InputPhoneActivity;
+import com.almefen.chat.wowed.android.login.view.activity.InputVerifyCodeActivity;
+import com.almefen.chat.wowed.android.mine.model.VerifyCodeType;
+import com.almefen.chat.wowed.android.mine.view.activity.AccountBindActivity;
+
+/**
+ * Routes clicks from the account bind screen. The action code given at construction picks the
+ * branch, and owner must be the AccountBindActivity.
+ */
+public final class AccountBindClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object owner;
+
+    public AccountBindClickListener(int i, Object obj) {
+        this.action = i;
+        this.owner = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        String str = null;
+        // Any action outside 0 to 3 ends in a NullPointerException, because throwing null throws
+        // one.
+        if (i == 0) {
+            ((AccountBindActivity) this.owner).finish();
+        } else if (i == 1) {
+            InputPhoneActivity.start((AccountBindActivity) this.owner, VerifyCodeType.BIND);
+        } else if (i == 2) {
+            // Actions 2 and 3 store the current user's phone number in the shared PhoneLoginModel
+            // first, so the verify-code screen can read it.
+            PhoneLoginModel phoneLoginModel = ActivityStack.phoneLoginModel;
+            UserModel mUserModel = AccountBindActivity.access$getViewModel((AccountBindActivity) this.owner).getMUserModel();
+            phoneLoginModel.setTel(String.valueOf(mUserModel != null ? mUserModel.getTel() : str));
+            // Actions 2 and 3 differ only in the VerifyCodeType passed on.
+            InputVerifyCodeActivity.start((AccountBindActivity) this.owner, VerifyCodeType.INPUT_PHONE);
+        } else if (i == 3) {
+            PhoneLoginModel phoneLoginModel2 = ActivityStack.phoneLoginModel;
+            UserModel mUserModel2 = AccountBindActivity.access$getViewModel((AccountBindActivity) this.owner).getMUserModel();
+            phoneLoginModel2.setTel(String.valueOf(mUserModel2 != null ? mUserModel2.getTel() : str));
+            InputVerifyCodeActivity.start((AccountBindActivity) this.owner, VerifyCodeType.CHANGE_PW);
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.almefen.chat.wowed.android.mine.view.activity.AddCoverActivity;
+
+import app.util2.CommonUtilsKt;
+import e.a.a.a.a.f.b.image.GlideImageLoader;
+
+/**
+ * Kind 0 opens the camera and kind 1 opens the album. Both use request code 101, so the result
+ * code alone cannot tell them apart. Other kinds throw.
+ */
+public final class AddCoverPickAction extends c3.u.c.i implements c3.u.b.a {
+    public final int kind;
+    public final Object activity;
+
+    public AddCoverPickAction(int kind, Object activity) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object d() {
+        int i = this.kind;
+        if (i == 0) {
+            e.m.a.a.a openCameraActivity = CommonUtilsKt.openCameraActivity((AddCoverActivity) this.activity, true);
+            // The authority is the package name plus ".fileprovider", e.g. "a.b" gives
+            // "a.b.fileprovider". It is set before b(101) in both kinds.
+            e.m.a.d.a.j = ((AddCoverActivity) this.activity).getPackageName() + ".fileprovider";
+            openCameraActivity.b(101);
+            return c3.o.a;
+        } else if (i == 1) {
+            e.m.a.a.a openAlbumActivity = CommonUtilsKt.openAlbumActivity((AddCoverActivity) this.activity, false, true, GlideImageLoader.INSTANCE);
+            e.m.a.d.a.j = ((AddCoverActivity) this.activity).getPackageName() + ".fileprovider";
+            openAlbumActivity.b(101);
+            return c3.o.a;
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.almefen.chat.wowed.android.login.view.activity.AddInfoActivity;
+
+import e.a.a.a.a.f.b.image.GlideImageLoader;
+import app.util2.CommonUtilsKt;
+
+/**
+ * Kind 0 opens the camera picker and kind 1 the album picker.
+ */
+public final class AddInfoPhotoPickerAction extends c3.u.c.i implements c3.u.b.a {
+    public final int kind;
+    public final Object activity;
+
+    @Override
+    public final Object d() {
+        switch (this.kind) {
+            case 0: {
+                e.m.a.a.a imagePickerBuilder = CommonUtilsKt.openCameraActivity((AddInfoActivity)this.activity, false);
+                // FileProvider authority used by the picker
+                e.m.a.d.a.j = ((AddInfoActivity)this.activity).getPackageName() + ".fileprovider";
+                // Both sources use request code 101, so the activity's result handler cannot tell
+                // them apart by code alone.
+                imagePickerBuilder.b(101);
+                return c3.o.a;
+            }
+            case 1: {
+                e.m.a.a.a imagePickerBuilder = CommonUtilsKt.openAlbumActivity((AddInfoActivity)this.activity, false, false, GlideImageLoader.INSTANCE);
+                e.m.a.d.a.j = ((AddInfoActivity)this.activity).getPackageName() + ".fileprovider";
+                imagePickerBuilder.b(101);
+                return c3.o.a;
+            }
+        }
+        throw null;
+    }
+
+    public AddInfoPhotoPickerAction(int kind, Object activity) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+}

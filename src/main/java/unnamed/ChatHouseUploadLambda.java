@@ -1,0 +1,40 @@
+package unnamed;
+
+import e.a.a.a.a.f.b.image.GlideImageLoader;
+import app.util2.CommonUtilsKt;
+import c3.o;
+import c3.u.c.i;
+import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity;
+
+public final class ChatHouseUploadLambda extends i implements c3.u.b.a {
+	public final int variant;
+	public final Object activity;
+
+	public ChatHouseUploadLambda(int variant, Object activity) {
+		super(0);
+		this.variant = variant;
+		this.activity = activity;
+	}
+
+	@Override
+	public final Object d() {
+		switch (variant) {
+			case 0:
+				// Camera and album both set the package name plus ".fileprovider" before starting.
+				// For example, package "x.y" gives "x.y.fileprovider". Both use
+				// PHOTO_REQUEST_CODE, so a result cannot tell them apart by code.
+				e.m.a.a.a builder = CommonUtilsKt.openCameraActivity((ChatHouseActivity) activity, false);
+				e.m.a.d.a.j = ((ChatHouseActivity) activity).getPackageName() + ".fileprovider";
+				builder.b(((ChatHouseActivity) activity).PHOTO_REQUEST_CODE);
+				break;
+			case 1:
+				e.m.a.a.a builder2 = CommonUtilsKt.openAlbumActivity((ChatHouseActivity) activity, false, false, GlideImageLoader.INSTANCE);
+				e.m.a.d.a.j = ((ChatHouseActivity) activity).getPackageName() + ".fileprovider";
+				builder2.b(((ChatHouseActivity) activity).PHOTO_REQUEST_CODE);
+				break;
+			default:
+				throw null;
+		}
+		return o.a;
+	}
+}

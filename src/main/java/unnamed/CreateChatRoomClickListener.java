@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.tendcloud.tenddata.TCAgent;
+import com.umeng.analytics.MobclickAgent;
+import com.almefen.chat.wowed.android.ChatApplication;
+import app.chat.room.ui.CreateChatDialog;
+
+import java.util.HashMap;
+
+/**
+ * One listener class serves every button of CreateChatDialog, chosen by mode 0 to 8. Any other
+ * mode throws a NullPointerException.
+ */
+public final class CreateChatRoomClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final Object owner;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            // Mode 0 only runs onDismiss. The dialog itself is not dismissed here.
+            case 0:
+                c3.u.b.a<c3.o> action = ((CreateChatDialog) this.owner).onDismiss;
+                if (action != null) {
+                    c3.o result = action.d();
+                }
+
+                return;
+            // Modes 1 to 6 select type mode minus 1. For example, mode 4 selects type 3.
+            case 1:
+                ((CreateChatDialog) this.owner).updateTypeSelection(0);
+                return;
+            case 2:
+                ((CreateChatDialog) this.owner).updateTypeSelection(1);
+                return;
+            case 3:
+                ((CreateChatDialog) this.owner).updateTypeSelection(2);
+                return;
+            case 4:
+                ((CreateChatDialog) this.owner).updateTypeSelection(3);
+                return;
+            case 5:
+                ((CreateChatDialog) this.owner).updateTypeSelection(4);
+                return;
+            case 6:
+                ((CreateChatDialog) this.owner).updateTypeSelection(5);
+                return;
+            case 7:
+                // The back click is logged only when the dialog's own mode is 1. Dismiss happens
+                // either way.
+                if (((CreateChatDialog) this.owner).mode == 1) {
+                    c3.u.c.h.e("create_chatroom_event", "eventId");
+                    c3.u.c.h.e("action", "action");
+                    c3.u.c.h.e("click_back_btn", "value");
+                    try {
+                        HashMap hashMap = new HashMap();
+                        hashMap.put("action", "click_back_btn");
+                        MobclickAgent.onEvent(ChatApplication.getInstance(), "create_chatroom_event", hashMap);
+                        TCAgent.onEvent(ChatApplication.getInstance(), "create_chatroom_event", "click_back_btn", hashMap);
+                    } catch (Exception ignored) {
+                    }
+                }
+
+                ((CreateChatDialog) this.owner).dismiss();
+                return;
+            case 8:
+                c3.u.b.q onConfirm = ((CreateChatDialog) this.owner).onConfirm;
+                if (onConfirm != null) {
+                    EditText editText = ((CreateChatDialog) this.owner).mBinding.chatName;
+                    c3.u.c.h.d(editText, "mBinding.chatName");
+                    String name = editText.getText().toString();
+                    CreateChatDialog current = (CreateChatDialog) this.owner;
+                    // selectedType must be a valid index into tags, or this call fails before
+                    // dismiss. The name is read from the field only when onConfirm is set.
+                    c3.o result = (c3.o) onConfirm.h(name, current.cover, current.tags.get(current.selectedType).getId());
+                }
+
+                ((CreateChatDialog) this.owner).dismiss();
+                return;
+            default:
+                throw null;
+        }
+    }
+
+    public CreateChatRoomClickListener(int mode, Object owner) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+}

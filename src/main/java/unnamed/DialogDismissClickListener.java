@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+
+import app.chat.room.ui.TipDialog;
+import c3.o;
+import c3.u.b.a;
+
+/**
+ * The target must be a TipDialog. Variant 0 only dismisses it, and 1 confirms and then dismisses.
+ */
+public final class DialogDismissClickListener implements View.OnClickListener {
+	// selects which action runs on click
+	public final int variant;
+	public final Object target;
+
+	public DialogDismissClickListener(int i, Object obj) {
+		this.variant = i;
+		this.target = obj;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		int i = this.variant;
+		if (i == 0) {
+			((TipDialog) this.target).dismiss();
+		} else if (i == 1) {
+			a<o> onConfirm = ((TipDialog) this.target).onConfirm;
+			// The confirm callback is optional. The dialog is dismissed whether or not one is set.
+			if (onConfirm != null) {
+				onConfirm.d();
+			}
+			((TipDialog) this.target).dismiss();
+		} else {
+			throw null;
+		}
+	}
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import app.chat.room.ui.MusicPanel;
+
+import java.io.File;
+
+/**
+ * Forwards a file from the music list to MusicPanel.onFileAction. Action 0 sends code 1 and action
+ * 1 sends code 8, so the receiver can tell them apart.
+ */
+public final class FileSelectionHandler extends c3.u.c.i implements c3.u.b.l {
+    public final int action;
+    public final Object adapter;
+
+    public FileSelectionHandler(int i, Object obj) {
+        super(1);
+        this.action = i;
+        this.adapter = obj;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        int i = this.action;
+        if (i == 0) {
+            File file = (File) obj;
+            c3.u.c.h.e(file, "it");
+            c3.u.b.p callback = ((MusicPanel) this.adapter).onFileAction;
+            // A missing callback leaves the file unhandled, with no error.
+            if (callback != null) {
+                callback.m(1, file);
+            }
+            return c3.o.a;
+        } else if (i == 1) {
+            File file2 = (File) obj;
+            c3.u.c.h.e(file2, "it");
+            c3.u.b.p callback2 = ((MusicPanel) this.adapter).onFileAction;
+            if (callback2 != null) {
+                callback2.m(8, file2);
+            }
+            return c3.o.a;
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import c3.u.c.h;
+import com.almefen.chat.wowed.android.home.view.activity.HomeActivity;
+
+/**
+ * Steps through the home guide overlays. The target must be a HomeActivity. Variants 0 to 2 show
+ * guide 2, 3 or 4. Variant 3 ends the guide and requests the daily sign-in.
+ */
+public final class HomeGuideClickListener implements View.OnClickListener {
+	// selects which guide step runs on click
+	public final int variant;
+	public final Object target;
+
+	public HomeGuideClickListener(int i, Object obj) {
+		this.variant = i;
+		this.target = obj;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		int i = this.variant;
+		if (i == 0) {
+			h.d(view, "it");
+			// The clicked overlay is set to GONE (8) and the next one to VISIBLE (0), so each tap
+			// moves exactly one step.
+			view.setVisibility(8);
+			FrameLayout frameLayout = HomeActivity.getBinding((HomeActivity) this.target).vGuide2;
+			h.d(frameLayout, "mBinding.vGuide2");
+			frameLayout.setVisibility(0);
+		} else if (i == 1) {
+			h.d(view, "it");
+			view.setVisibility(8);
+			FrameLayout frameLayout2 = HomeActivity.getBinding((HomeActivity) this.target).vGuide3;
+			h.d(frameLayout2, "mBinding.vGuide3");
+			frameLayout2.setVisibility(0);
+		} else if (i == 2) {
+			h.d(view, "it");
+			view.setVisibility(8);
+			FrameLayout frameLayout3 = HomeActivity.getBinding((HomeActivity) this.target).vGuide4;
+			h.d(frameLayout3, "mBinding.vGuide4");
+			frameLayout3.setVisibility(0);
+		} else if (i == 3) {
+			h.d(view, "it");
+			view.setVisibility(8);
+			HomeActivity.requestDailySignIn((HomeActivity) this.target);
+		} else {
+			throw null;
+		}
+	}
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.view.View;
+
+import app.chat.room.ui.BlacklistDialog;
+import app.util.AppConfig;
+
+/**
+ * Kinds 0-5 pass the soundFileNames entry at the same index to the callback and leave the dialog
+ * open. Kind 6 only dismisses, and other kinds throw.
+ */
+public final class ListItemClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object dialog;
+
+    public ListItemClickListener(int kind, Object dialog) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        if (i == 0) {
+            c3.u.b.l lVar = ((BlacklistDialog) this.dialog).callback;
+            if (lVar != null) {
+                // Assumes soundFileNames has an entry at each index from 0 to 5. A null callback
+                // makes the click do nothing.
+                lVar.b(AppConfig.soundFileNames.get(0));
+            }
+        } else if (i == 1) {
+            c3.u.b.l lVar2 = ((BlacklistDialog) this.dialog).callback;
+            if (lVar2 != null) {
+                lVar2.b(AppConfig.soundFileNames.get(1));
+            }
+        } else if (i == 2) {
+            c3.u.b.l lVar3 = ((BlacklistDialog) this.dialog).callback;
+            if (lVar3 != null) {
+                lVar3.b(AppConfig.soundFileNames.get(2));
+            }
+        } else if (i == 3) {
+            c3.u.b.l lVar4 = ((BlacklistDialog) this.dialog).callback;
+            if (lVar4 != null) {
+                lVar4.b(AppConfig.soundFileNames.get(3));
+            }
+        } else if (i == 4) {
+            c3.u.b.l lVar5 = ((BlacklistDialog) this.dialog).callback;
+            if (lVar5 != null) {
+                lVar5.b(AppConfig.soundFileNames.get(4));
+            }
+        } else if (i == 5) {
+            c3.u.b.l lVar6 = ((BlacklistDialog) this.dialog).callback;
+            if (lVar6 != null) {
+                lVar6.b(AppConfig.soundFileNames.get(5));
+            }
+        } else if (i == 6) {
+            ((BlacklistDialog) this.dialog).dismiss();
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.almefen.chat.wowed.android.mine.view.activity.UserIndexActivity;
+
+import e.a.a.a.a.f.b.image.GlideImageLoader;
+import app.ui.dialog.AvatarPickerDialog;
+import app.util2.CommonUtilsKt;
+
+/**
+ * Kind 0 shows the avatar picker dialog; kinds 1 and 2 open the camera and album pickers.
+ */
+public final class UserIndexPhotoAction extends c3.u.c.i implements c3.u.b.a {
+    public final int kind;
+    public final Object activity;
+
+    @Override
+    public final Object d() {
+        switch (this.kind) {
+            case 0: {
+                AvatarPickerDialog avatarPickerDialog = ((UserIndexActivity)this.activity).photoSelectorDialog;
+                // The same instance held by the activity is reused each time the dialog is shown.
+                avatarPickerDialog.showWithOptions(false, true);
+                return c3.o.a;
+            }
+            case 1: {
+                e.m.a.a.a imagePickerBuilder = CommonUtilsKt.openCameraActivity((UserIndexActivity)this.activity, false);
+                // The authority is a static field, so it is set again each time, before each
+                // picker is opened.
+                e.m.a.d.a.j = ((UserIndexActivity)this.activity).getPackageName() + ".fileprovider";
+                imagePickerBuilder.b(101);
+                return c3.o.a;
+            }
+            case 2: {
+                e.m.a.a.a imagePickerBuilder = CommonUtilsKt.openAlbumActivity((UserIndexActivity)this.activity, false, false, GlideImageLoader.INSTANCE);
+                e.m.a.d.a.j = ((UserIndexActivity)this.activity).getPackageName() + ".fileprovider";
+                // Camera and album share request code 101.
+                imagePickerBuilder.b(101);
+                return c3.o.a;
+            }
+        }
+        throw null;
+    }
+
+    public UserIndexPhotoAction(int kind, Object activity) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+
+import app.chat.room.ui.PasswordDialog;
+
+/**
+ * Kind 0 closes the PasswordDialog and kind 1 submits its text.
+ */
+public final class VerifyCodeClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object dialog;
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) throw null;
+            String text = ((PasswordDialog)this.dialog).text;
+            // Only a text of exactly 6 characters is passed on; anything else is ignored. The
+            // dialog is not dismissed on submit.
+            if (text != null && text.length() == 6) {
+                PasswordDialog passwordDialog = (PasswordDialog)this.dialog;
+                c3.u.b.l inputCallback = passwordDialog.inputCallback;
+                if (inputCallback == null) return;
+                String input = passwordDialog.text;
+                inputCallback.b(input);
+            }
+        } else {
+            // dismissCallback runs before the dialog is dismissed.
+            c3.u.b.a<c3.o> dismissCallback = ((PasswordDialog)this.dialog).dismissCallback;
+            if (dismissCallback != null) {
+                dismissCallback.d();
+            }
+            ((PasswordDialog)this.dialog).dismiss();
+        }
+    }
+
+    public VerifyCodeClickListener(int kind, Object dialog) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.view.View;
+
+import app.chat.room.ui.SeatRequestManager;
+import c3.u.b.l;
+import com.almefen.chat.wowed.android.chat.model.ChatVisitor;
+
+/**
+ * Visitor menu handler. The target must be a SeatRequestManager. Every branch dismisses the menu
+ * after its callback. An unset callback is skipped, and the menu still closes.
+ */
+public final class VisitorMenuClickListener implements View.OnClickListener {
+	// selects which menu action runs on click
+	public final int variant;
+	public final Object target;
+
+	public VisitorMenuClickListener(int i, Object obj) {
+		this.variant = i;
+		this.target = obj;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		switch (this.variant) {
+			case 0: {
+				SeatRequestManager seatRequestManager = (SeatRequestManager) this.target;
+				l onUserClick = seatRequestManager.onUserClick;
+				if (onUserClick != null) {
+					ChatVisitor chatVisitor = seatRequestManager.visitor;
+					String userId;
+					// A missing visitor or user id is passed on as an empty string, never null.
+					if (chatVisitor == null || (userId = chatVisitor.getUserId()) == null) {
+						userId = "";
+					}
+					onUserClick.b(userId);
+				}
+				((SeatRequestManager) this.target).dismiss();
+				return;
+			}
+			case 1: {
+				l onMenuAction = ((SeatRequestManager) this.target).onMenuAction;
+				if (onMenuAction != null) {
+					onMenuAction.b(24);
+				}
+				((SeatRequestManager) this.target).dismiss();
+				return;
+			}
+			case 2: {
+				l onMenuAction = ((SeatRequestManager) this.target).onMenuAction;
+				if (onMenuAction != null) {
+					onMenuAction.b(25);
+				}
+				((SeatRequestManager) this.target).dismiss();
+				return;
+			}
+			case 3: {
+				ChatVisitor chatVisitor = ((SeatRequestManager) this.target).visitor;
+				// Only a mute value of exactly 1 sends action 12. A missing visitor or any other
+				// mute value sends action 6.
+				if (chatVisitor == null || chatVisitor.getMute() != 1) {
+					l onMenuAction = ((SeatRequestManager) this.target).onMenuAction;
+					if (onMenuAction != null) {
+						onMenuAction.b(6);
+					}
+				} else {
+					l onMenuAction = ((SeatRequestManager) this.target).onMenuAction;
+					if (onMenuAction != null) {
+						onMenuAction.b(12);
+					}
+				}
+				((SeatRequestManager) this.target).dismiss();
+				return;
+			}
+			case 4: {
+				SeatRequestManager seatRequestManager = (SeatRequestManager) this.target;
+				// The toggled flag alone decides between action 7 (set) and action 8 (clear).
+				if (seatRequestManager.toggled) {
+					l onMenuAction = seatRequestManager.onMenuAction;
+					if (onMenuAction != null) {
+						onMenuAction.b(7);
+					}
+				} else {
+					l onMenuAction = seatRequestManager.onMenuAction;
+					if (onMenuAction != null) {
+						onMenuAction.b(8);
+					}
+				}
+				((SeatRequestManager) this.target).dismiss();
+				return;
+			}
+			case 5: {
+				l onMenuAction = ((SeatRequestManager) this.target).onMenuAction;
+				if (onMenuAction != null) {
+					onMenuAction.b(9);
+				}
+				((SeatRequestManager) this.target).dismiss();
+				return;
+			}
+			case 6: {
+				l onMenuAction = ((SeatRequestManager) this.target).onMenuAction;
+				if (onMenuAction != null) {
+					onMenuAction.b(10);
+				}
+				((SeatRequestManager) this.target).dismiss();
+				return;
+			}
+			case 7: {
+				l onMenuAction = ((SeatRequestManager) this.target).onMenuAction;
+				if (onMenuAction != null) {
+					onMenuAction.b(11);
+				}
+				((SeatRequestManager) this.target).dismiss();
+				return;
+			}
+			default:
+				throw null;
+		}
+	}
+}
