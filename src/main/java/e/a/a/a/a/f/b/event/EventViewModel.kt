@@ -1,7 +1,7 @@
 package e.a.a.a.a.f.b.event
 
 import com.almefen.chat.wowed.android.ChatApplication
-import app.lifecycle.scope.a
+import androidx.lifecycle.AndroidViewModel
 import app.lifecycle.scope.q
 
 /**
@@ -9,7 +9,7 @@ import app.lifecycle.scope.q
  * 事件管理
  *
  */
-class EventViewModel(application: ChatApplication) : a(
+class EventViewModel(application: ChatApplication) : AndroidViewModel(
     application
 ) {
     /**
