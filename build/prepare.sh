@@ -5,7 +5,7 @@
 #    patched where Debian's aapt v1 cannot read aapt2 syntax.
 # 2. Runs aapt: R.java for the app and for each library (target/generated-sources/r) and the packed
 #    resources for Robolectric (target/resources.ap_).
-# 3. Lays out the first commit's sources that build/sources.txt lists (and the new ones beside them)
+# 3. Lays out the first commit's sources that build/sources/*.txt list (and the new ones beside them)
 #    in target/generated-sources/app, the source root that Maven compiles.
 set -euo pipefail
 T=target
@@ -57,9 +57,9 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${args[@]
   -I "$FRAMEWORK" --custom-package "$APP_PACKAGE" ${extra:+--extra-packages "$extra"} \
   -J "$T/generated-sources/r" -F "$T/resources.ap_"
 
-# Sources: what build/sources.txt lists (a file or a folder under src/main/java, one a line).
+# Sources: what build/sources/*.txt list (a file or a folder under src/main/java, one a line).
 APP="$T/generated-sources/app"
 rm -rf "$APP"; mkdir -p "$APP"
-(cd src/main/java && grep -v '^\s*#' ../../../build/sources.txt | sed '/^\s*$/d' | while read -r p; do
+(cd src/main/java && cat ../../../build/sources/*.txt | grep -v '^\s*#' | sed '/^\s*$/d' | while read -r p; do
   cp -r --parents "$p" "../../../$APP/"
 done)
