@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 
 public class AvatarItemBinding extends CircleAvatarBinding {
 
-    public AvatarItemBinding(x2.l.d _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.i(_bindingComponent, _root, 8, viewIdMap));
+    public AvatarItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 8, null, viewIdMap));
     }
 
-    private AvatarItemBinding(x2.l.d _bindingComponent, View _root, Object[] bindings) {
+    private AvatarItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0
                 , (de.hdodenhof.circleimageview.CircleImageView) bindings[6]
                 , (android.widget.ImageView) bindings[3]
@@ -29,7 +29,7 @@ public class AvatarItemBinding extends CircleAvatarBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -49,14 +49,14 @@ public class AvatarItemBinding extends CircleAvatarBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

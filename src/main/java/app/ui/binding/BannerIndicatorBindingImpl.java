@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a Banner and its DrawableIndicator inside a ConstraintLayout root. It has no data
@@ -23,12 +23,12 @@ public class BannerIndicatorBindingImpl extends AbstractBannerBinding  {
         sViewsWithIds.put(2131362394, 2);
     }
 
-    public BannerIndicatorBindingImpl(BindingComponent bindingComponent, View root) {
+    public BannerIndicatorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 3 slots are the root at 0, the Banner at 1 and the indicator at 2.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private BannerIndicatorBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BannerIndicatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (com.youth.banner.Banner) bindings[1]
         , (com.youth.banner.indicator.DrawableIndicator) bindings[2]
@@ -37,15 +37,15 @@ public class BannerIndicatorBindingImpl extends AbstractBannerBinding  {
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Starts with bit 0x1 set, so f() returns true until b() clears it.
+        // Starts with bit 0x1 set, so hasPendingBindings() returns true until executeBindings() clears it.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,9 +55,27 @@ public class BannerIndicatorBindingImpl extends AbstractBannerBinding  {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.DrawableIndicator;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A binding with no expressions for a banner page. The root itself, slot 0, is the
@@ -34,12 +34,12 @@ public class BannerPageBinding extends app.ui.binding.BannerBaseBinding {
     sViewsWithIds.put(2131362371, 7);
   }
 
-  public BannerPageBinding(BindingComponent bindingComponent, View root) {
+  public BannerPageBinding(DataBindingComponent bindingComponent, View root) {
     // 8 is the slot count: slot 0 is the root, and slots 1 to 7 are views reached by id.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
-  private BannerPageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private BannerPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (Banner) bindings[2]
       , (TextView) bindings[6]
@@ -77,4 +77,22 @@ public class BannerPageBinding extends app.ui.binding.BannerBaseBinding {
       return false;
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,13 +1,15 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
+
+import com.almefen.chat.wowed.android.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.util2.CommonUtilsKt;
 
 /**
@@ -77,11 +79,11 @@ public class CallerCardBinding extends app.ui.binding.BaseProfileBinding {
     @NonNull
     public final com.almefen.chat.wowed.android.common.widget.Ripple mboundView8;
 
-    public CallerCardBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CallerCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 61 slots cover indices 0–60. An id mapped to 61 or above needs this count raised.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 61, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 61, null, sViewsWithIds));
     }
-    private CallerCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CallerCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot is cast to the type expected at that parameter position. If a layout change
         // alters a view's class, construction fails here with ClassCastException.
         super(bindingComponent, root, 0
@@ -377,20 +379,20 @@ public class CallerCardBinding extends app.ui.binding.BaseProfileBinding {
         // into two. All of them refresh together.
         if ((dirtyFlags & 0x5L) != 0L) {
             CommonUtilsKt.loadImage(this.avatarView, videoCallerAvatar, 0, 0);
-            MediaSessionCompat.c0(this.captionText, stringValueOfVideoCallerChatPrice);
-            MediaSessionCompat.c0(this.valueTwo, stringValueOfVideoCallerAge);
+            TextViewBindingAdapter.setText(this.captionText, stringValueOfVideoCallerChatPrice);
+            TextViewBindingAdapter.setText(this.valueTwo, stringValueOfVideoCallerAge);
             this.rowSeven.setVisibility(videoCallerIsNullViewGoneViewVisible);
-            MediaSessionCompat.c0(this.valueThree, videoCallerCountryName);
-            MediaSessionCompat.c0(this.valueFour, videoCallerLevelStr);
+            TextViewBindingAdapter.setText(this.valueThree, videoCallerCountryName);
+            TextViewBindingAdapter.setText(this.valueFour, videoCallerLevelStr);
             this.valueFive.setVisibility(videoCallerIsNullViewInvisibleViewVisible);
-            MediaSessionCompat.c0(this.valueFive, videoCallerNickname);
+            TextViewBindingAdapter.setText(this.valueFive, videoCallerNickname);
             this.valueSeven.setVisibility(videoCallerIsNullViewInvisibleViewVisible);
             CommonUtilsKt.loadImage(this.avatarThree, videoCallerAvatar, 0, 0);
-            MediaSessionCompat.c0(this.valueNine, stringValueOfVideoCallerChatPrice);
-            MediaSessionCompat.c0(this.levelText, videoCallerNickname);
-            MediaSessionCompat.c0(this.mboundView3, videoCallerCountryName);
+            TextViewBindingAdapter.setText(this.valueNine, stringValueOfVideoCallerChatPrice);
+            TextViewBindingAdapter.setText(this.levelText, videoCallerNickname);
+            TextViewBindingAdapter.setText(this.mboundView3, videoCallerCountryName);
             CommonUtilsKt.loadImage(this.mboundView6, videoCallerAvatar, 0, 0);
-            MediaSessionCompat.c0(this.mboundView7, videoCallerNickname);
+            TextViewBindingAdapter.setText(this.mboundView7, videoCallerNickname);
             this.mboundView8.setVisibility(videoCallerIsNullViewInvisibleViewVisible);
         }
         // Updated on any change, since rowSix combines both inputs.
@@ -411,4 +413,22 @@ public class CallerCardBinding extends app.ui.binding.BaseProfileBinding {
         flag 1 (0x2L): flag
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.library.R;
 import com.cjt2325.cameralibrary.JCameraView;
 
 /**
- * Holds a camera view inside a root frame layout. There are no bound variables, so b() only clears
+ * Holds a camera view inside a root frame layout. There are no bound variables, so executeBindings() only clears
  * the pending bit.
  */
 public class CameraCaptureBinding extends CameraBinding
@@ -26,12 +26,12 @@ public class CameraCaptureBinding extends CameraBinding
         viewIdIndexes.put(2131362075, 1);
     }
 
-    public CameraCaptureBinding(x2.l.d bindingComponent, View view)
+    public CameraCaptureBinding(androidx.databinding.DataBindingComponent bindingComponent, View view)
     {
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 2, viewIdIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdIndexes));
     }
 
-    private CameraCaptureBinding(x2.l.d bindingComponent, View view, Object[] bindings)
+    private CameraCaptureBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings)
     {
         super(bindingComponent, view, 0, (JCameraView) bindings[1]);
         frameLayout = (FrameLayout) bindings[0];
@@ -41,11 +41,11 @@ public class CameraCaptureBinding extends CameraBinding
         {
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b()
+    public void executeBindings()
     {
         synchronized (this)
         {
@@ -54,7 +54,7 @@ public class CameraCaptureBinding extends CameraBinding
     }
 
     @Override
-    public boolean f()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -64,5 +64,23 @@ public class CameraCaptureBinding extends CameraBinding
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

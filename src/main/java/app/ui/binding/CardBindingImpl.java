@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import app.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the profile header card. Five children go to ProfileHeaderBinding in the order it
@@ -34,12 +34,12 @@ public class CardBindingImpl extends ProfileHeaderBinding {
         viewIds.put(2131363202, 5);
     }
 
-    public CardBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View view) {
+    public CardBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // 6 slots: the root at index 0 plus mapped indexes 1 to 5.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 6, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds));
     }
 
-    private CardBindingImpl(BindingComponent bindingComponent, View view, Object[] objects) {
+    private CardBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0, (ImageView) objects[2], (ImageView) objects[3], (View) objects[1], (TextView) objects[4], (TextView) objects[5]);
 
         this.rootLayout = (ConstraintLayout) objects[0];
@@ -47,23 +47,41 @@ public class CardBindingImpl extends ProfileHeaderBinding {
         view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // 0x1 keeps f() true until the first call to b().
+            // 0x1 keeps hasPendingBindings() true until the first call to executeBindings().
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,10 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a chat input layout that binds no data. executeBindings only clears the pending
@@ -48,22 +47,22 @@ public class ChatInputBinding extends EditFormBinding
     // endregion
 
     // region public constructor & methods
-    public ChatInputBinding(BindingComponent bindingComponent, View view)
+    public ChatInputBinding(DataBindingComponent bindingComponent, View view)
     {
         // The array holds 13 views: the root at index 0 and the twelve mapped ids at indices 1 to
         // 12. Adding a mapped view means raising the count so its index fits.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 13, sViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewIds));
     }
 
     // takes the layout's views, mapped once by the public constructor
-    private ChatInputBinding(BindingComponent bindingComponent, View view, Object[] views)
+    private ChatInputBinding(DataBindingComponent bindingComponent, View view, Object[] views)
     {
         // Each index must match its superclass slot and cast type. A view whose type differs from
         // its cast, such as anything but an EditText at index 6, throws ClassCastException here.
         super(bindingComponent, view, 0, (EditText) views[6], (CircleImageView) views[4], (ImageView) views[2], (ImageView) views[9], (ImageView) views[5], (TextView) views[8], (TextView) views[12], (LinearLayout) views[7], (LinearLayout) views[11], (LinearLayout) views[3], (LinearLayout) views[10], (FrameLayout) views[1]);
         rootLayout = (ConstraintLayout) views[0];
         rootLayout.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this)
         {
@@ -97,4 +96,22 @@ public class ChatInputBinding extends EditFormBinding
         return false;
     }
     // endregion
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -55,13 +55,13 @@ public class ChatRoomBinding extends ChatRoomBaseBinding {
         sViewsWithIds.put(2131363434, 23);
     }
 
-    public ChatRoomBinding(x2.l.d bindingComponent, View view) {
+    public ChatRoomBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 24 slots are the root plus the 23 mapped slots. Adding a view needs both a new entry
         // above and a larger count here.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 24, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 24, null, sViewsWithIds));
     }
 
-    private ChatRoomBinding(x2.l.d bindingComponent, View view, Object[] bindings) {
+    private ChatRoomBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot order differs from argument order. Each cast must match the view type at that slot,
         // or construction throws ClassCastException.
         super(bindingComponent, view, 0, (MessageTalkButton) bindings[8], (EditText) bindings[9], (ImageView) bindings[1], (ImageView) bindings[11], (ImageView) bindings[7], (ImageView) bindings[17], (ImageView) bindings[12], (ImageView) bindings[13], (ImageView) bindings[6], (ImageView) bindings[10], (SmartRefreshLayout) bindings[3], (SVGAImageView) bindings[22], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[2], (TextView) bindings[20], (GiftShowView) bindings[23], (FrameLayout) bindings[21], (MessageGiftsPanel) bindings[15], (LinearLayout) bindings[5], (RecyclerView) bindings[4], (ConstraintLayout) bindings[16], (RecyclerView) bindings[14]);
@@ -90,5 +90,23 @@ public class ChatRoomBinding extends ChatRoomBaseBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

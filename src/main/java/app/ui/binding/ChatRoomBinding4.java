@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util2.CommonUtilsKt;
@@ -77,14 +76,14 @@ public class ChatRoomBinding4 extends ChatRoomBinding3 {
       viewIdIndexes.put(2131363528, 42);
    }
 
-   public ChatRoomBinding4(x2.l.d bindingComponent, View root) {
+   public ChatRoomBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 43 must stay one above the highest slot in viewIdIndexes. Adding a view at slot 43 means
       // raising this count to 44.
-      this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 43, viewIdIndexes));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, null, viewIdIndexes));
    }
 
    // The layout's views are mapped once and then handed to the base binding.
-   private ChatRoomBinding4(x2.l.d bindingComponent, View root, Object[] bindings) {
+   private ChatRoomBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (SVGAImageView)bindings[34], (LinearLayout)bindings[29], (ImageView)bindings[26], (SVGAImageView)bindings[32], (TextView)bindings[3], (LinearLayout)bindings[10], (ImageView)bindings[2], (LudoPage)bindings[41], (ImageView)bindings[33], (ImageView)bindings[30], (TextView)bindings[1], (ImageView)bindings[31], (ConstraintLayout)bindings[0], (TextView)bindings[8], (GiftShowView)bindings[36], (GiftShowView)bindings[38], (LinearLayout)bindings[35], (FrameLayout)bindings[37], (ImageView)bindings[5], (RecyclerView)bindings[28], (AppCompatTextView)bindings[9], (ImageView)bindings[12], (AvatarImageView)bindings[4], (TextView)bindings[6], (Ripple)bindings[13], (ChatSeatView)bindings[17], (ChatSeatView)bindings[18], (ChatSeatView)bindings[19], (ChatSeatView)bindings[20], (ChatSeatView)bindings[22], (ChatSeatView)bindings[23], (ChatSeatView)bindings[24], (ChatSeatView)bindings[25], (ImageView)bindings[14], (TextView)bindings[7], (TextView)bindings[15], (ImageView)bindings[11], (LinearLayout)bindings[16], (LinearLayout)bindings[21], (FrameLayout)bindings[27], (UpLevelShowView)bindings[42], (VehicleShowView)bindings[40], (FrameLayout)bindings[39]);
       this.titleText.setTag((Object)null);
       this.bottomIcon.setTag((Object)null);
@@ -98,13 +97,13 @@ public class ChatRoomBinding4 extends ChatRoomBinding3 {
       this.pointsView.setTag((Object)null);
       // The root is tagged with this binding under the data binding id, so the binding can be
       // found from the view.
-      root.setTag(R$id.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       synchronized(this) {
-         // Flag 8 alone is enough for the first pass, because every group mask in b() includes it.
+         // Flag 8 alone is enough for the first pass, because every group mask in executeBindings() includes it.
          this.dirtyFlags = 8L;
       }
 
-      this.l();
+      this.requestRebind();
    }
 
    /**
@@ -112,7 +111,7 @@ public class ChatRoomBinding4 extends ChatRoomBinding3 {
     * runs during this pass leaves its bit for the next pass.
     */
    @Override
-   public void b() {
+   public void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;
@@ -132,7 +131,7 @@ public class ChatRoomBinding4 extends ChatRoomBinding3 {
       Drawable actionDrawable;
       String actionText;
       if (seatDirty != 0L) {
-         int seatValue = ViewDataBinding.m(seatCount);
+         int seatValue = ViewDataBinding.safeUnbox(seatCount);
          boolean seatIsZero;
          if (seatValue == 0) {
             seatIsZero = true;
@@ -172,7 +171,7 @@ public class ChatRoomBinding4 extends ChatRoomBinding3 {
             resId = 2131231727;
          }
 
-         actionDrawable = x2.b.b.a.a.a(this.actionButton.getContext(), resId);
+         actionDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.actionButton.getContext(), resId);
          Resources resources;
          // The text uses its own test: a value of 1 picks one string, and every other value,
          // including 0, picks the other.
@@ -196,7 +195,7 @@ public class ChatRoomBinding4 extends ChatRoomBinding3 {
       int micVisibility;
       if (micDirty != 0L) {
          boolean micIsOne;
-         if (ViewDataBinding.m(micIndex) == 1) {
+         if (ViewDataBinding.safeUnbox(micIndex) == 1) {
             micIsOne = true;
          } else {
             micIsOne = false;
@@ -296,13 +295,13 @@ public class ChatRoomBinding4 extends ChatRoomBinding3 {
       // All room views update together. A room change never touches the mic indicator or the
       // action button.
       if ((dirty & 12L) != 0L) {
-         MediaSessionCompat.c0(this.titleText, roomIdText);
+         TextViewBindingAdapter.setText(this.titleText, roomIdText);
          this.bottomIcon.setVisibility(bottomIconVisibility);
-         MediaSessionCompat.c0(this.roomTitleView, roomTitle);
-         MediaSessionCompat.c0(this.personCountView, personCountText);
+         TextViewBindingAdapter.setText(this.roomTitleView, roomTitle);
+         TextViewBindingAdapter.setText(this.personCountView, personCountText);
          CommonUtilsKt.bindAvatar(this.avatarView, avatar, usingHat);
-         MediaSessionCompat.c0(this.nicknameView, nickname);
-         MediaSessionCompat.c0(this.pointsView, pointsText);
+         TextViewBindingAdapter.setText(this.nicknameView, nickname);
+         TextViewBindingAdapter.setText(this.pointsView, pointsText);
       }
 
       if ((10L & dirty) != 0L) {
@@ -321,17 +320,17 @@ public class ChatRoomBinding4 extends ChatRoomBinding3 {
          Drawable[] compoundDrawables = button.getCompoundDrawablesRelative();
          button.setCompoundDrawablesRelative(actionDrawable, compoundDrawables[1], compoundDrawables[2], compoundDrawables[3]);
          this.actionButton.setEnabled(actionEnabled);
-         MediaSessionCompat.c0(this.actionButton, actionText);
+         TextViewBindingAdapter.setText(this.actionButton, actionText);
       }
 
    }
 
    /**
-    * Reports whether any change is still waiting for b(). The read is locked, so flags set on
+    * Reports whether any change is still waiting for executeBindings(). The read is locked, so flags set on
     * other threads are seen.
     */
    @Override
-   public boolean f() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -350,8 +349,8 @@ public class ChatRoomBinding4 extends ChatRoomBinding3 {
          this.dirtyFlags |= 2L;
       }
 
-      this.a(18);
-      this.l();
+      this.notifyPropertyChanged(18);
+      this.requestRebind();
    }
 
    @Override
@@ -362,8 +361,8 @@ public class ChatRoomBinding4 extends ChatRoomBinding3 {
          this.dirtyFlags |= 4L;
       }
 
-      this.a(2);
-      this.l();
+      this.notifyPropertyChanged(2);
+      this.requestRebind();
    }
 
    @Override
@@ -374,7 +373,25 @@ public class ChatRoomBinding4 extends ChatRoomBinding3 {
          this.dirtyFlags |= 1L;
       }
 
-      this.a(16);
-      this.l();
+      this.notifyPropertyChanged(16);
+      this.requestRebind();
    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +13,7 @@ import com.almefen.chat.wowed.android.common.widget.LevelView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import net.aihelp.R;
+import com.almefen.chat.wowed.android.R;
 
 import app.util2.CommonUtilsKt;
 
@@ -31,13 +31,13 @@ public class ChatVisitorBinding3 extends ChatVisitorBinding2 {
         sViewsWithIds.put(R.id.content, 4);
     }
 
-    public ChatVisitorBinding3(x2.l.d component, View view) {
+    public ChatVisitorBinding3(androidx.databinding.DataBindingComponent component, View view) {
         // 5 slots: root at 0, two tagged views at 1 and 2, and listed ids at 3 and 4.
-        this(component, view, ViewDataBinding.i(component, view, 5, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds.
-    private ChatVisitorBinding3(x2.l.d component, View view, Object[] bindings) {
+    private ChatVisitorBinding3(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (CircleImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[2], (LevelView) bindings[3]);
         this.avatarView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -48,11 +48,11 @@ public class ChatVisitorBinding3 extends ChatVisitorBinding2 {
             // Bit 2 makes the first pass write the views even when no visitor has been set.
             this.mDirtyFlags = 2L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -73,12 +73,12 @@ public class ChatVisitorBinding3 extends ChatVisitorBinding2 {
         }
         if (visitorChanged != 0L) {
             CommonUtilsKt.loadImageWithPlaceholder(this.avatarView, avatar, 0, 0);
-            MediaSessionCompat.c0(this.ageText, nickname);
+            TextViewBindingAdapter.setText(this.ageText, nickname);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -91,11 +91,29 @@ public class ChatVisitorBinding3 extends ChatVisitorBinding2 {
     public void setVisitor(ChatVisitor visitor) {
         this.visitor = visitor;
         synchronized (this) {
-            // Sets only bit 1. The snapshot in b() clears it together with any pending full
+            // Sets only bit 1. The snapshot in executeBindings() clears it together with any pending full
             // rebind.
             this.mDirtyFlags |= 1L;
         }
-        this.a(31);
-        this.l();
+        this.notifyPropertyChanged(31);
+        this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

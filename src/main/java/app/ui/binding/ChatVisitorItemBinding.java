@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,9 +19,9 @@ import com.almefen.chat.wowed.android.mine.view.widget.AvatarImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import support.appcompat.content.res.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util2.CommonUtilsKt;
-import support.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one chat visitor row, filling texts, avatar and backgrounds from visitor and the follow
@@ -37,12 +37,12 @@ public class ChatVisitorItemBinding extends ChatVisitorBinding {
     public static final SparseIntArray idIndexMap = new SparseIntArray();
     public long dirtyFlags;
 
-    public ChatVisitorItemBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 17, idIndexMap));
+    public ChatVisitorItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, idIndexMap));
     }
 
     // The views are mapped once and then handed to the base constructor.
-    private ChatVisitorItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ChatVisitorItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (TextView) bindings[4],
                 (AvatarImageView) bindings[7],
@@ -73,11 +73,11 @@ public class ChatVisitorItemBinding extends ChatVisitorBinding {
         this.cityText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Flag 4 lies in both masks 5 and 6, so the first b() writes every bound view even
+            // Flag 4 lies in both masks 5 and 6, so the first executeBindings() writes every bound view even
             // while visitor and muted are null.
             this.dirtyFlags = 4L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     static {
@@ -94,7 +94,7 @@ public class ChatVisitorItemBinding extends ChatVisitorBinding {
 
     // Flag 1: muted changed, flag 2: visitor changed.
     @Override
-    public void b() {
+    public void executeBindings() {
         // Flag 4 marks the first pass; masks 5 and 6 each combine it with one variable's flag.
         long localDirtyFlags;
         String ageStr = null;
@@ -110,7 +110,7 @@ public class ChatVisitorItemBinding extends ChatVisitorBinding {
         ChatVisitor visitor = null;
 
         // Copy and clear under one lock: a setter that runs after the copy sets its bit again, so
-        // f() still reports it.
+        // hasPendingBindings() still reports it.
         synchronized (this) {
             localDirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
@@ -122,7 +122,7 @@ public class ChatVisitorItemBinding extends ChatVisitorBinding {
         // Runs on flag 1 or 4 only; a visitor change leaves the button state untouched.
         if (
                 (localDirtyFlags & 5L) != 0L) {
-            followEnabled = ViewDataBinding.o(Boolean.valueOf(!ViewDataBinding.o(muted)));
+            followEnabled = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(muted)));
         }
         if (
                 (localDirtyFlags & 6L) != 0L) {
@@ -163,8 +163,8 @@ public class ChatVisitorItemBinding extends ChatVisitorBinding {
                 }
             }
 
-            drawableA = ContextDrawables.getDrawable(infoLayout.getContext(), isMale ? 2131232115 : 2131232114);
-            drawableB = ContextDrawables.getDrawable(flagIcon.getContext(), isMale ? 2131231477 : 2131231331);
+            drawableA = AppCompatResources.getDrawable(infoLayout.getContext(), isMale ? 2131232115 : 2131232114);
+            drawableB = AppCompatResources.getDrawable(flagIcon.getContext(), isMale ? 2131231477 : 2131231331);
         } else {
             avatar = null;
             nickname = null;
@@ -175,13 +175,13 @@ public class ChatVisitorItemBinding extends ChatVisitorBinding {
         }
 
         if ((localDirtyFlags & 6L) != 0L) {
-            MediaSessionCompat.c0(ageText, ageStr);
+            TextViewBindingAdapter.setText(ageText, ageStr);
             CommonUtilsKt.bindAvatar(this.avatarView, avatar, usingHat);
             infoLayout.setBackground(drawableA);
             flagIcon.setBackground(drawableB);
-            MediaSessionCompat.c0(countryText2, country);
+            TextViewBindingAdapter.setText(countryText2, country);
             // The view held in cityText shows the nickname.
-            MediaSessionCompat.c0(cityText, nickname);
+            TextViewBindingAdapter.setText(cityText, nickname);
         }
         if ((localDirtyFlags & 5L) != 0L) {
             this.followButton.setEnabled(followEnabled);
@@ -189,7 +189,7 @@ public class ChatVisitorItemBinding extends ChatVisitorBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -200,25 +200,42 @@ public class ChatVisitorItemBinding extends ChatVisitorBinding {
 
     @Override
     public void setMuted(Boolean muted) {
-        // Stored before the bit is set, so a b() seeing flag 1 reads this value.
+        // Stored before the bit is set, so a executeBindings() seeing flag 1 reads this value.
         this.muted = muted;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(5);
-        this.l();
+        notifyPropertyChanged(5);
+        this.requestRebind();
     }
 
     @Override
     public void setVisitor(ChatVisitor visitor) {
         this.visitor = visitor;
-        // Flag 2 makes the next b() rewrite age, avatar, backgrounds, country and nickname, but
+        // Flag 2 makes the next executeBindings() rewrite age, avatar, backgrounds, country and nickname, but
         // not the follow button.
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        a(31);
-        this.l();
+        notifyPropertyChanged(31);
+        this.requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

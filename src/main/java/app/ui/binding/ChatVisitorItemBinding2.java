@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,7 +34,7 @@ public class ChatVisitorItemBinding2 extends ChatVisitorBaseBinding {
   public long dirtyFlags = -1L;
 
   public ChatVisitorItemBinding2(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
   }
 
   // Receives the views mapped once from the layout, indexed as in VIEW_IDS.
@@ -128,7 +128,7 @@ public class ChatVisitorItemBinding2 extends ChatVisitorBaseBinding {
 
       CommonUtilsKt.loadImage(this.avatarView, visitorAvatar, 0, 0);
 
-      MediaSessionCompat.c0(this.nicknameView, visitorNickname);
+      TextViewBindingAdapter.setText(this.nicknameView, visitorNickname);
 
     }
 
@@ -182,4 +182,21 @@ public class ChatVisitorItemBinding2 extends ChatVisitorBaseBinding {
     requestRebind();
   }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

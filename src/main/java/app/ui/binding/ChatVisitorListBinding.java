@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -94,13 +94,13 @@ public class ChatVisitorListBinding extends LudoChatRoomBinding
         viewIdIndexes.put(2131362904, 68);
     }
 
-    public ChatVisitorListBinding(x2.l.d bindingComponent, View[] views)
+    public ChatVisitorListBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] views)
     {
         // 69 is the slot count, one more than the highest slot used, 68.
-        this(bindingComponent, views, ViewDataBinding.j(bindingComponent, views, 69, viewIdIndexes));
+        this(bindingComponent, views, ViewDataBinding.mapBindings(bindingComponent, views, 69, null, viewIdIndexes));
     }
 
-    private ChatVisitorListBinding(x2.l.d bindingComponent, View[] views, Object[] bindings)
+    private ChatVisitorListBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] views, Object[] bindings)
     {
         // The casts follow the superclass parameter order, not slot order. Each must match the
         // view type at its slot, or construction fails with ClassCastException. views[0] is the
@@ -141,19 +141,19 @@ public class ChatVisitorListBinding extends LudoChatRoomBinding
         fourthNickname.setTag(null);
         fourthNicknameLayout.setTag(null);
         scrollView.setTag(null);
-        q(views);
+        setRootTag(views);
         // Only the all bit is left pending, so the first pass fills every view whatever was set
         // before.
         synchronized (this)
         {
             dirtyFlags = 32L;
         }
-        l();
+        requestRebind();
     }
 
     // Dirty bits: 1 fourth, 2 third, 4 seat index, 8 second, 16 first visitor, 32 all.
     @Override
-    public void b()
+    public void executeBindings()
     {
         // Applies only the groups whose own bit, or the all bit, is pending.
         long flags;
@@ -253,7 +253,7 @@ public class ChatVisitorListBinding extends LudoChatRoomBinding
         }
         // Computed only when the seat bit 4 or the all bit is pending. Otherwise it stays null and
         // is not applied.
-        String seatIndexValue = (flags & 0x24L) != 0L ? String.valueOf(ViewDataBinding.m(seatIndex)) : null;
+        String seatIndexValue = (flags & 0x24L) != 0L ? String.valueOf(ViewDataBinding.safeUnbox(seatIndex)) : null;
         long secondFlags = flags & 0x28L;
         String secondAvatarValue;
         String secondNicknameValue;
@@ -328,43 +328,43 @@ public class ChatVisitorListBinding extends LudoChatRoomBinding
         // layout become invisible.
         if ((flags & 0x24L) != 0L)
         {
-            MediaSessionCompat.c0(seatIndexText, seatIndexValue);
+            TextViewBindingAdapter.setText(seatIndexText, seatIndexValue);
         }
         if ((flags & 0x30L) != 0L)
         {
             CommonUtilsKt.loadImageWithPlaceholder(firstAvatar, firstAvatarValue, 0, 0);
             firstAvatarFrame.setVisibility(firstVisibility);
-            MediaSessionCompat.c0(firstNickname, firstNicknameValue);
+            TextViewBindingAdapter.setText(firstNickname, firstNicknameValue);
             firstNicknameLayout.setVisibility(firstVisibility);
         }
         if ((flags & 0x28L) != 0L)
         {
             CommonUtilsKt.loadImageWithPlaceholder(secondAvatar, secondAvatarValue, 0, 0);
             secondAvatarFrame.setVisibility(secondVisibility);
-            MediaSessionCompat.c0(secondNickname, secondNicknameValue);
+            TextViewBindingAdapter.setText(secondNickname, secondNicknameValue);
             secondNicknameLayout.setVisibility(secondVisibility);
         }
         if ((flags & 0x22L) != 0L)
         {
             CommonUtilsKt.loadImageWithPlaceholder(thirdAvatar, thirdAvatarValue, 0, 0);
             thirdAvatarFrame.setVisibility(thirdVisibility);
-            MediaSessionCompat.c0(thirdNickname, thirdNicknameValue);
+            TextViewBindingAdapter.setText(thirdNickname, thirdNicknameValue);
             thirdNicknameLayout.setVisibility(thirdVisibility);
         }
         if ((flags & 0x21L) != 0L)
         {
             CommonUtilsKt.loadImageWithPlaceholder(fourthAvatar, fourthAvatarValue, 0, 0);
             fourthAvatarFrame.setVisibility(fourthVisibility);
-            MediaSessionCompat.c0(fourthNickname, fourthNicknameValue);
+            TextViewBindingAdapter.setText(fourthNickname, fourthNicknameValue);
             fourthNicknameLayout.setVisibility(fourthVisibility);
         }
     }
 
     /**
-     * True while any bit is pending, including the initial all bit. Only b() clears them.
+     * True while any bit is pending, including the initial all bit. Only executeBindings() clears them.
      */
     @Override
-    public boolean f()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -386,8 +386,8 @@ public class ChatVisitorListBinding extends LudoChatRoomBinding
         {
             dirtyFlags |= 4L;
         }
-        a(29);
-        l();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
@@ -398,8 +398,8 @@ public class ChatVisitorListBinding extends LudoChatRoomBinding
         {
             dirtyFlags |= 0x10L;
         }
-        a(32);
-        l();
+        notifyPropertyChanged(32);
+        requestRebind();
     }
 
     @Override
@@ -410,8 +410,8 @@ public class ChatVisitorListBinding extends LudoChatRoomBinding
         {
             dirtyFlags |= 8L;
         }
-        a(33);
-        l();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
@@ -422,8 +422,8 @@ public class ChatVisitorListBinding extends LudoChatRoomBinding
         {
             dirtyFlags |= 2L;
         }
-        a(34);
-        l();
+        notifyPropertyChanged(34);
+        requestRebind();
     }
 
     @Override
@@ -434,7 +434,25 @@ public class ChatVisitorListBinding extends LudoChatRoomBinding
         {
             dirtyFlags |= 1L;
         }
-        a(35);
-        l();
+        notifyPropertyChanged(35);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 32L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

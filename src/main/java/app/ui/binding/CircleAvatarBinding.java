@@ -2,11 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 
+import com.almefen.chat.wowed.android.R;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. It exposes the root FrameLayout and passes the avatar, calling and
@@ -45,11 +47,11 @@ public class CircleAvatarBinding extends app.ui.binding.CircleAvatarLayoutBindin
     @NonNull
     public final android.widget.FrameLayout rootFrame;
 
-    public CircleAvatarBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CircleAvatarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 slots cover indices 0–22. A new id entry needs a higher index and a larger count.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 23, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
-    private CircleAvatarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CircleAvatarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's parameter order, not slot order. For
         // example, callingImage maps to slot 4 and is passed first, while avatarImage at slot 1
         // goes sixth. Each cast must match that view's class in the layout, or construction throws

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a ConstraintLayout root with ten id-located children passed to StatsBinding. It
- * binds no expressions, so b() only clears the flags.
+ * binds no expressions, so executeBindings() only clears the flags.
  */
 public class ConstraintCardBinding extends StatsBinding {
 
@@ -36,11 +36,11 @@ public class ConstraintCardBinding extends StatsBinding {
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public ConstraintCardBinding(@Nullable x2.l.d bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 11, sViewsWithIds));
+    public ConstraintCardBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private ConstraintCardBinding(x2.l.d bindingComponent, View root, Object[] bindings) {
+    private ConstraintCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow superclass parameter order: four ImageViews (slots 1, 2, 5, 7), five
         // TextViews (6, 3, 10, 8, 9), then the FrameLayout at slot 4.
         super(bindingComponent, root, 0
@@ -48,21 +48,21 @@ public class ConstraintCardBinding extends StatsBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // The value 1 keeps f() true until b() clears it.
+        // The value 1 keeps hasPendingBindings() true until executeBindings() clears it.
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,4 +73,22 @@ public class ConstraintCardBinding extends StatsBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,12 +24,12 @@ public class ConstraintHeaderBinding extends IconTextBinding {
         sViewsWithIds.put(2131363099, 3);
     }
 
-    public ConstraintHeaderBinding(x2.l.d bindingComponent, View view) {
+    public ConstraintHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Four slots are the root plus the mapped slots 1 to 3.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 4, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private ConstraintHeaderBinding(x2.l.d bindingComponent, View view, Object[] bindings) {
+    private ConstraintHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 1 is passed last as the line view. Its cast to View accepts any view type there.
         super(bindingComponent, view, 0, (ImageView) bindings[2], (TextView) bindings[3], (View) bindings[1]);
         this.dirtyFlags = -1L;
@@ -55,5 +55,23 @@ public class ConstraintHeaderBinding extends IconTextBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

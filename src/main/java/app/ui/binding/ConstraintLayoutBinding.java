@@ -8,10 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
-import x2.l.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with nothing to evaluate: its only state is the dirty flag plus the views passed to the
@@ -36,13 +35,13 @@ public class ConstraintLayoutBinding extends ListPanelBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ConstraintLayoutBinding(d component, View root) {
+    public ConstraintLayoutBinding(DataBindingComponent component, View root) {
         // 7 slots = 6 mapped views plus the root in slot 0.
-        this(component, root, ViewDataBinding.i(component, root, 7, viewIdIndex));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, viewIdIndex));
     }
 
     // Receives the views found once by ViewDataBinding.i, indexed as in viewIdIndex.
-    private ConstraintLayoutBinding(d component, View root, Object[] bindings) {
+    private ConstraintLayoutBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Order follows the superclass parameters. The three TextViews are interchangeable to the
         // compiler, so a wrong index fails silently.
         super(component, root, 0,
@@ -54,26 +53,44 @@ public class ConstraintLayoutBinding extends ListPanelBinding {
                 (TextView) bindings[3]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        // Set under the lock before l() runs, so f() already reports true at that point.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Set under the lock before requestRebind() runs, so hasPendingBindings() already reports true at that point.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     // Nothing is bound here, so executing the bindings only clears the dirty flags.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -31,12 +31,12 @@ public class ConstraintListBinding extends SimpleListItemBinding {
         sViewsWithIds.put(2131363326, 8);
     }
 
-    public ConstraintListBinding(x2.l.d bindingComponent, View view) {
+    public ConstraintListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Nine slots are the root plus the mapped slots 1 to 8.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 9, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private ConstraintListBinding(x2.l.d bindingComponent, View view, Object[] bindings) {
+    private ConstraintListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast must match the view at its slot. A wrong type fails at construction with
         // ClassCastException.
         super(bindingComponent, view, 0, (ImageView) bindings[2], (ImageView) bindings[1], (RecyclerView) bindings[5], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[3], (LinearLayout) bindings[6]);
@@ -64,5 +64,23 @@ public class ConstraintListBinding extends SimpleListItemBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

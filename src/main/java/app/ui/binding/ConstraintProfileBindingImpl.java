@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds seven views found by id under a ConstraintLayout root. It binds no data.
@@ -27,12 +27,12 @@ public class ConstraintProfileBindingImpl extends AbstractFiveTextBinding  {
         sViewsWithIds.put(2131363322, 7);
     }
 
-    public ConstraintProfileBindingImpl(BindingComponent bindingComponent, View root) {
+    public ConstraintProfileBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 8 slots cover slot 0 for the root and slots 1 to 7 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ConstraintProfileBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ConstraintProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go by position and must keep the parent constructor's order, not slot order.
         super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[2]
@@ -46,15 +46,15 @@ public class ConstraintProfileBindingImpl extends AbstractFiveTextBinding  {
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Starts at 0x1, so f() reports pending work until b() runs.
+        // Starts at 0x1, so hasPendingBindings() reports pending work until executeBindings() runs.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,10 +64,28 @@ public class ConstraintProfileBindingImpl extends AbstractFiveTextBinding  {
     }
 
     @Override
-    public void b() {
-        // There are no data fields to bind, so b() only resets the flags.
+    public void executeBindings() {
+        // There are no data fields to bind, so executeBindings() only resets the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

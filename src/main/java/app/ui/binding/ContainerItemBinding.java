@@ -1,15 +1,15 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import net.aihelp.R;
+import com.almefen.chat.wowed.android.R;
 
 /**
- * This class defines no setters. Its views get fixed values on each pass of b().
+ * This class defines no setters. Its views get fixed values on each pass of executeBindings().
  */
 public class ContainerItemBinding extends QuintTextBinding  {
 
@@ -22,11 +22,11 @@ public class ContainerItemBinding extends QuintTextBinding  {
     // views
     public final android.widget.FrameLayout rootLayout;
 
-    public ContainerItemBinding(x2.l.d bindingComponent, View root) {
+    public ContainerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 covers slots 0 through 7, the highest slot passed to the superclass.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private ContainerItemBinding(x2.l.d bindingComponent, View root, Object[] bindings) {
+    private ContainerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[7]
@@ -37,24 +37,24 @@ public class ContainerItemBinding extends QuintTextBinding  {
             , (android.widget.TextView) bindings[1]
             );
         // These text fields belong to the superclass and were assigned by the super call above.
-        this.firstValueText.setTag(null);
-        this.firstExtraText.setTag(null);
-        this.secondValueText.setTag(null);
+        this.first.setTag(null);
+        this.second.setTag(null);
+        this.third.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.secondExtraText.setTag(null);
-        this.thirdValueText.setTag(null);
+        this.fourth.setTag(null);
+        this.fifth.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-                // 0x2 is the initial bit. The 0x3 mask in b() includes it, so the first pass
+                // 0x2 is the initial bit. The 0x3 mask in executeBindings() includes it, so the first pass
                 // writes all five texts.
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Copies and clears the flags under the lock, so a bit set meanwhile is not lost.
@@ -72,22 +72,40 @@ public class ContainerItemBinding extends QuintTextBinding  {
                 thirdValue = String.valueOf(0);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            MediaSessionCompat.c0(this.firstValueText, firstValue);
+            TextViewBindingAdapter.setText(this.first, firstValue);
             // Both extra texts are set to null on every pass that writes the values.
-            MediaSessionCompat.c0(this.firstExtraText, null);
-            MediaSessionCompat.c0(this.secondValueText, secondValue);
-            MediaSessionCompat.c0(this.secondExtraText, null);
-            MediaSessionCompat.c0(this.thirdValueText, thirdValue);
+            TextViewBindingAdapter.setText(this.second, null);
+            TextViewBindingAdapter.setText(this.third, secondValue);
+            TextViewBindingAdapter.setText(this.fourth, null);
+            TextViewBindingAdapter.setText(this.fifth, thirdValue);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import net.aihelp.R;
+import com.almefen.chat.wowed.android.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds fifteen views found by id under a FrameLayout root. It has no data variables.
@@ -39,12 +39,12 @@ public class ContentLevelBindingImpl extends ContentLevelBinding  {
         sViewsWithIds.put(2131362877, 15);
     }
 
-    public ContentLevelBindingImpl(BindingComponent bindingComponent, View root) {
+    public ContentLevelBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 16 slots are the root at 0 and slots 1 to 15.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 16, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private ContentLevelBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContentLevelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the parent constructor, not slot order. For example, slot 2 is
         // passed first and slot 1 second.
         super(bindingComponent, root, 0
@@ -70,14 +70,14 @@ public class ContentLevelBindingImpl extends ContentLevelBinding  {
         // name a different class here.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-            // Set under the lock shared with f() and b().
+            // Set under the lock shared with hasPendingBindings() and executeBindings().
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,10 +87,28 @@ public class ContentLevelBindingImpl extends ContentLevelBinding  {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // No data is bound, so the rebind only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import app.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class CounterBindingImpl extends BaseCounterBinding {
 
@@ -28,12 +28,12 @@ public class CounterBindingImpl extends BaseCounterBinding {
         viewIds.put(2131362831, 2);
     }
 
-    public CounterBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View view) {
+    public CounterBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // 3 slots: the root plus indexes 1 and 2.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 3, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds));
     }
 
-    private CounterBindingImpl(BindingComponent bindingComponent, View view, Object[] objects) {
+    private CounterBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0, (TextView) objects[1], (TextView) objects[2]);
 
         this.rootLayout = (FrameLayout) objects[0];
@@ -41,23 +41,41 @@ public class CounterBindingImpl extends BaseCounterBinding {
         view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Keeps f() true until b() clears the flag.
+            // Keeps hasPendingBindings() true until executeBindings() clears the flag.
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.library.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A binding with no expressions. It passes the form's typed views to the base and keeps one dirty
@@ -39,12 +39,12 @@ public class EditFormBinding2 extends app.ui.binding.EditBaseBinding {
     sViewsWithIds.put(2131363270, 10);
   }
 
-  public EditFormBinding2(BindingComponent bindingComponent, View root) {
+  public EditFormBinding2(DataBindingComponent bindingComponent, View root) {
     // 11 is the slot count, indexes 0 to 10.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 11, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
 
-  private EditFormBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private EditFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (EditText) bindings[8]
       , (ImageView) bindings[7]
@@ -84,4 +84,22 @@ public class EditFormBinding2 extends app.ui.binding.EditBaseBinding {
       return false;
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

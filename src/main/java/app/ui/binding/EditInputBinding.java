@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import support.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an input form with a LinearLayout root; eight mapped views go to the base class in
@@ -23,13 +23,13 @@ public class EditInputBinding extends EditInputBaseBinding {
     public static final SparseIntArray idIndexMap = new SparseIntArray();
     public long dirtyFlags;
 
-    public EditInputBinding(BindingComponent bindingComponent, View view) {
+    public EditInputBinding(DataBindingComponent bindingComponent, View view) {
         // The count 9 covers the root at slot 0 and slots 1 to 8 from the map.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 9, idIndexMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, idIndexMap));
     }
 
     // The views are mapped once and then handed to the base constructor.
-    private EditInputBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private EditInputBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots are cast out of order: the first two EditTexts come from slots 5 and 3.
         super(bindingComponent, view, 0,
                 (EditText) bindings[5],
@@ -48,7 +48,7 @@ public class EditInputBinding extends EditInputBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     static {
@@ -63,15 +63,15 @@ public class EditInputBinding extends EditInputBaseBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
-            // b() has no variables to write and only clears the flags.
+            // executeBindings() has no variables to write and only clears the flags.
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -80,4 +80,21 @@ public class EditInputBinding extends EditInputBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

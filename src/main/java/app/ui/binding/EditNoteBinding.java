@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A binding with no expressions for a note input. It passes the typed views to the base and keeps
@@ -27,12 +27,12 @@ public class EditNoteBinding extends app.ui.binding.InputBaseBinding {
     sViewsWithIds.put(2131363187, 4);
   }
 
-  public EditNoteBinding(BindingComponent bindingComponent, View root) {
+  public EditNoteBinding(DataBindingComponent bindingComponent, View root) {
     // 5 is the slot count: slot 0 is the root, and slots 1 to 4 are views reached by id.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private EditNoteBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private EditNoteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (EditText) bindings[1]
       , (TextView) bindings[3]
@@ -65,4 +65,22 @@ public class EditNoteBinding extends app.ui.binding.InputBaseBinding {
       return false;
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,12 +17,12 @@ public class FrameBinding extends BaseEmptyBinding {
         }
     }
 
-    public FrameBinding(x2.l.d bindingComponent, View root) {
+    public FrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Only the root is bound, so one slot is enough and no id map is passed.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 1, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private FrameBinding(x2.l.d bindingComponent, View root, Object[] bindings) {
+    private FrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (FrameLayout) bindings[0];
@@ -44,4 +44,22 @@ public class FrameBinding extends BaseEmptyBinding {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 
 public class FrameItemBinding extends SingleTextBinding {
 
-    public FrameItemBinding(x2.l.d _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.i(_bindingComponent, _root, 2, viewIdMap));
+    public FrameItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 2, null, viewIdMap));
     }
 
-    private FrameItemBinding(x2.l.d _bindingComponent, View _root, Object[] bindings) {
+    private FrameItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0
                 , (android.widget.TextView) bindings[1]
         );
@@ -22,7 +22,7 @@ public class FrameItemBinding extends SingleTextBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -37,14 +37,14 @@ public class FrameItemBinding extends SingleTextBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,4 +53,21 @@ public class FrameItemBinding extends SingleTextBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with a FrameLayout root and five views found by id. The pass only clears the
@@ -32,13 +32,13 @@ public class FrameTextListBinding extends RecyclerTextBinding {
     public long mDirtyFlags;
     public final FrameLayout rootLayout;
 
-    public FrameTextListBinding(BindingComponent bindingComponent, View view) {
+    public FrameTextListBinding(DataBindingComponent bindingComponent, View view) {
         // Size 6 is the root slot plus five mapped ids, so objArr[5] is the last one read.
-        this(bindingComponent, view, i(bindingComponent, view, 6, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
     private FrameTextListBinding(
-        BindingComponent bindingComponent, View view, Object[] objArr) {
+        DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (TextView) objArr[1], (RecyclerView) objArr[5], (TextView) objArr[4],
             (TextView) objArr[2], (LinearLayout) objArr[3]);
         this.mDirtyFlags = -1L;
@@ -50,20 +50,38 @@ public class FrameTextListBinding extends RecyclerTextBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

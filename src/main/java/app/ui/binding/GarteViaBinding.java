@@ -8,12 +8,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almefen.chat.wowed.android.common.widget.gartevia.RechargeTimeCountView;
 
-import x2.l.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with nothing to evaluate: its only state is the dirty flag plus the views passed to the
@@ -42,7 +41,7 @@ public class GarteViaBinding extends GarteViaFragmentBinding {
 
     public GarteViaBinding(d component, View root) {
         // 8 slots = 7 mapped views plus slot 0 for the root.
-        this(component, root, ViewDataBinding.i(component, root, 8, viewIdIndex));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, viewIdIndex));
     }
 
     // Receives the views found once by ViewDataBinding.i, indexed as in viewIdIndex.
@@ -59,27 +58,45 @@ public class GarteViaBinding extends GarteViaFragmentBinding {
                 (TextView) bindings[5]);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Reads and writes of the long flag all hold this object's lock, since plain long writes
         // are not atomic in Java.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     // Nothing is bound here, so executing the bindings only clears the dirty flags.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,11 +34,11 @@ public class GiftBinding extends GiftItemBinding2 {
         }
     }
 
-    public GiftBinding(x2.l.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, sViewsWithIds));
+    public GiftBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private GiftBinding(x2.l.d bindingComponent, View root, Object[] bindings) {
+    private GiftBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[3]
@@ -88,9 +88,9 @@ public class GiftBinding extends GiftItemBinding2 {
         }
         if (giftDirty != 0L) {
             // nameView receives the diamonds text and valueView receives the gift name.
-            MediaSessionCompat.c0(this.nameView, giftDiamondsText);
+            TextViewBindingAdapter.setText(this.nameView, giftDiamondsText);
             CommonUtilsKt.loadImage(this.iconView, giftPicture, 2131231788, 2131231788);
-            MediaSessionCompat.c0(this.valueView, giftName);
+            TextViewBindingAdapter.setText(this.valueView, giftName);
         }
     }
 
@@ -106,4 +106,22 @@ public class GiftBinding extends GiftItemBinding2 {
 
     // 0x1: gift changed, 0x2: rebind everything
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.almefen.chat.wowed.android.chat.model.ChatVisitor;
 import com.almefen.chat.wowed.android.common.widget.LevelView;
@@ -22,8 +21,8 @@ import com.almefen.chat.wowed.android.mine.view.widget.AvatarImageView;
 
 import app.util2.CommonUtilsKt;
 import de.hdodenhof.circleimageview.CircleImageView;
-import support.binding.BindingComponent;
-import support.compat.content.res.ContextDrawables;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a ChatVisitor and a selection flag to a visitor row: avatar, name, age, country, gender
@@ -56,15 +55,15 @@ public class GiftPanelBinding extends VisitorItemBinding2
     // endregion
 
     // region public constructor & methods
-    public GiftPanelBinding(BindingComponent bindingComponent, View view)
+    public GiftPanelBinding(DataBindingComponent bindingComponent, View view)
     {
         // The array has 10 entries. Only indices 8 and 9 come from sViewIds, and index 0 is the
         // root.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 10, sViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewIds));
     }
 
     // takes the layout's views, mapped once by the public constructor
-    private GiftPanelBinding(BindingComponent bindingComponent, View view, Object[] views)
+    private GiftPanelBinding(DataBindingComponent bindingComponent, View view, Object[] views)
     {
         super(bindingComponent, view, 0, (TextView) views[6], (AvatarImageView) views[2], (RelativeLayout) views[1], (CircleImageView) views[9], (TextView) views[3], (LevelView) views[8]);
         titleText.setTag(null);
@@ -79,7 +78,7 @@ public class GiftPanelBinding extends VisitorItemBinding2
         countryView = (TextView) views[7];
         countryView.setTag(null);
         nameText.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this)
         {
@@ -144,8 +143,8 @@ public class GiftPanelBinding extends VisitorItemBinding2
                     dirtyFlags |= 8L | 32L;
             }
 
-            bgSex = ContextDrawables.getDrawable(iconView.getContext(), isMan ? 2131231477 : 2131231331);
-            sex = ContextDrawables.getDrawable(infoContainer.getContext(), isMan ? 2131232115 : 2131232114);
+            bgSex = AppCompatResources.getDrawable(iconView.getContext(), isMan ? 2131231477 : 2131231331);
+            sex = AppCompatResources.getDrawable(infoContainer.getContext(), isMan ? 2131232115 : 2131232114);
         }
         else
         {
@@ -168,19 +167,19 @@ public class GiftPanelBinding extends VisitorItemBinding2
                 else
                     dirtyFlags |= 128L;
             }
-            enabledDrawable = ContextDrawables.getDrawable(container.getContext(), s ? 2131232240 : 2131232405);
+            enabledDrawable = AppCompatResources.getDrawable(container.getContext(), s ? 2131232240 : 2131232405);
         }
         else
             enabledDrawable = null;
 
         if ((dirtyFlags & 5L) != 0)
         {
-            MediaSessionCompat.c0(titleText, agesText);
+            TextViewBindingAdapter.setText(titleText, agesText);
             CommonUtilsKt.bindAvatar(avatarView, avatar, usingHat);
             infoContainer.setBackground(sex);
             iconView.setBackground(bgSex);
-            MediaSessionCompat.c0(countryView, country);
-            MediaSessionCompat.c0(nameText, nickname);
+            TextViewBindingAdapter.setText(countryView, country);
+            TextViewBindingAdapter.setText(nameText, nickname);
         }
 
         if ((dirtyFlags & 6L) != 0)
@@ -232,4 +231,22 @@ public class GiftPanelBinding extends VisitorItemBinding2
         requestRebind();
     }
     // endregion
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

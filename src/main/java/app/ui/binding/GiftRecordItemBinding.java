@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,15 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.almefen.chat.wowed.android.chat.model.GiftRecord;
 import com.almefen.chat.wowed.android.mine.model.StoreGoodsModel;
 import com.almefen.chat.wowed.android.mine.view.widget.AvatarImageView;
 
 import app.util2.CommonUtilsKt;
-import support.binding.BindingComponent;
-import support.compat.content.res.ContextDrawables;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a GiftRecord and a selection flag to a gift record row. The selection only changes the
@@ -32,14 +31,14 @@ public class GiftRecordItemBinding extends GiftItemBinding
     // endregion
 
     // region public constructor & methods
-    public GiftRecordItemBinding(BindingComponent bindingComponent, View view)
+    public GiftRecordItemBinding(DataBindingComponent bindingComponent, View view)
     {
         // No id map is passed. The array has 6 entries, with the root at index 0.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 6, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, null));
     }
 
     // takes the layout's views, mapped once by the public constructor
-    private GiftRecordItemBinding(BindingComponent bindingComponent, View view, Object[] views)
+    private GiftRecordItemBinding(DataBindingComponent bindingComponent, View view, Object[] views)
     {
         super(bindingComponent, view, 0, (AvatarImageView) views[1], (TextView) views[2], (ImageView) views[4], (TextView) views[5], (TextView) views[3]);
         avatarView.setTag(null);
@@ -49,7 +48,7 @@ public class GiftRecordItemBinding extends GiftItemBinding
         rootFrame.setTag(null);
         priceText.setTag(null);
         countText.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this)
         {
@@ -119,7 +118,7 @@ public class GiftRecordItemBinding extends GiftItemBinding
                 else
                     dirtyFlags |= 8L;
             }
-            bg = ContextDrawables.getDrawable(rootFrame.getContext(), enable ? 2131232240 : 2131232405);
+            bg = AppCompatResources.getDrawable(rootFrame.getContext(), enable ? 2131232240 : 2131232405);
         }
         else
             bg = null;
@@ -127,10 +126,10 @@ public class GiftRecordItemBinding extends GiftItemBinding
         if ((dirtyFlags & 5L) != 0)
         {
             CommonUtilsKt.bindAvatar(avatarView, avatar, usingHat);
-            MediaSessionCompat.c0(titleText, price);
+            TextViewBindingAdapter.setText(titleText, price);
             CommonUtilsKt.loadImageWithPlaceholder(giftImage, send, 0, 0);
-            MediaSessionCompat.c0(priceText, count);
-            MediaSessionCompat.c0(countText, nickname);
+            TextViewBindingAdapter.setText(priceText, count);
+            TextViewBindingAdapter.setText(countText, nickname);
         }
 
         if ((dirtyFlags & 6L) != 0)
@@ -182,4 +181,22 @@ public class GiftRecordItemBinding extends GiftItemBinding
     }
 
     // endregion
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.common.util.ImageLoader;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a ChatGiftShow into sender, gift and count views spread over several root views.
@@ -24,12 +24,12 @@ public class GiftShowBindingImpl extends GiftShowBinding  {
         sViewsWithIds.put(2131362994, 9);
     }
 
-    public GiftShowBindingImpl(BindingComponent bindingComponent, View[] root) {
+    public GiftShowBindingImpl(DataBindingComponent bindingComponent, View[] root) {
         // The 10 slots cover 0 to 9. The highest is the icon at slot 9.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private GiftShowBindingImpl(BindingComponent bindingComponent, View[] root, Object[] bindings) {
+    private GiftShowBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         // root must hold at least one view, since root[0] goes to the parent.
         super(bindingComponent, root[0], 0
         , (android.widget.ImageView) bindings[9]
@@ -52,17 +52,17 @@ public class GiftShowBindingImpl extends GiftShowBinding  {
         this.giftCount = (android.widget.TextView) bindings[8];
         this.giftCount.setTag(null);
         this.title.setTag(null);
-        q(root);
+        setRootTag(root);
         synchronized(this) {
-            // Bit 0x2 marks the first bind and setGift adds bit 0x1. b() acts when either bit is
+            // Bit 0x2 marks the first bind and setGift adds bit 0x1. executeBindings() acts when either bit is
             // set, which is the 0x3 mask.
             mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class GiftShowBindingImpl extends GiftShowBinding  {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock, then used from the local copy. A
         // setGift during this pass therefore sets a fresh bit for the next pass.
         long dirtyFlags = 0;
@@ -114,22 +114,22 @@ public class GiftShowBindingImpl extends GiftShowBinding  {
         // Uses the same mask, so the views are touched only when bit 0x1 or 0x2 was set.
         if ((dirtyFlags & 0x3L) != 0) {
             ImageLoader.loadImage(this.senderAvatar, sendAvatar, 0, 0);
-            MediaSessionCompat.c0(this.senderName, sendName);
+            TextViewBindingAdapter.setText(this.senderName, sendName);
             ImageLoader.loadImage(this.giftImage, giftImage, 0, 0);
-            MediaSessionCompat.c0(this.giftCount, giftNum);
-            MediaSessionCompat.c0(this.title, acceptName);
+            TextViewBindingAdapter.setText(this.giftCount, giftNum);
+            TextViewBindingAdapter.setText(this.title, acceptName);
         }
     }
 
     @Override
     public void setGift(com.almefen.chat.wowed.android.chat.model.ChatGiftShow newGift) {
-        // The field is written before the flag is set, and l() is called only after both.
+        // The field is written before the flag is set, and requestRebind() is called only after both.
         this.mGift = newGift;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(24);
-        l();
+        notifyPropertyChanged(24);
+        requestRebind();
     }
 
     public final de.hdodenhof.circleimageview.CircleImageView senderAvatar;
@@ -141,4 +141,21 @@ public class GiftShowBindingImpl extends GiftShowBinding  {
     public final android.widget.LinearLayout acceptLayout;
     public final android.widget.TextView giftCount;
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -30,13 +30,13 @@ public class GridItemBinding extends ItemActionBinding {
       sViewsWithIds.put(2131363292, 10);
    }
 
-   public GridItemBinding(x2.l.d component, View view) {
+   public GridItemBinding(androidx.databinding.DataBindingComponent component, View view) {
       // 11 slots: root at 0 and listed ids at 1 to 10.
-      this(component, view, ViewDataBinding.i(component, view, 11, sViewsWithIds));
+      this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, sViewsWithIds));
    }
 
    // Receives the views mapped from the layout, indexed as in sViewsWithIds.
-   private GridItemBinding(x2.l.d component, View view, Object[] bindings) {
+   private GridItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
       // Four ImageViews and four TextViews are passed by position, so swapping two same-typed
       // slots still compiles and binds the wrong view. A wrong cast fails with ClassCastException
       // here.
@@ -48,18 +48,18 @@ public class GridItemBinding extends ItemActionBinding {
          // Bit 1 is the only flag.
          this.mDirtyFlags = 1L;
       }
-      this.l();
+      this.requestRebind();
    }
 
    @Override
-   public void b() {
+   public void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean f() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -67,4 +67,22 @@ public class GridItemBinding extends ItemActionBinding {
          return false;
       }
    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

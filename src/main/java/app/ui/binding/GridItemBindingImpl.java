@@ -13,7 +13,7 @@ import androidx.databinding.library.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one grid item. Seven children go to BaseGridItemBinding in the order it declares, and the
@@ -40,12 +40,12 @@ public class GridItemBindingImpl extends BaseGridItemBinding {
         viewIds.put(2131363334, 7);
     }
 
-    public GridItemBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View view) {
+    public GridItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // 8 slots: the root at index 0 plus indexes 1 to 7.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 8, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIds));
     }
 
-    private GridItemBindingImpl(BindingComponent bindingComponent, View view, Object[] objects) {
+    private GridItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0, (ImageView) objects[1], (ShapeableImageView) objects[3], (ImageView) objects[4], (TextView) objects[6], (TextView) objects[5], (TextView) objects[7], (LinearLayout) objects[2]);
 
         this.rootLayout = (LinearLayout) objects[0];
@@ -53,23 +53,41 @@ public class GridItemBindingImpl extends BaseGridItemBinding {
         view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Keeps f() true until the first call to b().
+            // Keeps hasPendingBindings() true until the first call to executeBindings().
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import net.aihelp.R;
+import com.almefen.chat.wowed.android.R;
 
 public class HelpChatBinding extends EditInputBinding2  {
 
@@ -30,11 +30,11 @@ public class HelpChatBinding extends EditInputBinding2  {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public HelpChatBinding(x2.l.d bindingComponent, View root) {
+    public HelpChatBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 covers slots 0 through 10. Keep it one above the highest slot in the table.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private HelpChatBinding(x2.l.d bindingComponent, View root, Object[] bindings) {
+    private HelpChatBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the superclass parameter order, not slot order. The sequence 10, 9, 7 and
         // so on must match that signature.
         super(bindingComponent, root, 0
@@ -54,22 +54,22 @@ public class HelpChatBinding extends EditInputBinding2  {
         // Registers this binding on its root view so it can be fetched from the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-                // Initial bit only. b() here just clears it and writes nothing to the views.
+                // Initial bit only. executeBindings() here just clears it and writes nothing to the views.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
-        // Reads mDirtyFlags under the same lock that b() uses.
+    public boolean hasPendingBindings() {
+        // Reads mDirtyFlags under the same lock that executeBindings() uses.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,4 +78,21 @@ public class HelpChatBinding extends EditInputBinding2  {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

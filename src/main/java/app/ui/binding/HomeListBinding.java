@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a refreshable list screen with a FrameLayout root and twelve views found by id. The pass
@@ -42,14 +42,14 @@ public class HomeListBinding extends AbstractHomeListBinding {
     public long mDirtyFlags;
     public final FrameLayout rootLayout;
 
-    public HomeListBinding(BindingComponent bindingComponent, View view) {
+    public HomeListBinding(DataBindingComponent bindingComponent, View view) {
         // Size 13 is the root slot plus twelve mapped ids, so objArr[12] is the highest index
         // read.
-        this(bindingComponent, view, i(bindingComponent, view, 13, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
     }
 
     private HomeListBinding(
-        BindingComponent bindingComponent, View view, Object[] objArr) {
+        DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slots are passed in the superclass parameter order, not in slot order: for example, the
         // list is slot 7 and the refresh layout is slot 6. Each cast must match the view type at
         // its slot.
@@ -65,20 +65,38 @@ public class HomeListBinding extends AbstractHomeListBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,7 +17,7 @@ import com.almefen.chat.wowed.android.home.view.widget.HomePager;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.util2.CommonUtilsKt;
 
 /**
@@ -49,11 +49,11 @@ public class HomeMainBinding extends AbstractHomeMainBinding {
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public HomeMainBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 16, sViewsWithIds));
+    public HomeMainBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, sViewsWithIds));
     }
 
-    private HomeMainBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private HomeMainBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The last FrameLayout argument is slot 11 and the four before it are slots 12 to 15. So
         // the container field gets slot 12 and layer 3 gets slot 11.
         super(bindingComponent, view, 0, (HomeBottomNavigationView) objArr[10], (ImageView) objArr[5], (CircleImageView) objArr[1], (FrameLayout) objArr[4], (HomeCountTimeView) objArr[9], (ImageView) objArr[8], (LinearLayout) objArr[7], (HomePager) objArr[3], (ImageView) objArr[6], (DragViewGroup) objArr[2], (FrameLayout) objArr[12],
@@ -70,11 +70,11 @@ public class HomeMainBinding extends AbstractHomeMainBinding {
             // bit trigger the image load.
             mDirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         long j;
         // The flags are copied and cleared under the lock, so the image load runs outside it.
         synchronized (this) {
@@ -88,7 +88,7 @@ public class HomeMainBinding extends AbstractHomeMainBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -100,7 +100,25 @@ public class HomeMainBinding extends AbstractHomeMainBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(15);
-        l();
+        notifyPropertyChanged(15);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

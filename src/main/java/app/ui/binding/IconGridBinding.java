@@ -37,12 +37,12 @@ public class IconGridBinding extends ConstraintImagesBinding {
         }
     }
 
-    public IconGridBinding(x2.l.d bindingComponent, View root) {
+    public IconGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 8 is one slot per entry above plus slot 0 for the root.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private IconGridBinding(x2.l.d bindingComponent, View root, Object[] bindings) {
+    private IconGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
             , (ImageView) bindings[3]
@@ -69,4 +69,22 @@ public class IconGridBinding extends ConstraintImagesBinding {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

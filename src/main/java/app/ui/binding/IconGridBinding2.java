@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A binding with no expressions. It passes typed views to the base and keeps one dirty bit.
@@ -35,12 +35,12 @@ public class IconGridBinding2 extends ListItemBaseBinding2 {
     sViewsWithIds.put(2131363185, 10);
   }
 
-  public IconGridBinding2(BindingComponent bindingComponent, View root) {
+  public IconGridBinding2(DataBindingComponent bindingComponent, View root) {
     // 11 is the slot count, indexes 0 to 10.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 11, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
 
-  private IconGridBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private IconGridBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (ImageView) bindings[3]
       , (ImageView) bindings[4]
@@ -79,4 +79,22 @@ public class IconGridBinding2 extends ListItemBaseBinding2 {
       return false;
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

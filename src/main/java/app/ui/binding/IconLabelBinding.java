@@ -19,37 +19,55 @@ public class IconLabelBinding extends MessageBinding {
         viewIds.put(R.id.label, 2);
     }
 
-    public IconLabelBinding(x2.l.d component, View rootView) {
-        this(component, rootView, ViewDataBinding.i(component, rootView, 3, viewIds));
+    public IconLabelBinding(androidx.databinding.DataBindingComponent component, View rootView) {
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 3, null, viewIds));
     }
 
     // Receives the views collected from the inflated layout
-    private IconLabelBinding(x2.l.d component, View rootView, Object[] bindings) {
+    private IconLabelBinding(androidx.databinding.DataBindingComponent component, View rootView, Object[] bindings) {
         super(component, rootView, 0,
                 (android.widget.ImageView) bindings[1],
                 (android.widget.TextView) bindings[2]);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Any nonzero value makes f() report pending work until b() clears it to 0.
+        // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() clears it to 0.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

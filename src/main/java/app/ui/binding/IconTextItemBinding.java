@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.library.R;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with a LinearLayout root, an icon and a label. The pass only clears the dirty
@@ -27,13 +27,13 @@ public class IconTextItemBinding extends AbstractIconTextBinding {
     public long mDirtyFlags;
     public final LinearLayout rootLayout;
 
-    public IconTextItemBinding(BindingComponent bindingComponent, View view) {
+    public IconTextItemBinding(DataBindingComponent bindingComponent, View view) {
         // Size 3 is the root slot plus the two mapped ids.
-        this(bindingComponent, view, i(bindingComponent, view, 3, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
     private IconTextItemBinding(
-        BindingComponent bindingComponent, View view, Object[] objArr) {
+        DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ImageView) objArr[1], (TextView) objArr[2]);
         this.mDirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) objArr[0];
@@ -44,20 +44,38 @@ public class IconTextItemBinding extends AbstractIconTextBinding {
             // Marks one pass as pending after the root has been tagged with this binding.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

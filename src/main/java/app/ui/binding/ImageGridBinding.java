@@ -6,11 +6,11 @@ import androidx.databinding.ViewDataBinding;
 
 public class ImageGridBinding extends ImageRowBinding {
 
-    public ImageGridBinding(final x2.l.d _bindingComponent, View[] _root) {
-        this(_bindingComponent, _root, ViewDataBinding.j(_bindingComponent, _root, 5, null));
+    public ImageGridBinding(final androidx.databinding.DataBindingComponent _bindingComponent, View[] _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 5, null, null));
     }
 
-    private ImageGridBinding(final x2.l.d _bindingComponent, View[] _root, Object[] bindings) {
+    private ImageGridBinding(final androidx.databinding.DataBindingComponent _bindingComponent, View[] _root, Object[] bindings) {
         super(_bindingComponent, _root[0], 0
                 , (android.widget.ImageView) bindings[4]
                 , (android.widget.ImageView) bindings[3]
@@ -23,25 +23,25 @@ public class ImageGridBinding extends ImageRowBinding {
         this.thirdImage.setTag(null);
         this.fourthImage.setTag(null);
         this.fifthImage.setTag(null);
-        q(_root);
+        setRootTag(_root);
 
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     public long mDirtyFlags = -1L;
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,4 +50,21 @@ public class ImageGridBinding extends ImageRowBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with a RelativeLayout root, an image and a list. The pass only clears the dirty
@@ -26,12 +26,12 @@ public class ImageListBinding2 extends AbstractImageListBinding {
     public long mDirtyFlags;
     public final RelativeLayout rootLayout;
 
-    public ImageListBinding2(BindingComponent bindingComponent, View view) {
+    public ImageListBinding2(DataBindingComponent bindingComponent, View view) {
         // Size 3 is the root slot plus the two mapped ids.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 3, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private ImageListBinding2(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private ImageListBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ImageView) objArr[1], (RecyclerView) objArr[2]);
         mDirtyFlags = -1L;
         this.rootLayout = (RelativeLayout) objArr[0];
@@ -40,18 +40,18 @@ public class ImageListBinding2 extends AbstractImageListBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work while any flag bit is still set.
             boolean z = false;
@@ -60,5 +60,23 @@ public class ImageListBinding2 extends AbstractImageListBinding {
             }
             return z;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

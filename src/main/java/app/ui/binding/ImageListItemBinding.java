@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an image list layout with a LinearLayout root; image, list and text are slots 1 to 3.
@@ -22,13 +22,13 @@ public class ImageListItemBinding extends ImageListBinding {
     public static final SparseIntArray idIndexMap = new SparseIntArray();
     public long dirtyFlags;
 
-    public ImageListItemBinding(BindingComponent bindingComponent, View view) {
+    public ImageListItemBinding(DataBindingComponent bindingComponent, View view) {
         // The count 4 covers slots 0 to 3; a new view needs a map entry and a larger count.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 4, idIndexMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, idIndexMap));
     }
 
     // The views are mapped once and then handed to the base constructor.
-    private ImageListItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ImageListItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (ImageView) bindings[1],
                 (RecyclerView) bindings[2],
@@ -39,10 +39,10 @@ public class ImageListItemBinding extends ImageListBinding {
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // From here until the first b(), f() returns true.
+            // From here until the first executeBindings(), hasPendingBindings() returns true.
             this.dirtyFlags = 1L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     static {
@@ -52,15 +52,15 @@ public class ImageListItemBinding extends ImageListBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
-            // b() has nothing to bind; it only clears the flags.
+            // executeBindings() has nothing to bind; it only clears the flags.
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -69,4 +69,21 @@ public class ImageListItemBinding extends ImageListBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -2,11 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 
+import com.almefen.chat.wowed.android.R;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. It exposes the root ConstraintLayout and passes eleven views to
@@ -34,11 +36,11 @@ public class InfoItemBinding extends app.ui.binding.BaseStatsBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public InfoItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public InfoItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots cover indices 0–11. It must grow with any added id entry.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 12, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    private InfoItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private InfoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the base constructor's parameters. For example, textview2 (slot 1) is
         // the last argument. A slot's cast must match the view's class, or construction fails.
         super(bindingComponent, root, 0
@@ -86,4 +88,22 @@ public class InfoItemBinding extends app.ui.binding.BaseStatsBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

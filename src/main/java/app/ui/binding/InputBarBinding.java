@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 /**
  * This binding has no bound variables, so a binding pass only clears the dirty flags.
@@ -21,31 +20,31 @@ public class InputBarBinding extends EditFieldBinding {
    */
   public long dirtyFlags = -1;
 
-  public InputBarBinding(x2.l.d bindingComponent, View view) {
+  public InputBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
     // Five slots: slot 0 is the root, and viewIndexes assigns slots 1 to 4.
-    this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 5, viewIndexes));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIndexes));
   }
 
-  private InputBarBinding(x2.l.d bindingComponent, View view, Object[] objects) {
+  private InputBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
     super(bindingComponent, view, 0, (TextView) objects[3], (EditText) objects[1], (TextView) objects[2], (TextView) objects[4]);
     this.rootLayout = (LinearLayout) objects[0];
     this.rootLayout.setTag(null);
-    view.setTag(R$id.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L) {
         return true;
@@ -60,4 +59,22 @@ public class InputBarBinding extends EditFieldBinding {
     viewIndexes.put(2131362076, 3);
     viewIndexes.put(2131362955, 4);
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

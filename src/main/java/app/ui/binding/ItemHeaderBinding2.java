@@ -30,7 +30,7 @@ public class ItemHeaderBinding2 extends CounterBinding {
   public long dirtyFlags = -1L;
 
   public ItemHeaderBinding2(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
   }
 
   // Receives the views mapped once from the layout, indexed as in VIEW_IDS.
@@ -75,4 +75,21 @@ public class ItemHeaderBinding2 extends CounterBinding {
     return false;
   }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

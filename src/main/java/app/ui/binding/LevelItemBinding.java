@@ -6,11 +6,11 @@ import androidx.databinding.ViewDataBinding;
 
 public class LevelItemBinding extends LevelAvatarBinding {
 
-    public LevelItemBinding(x2.l.d _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.i(_bindingComponent, _root, 10, viewIdMap));
+    public LevelItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 10, null, viewIdMap));
     }
 
-    private LevelItemBinding(x2.l.d _bindingComponent, View _root, Object[] bindings) {
+    private LevelItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0
             , (com.shehuan.niv.NiceImageView) bindings[5]
             , (android.widget.ImageView) bindings[2]
@@ -29,7 +29,7 @@ public class LevelItemBinding extends LevelAvatarBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
@@ -52,14 +52,14 @@ public class LevelItemBinding extends LevelAvatarBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,4 +68,21 @@ public class LevelItemBinding extends LevelAvatarBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a LinearLayout root whose ten id-located children are passed to FrameGridBinding. It
- * binds no expressions, so b() only clears the flags.
+ * binds no expressions, so executeBindings() only clears the flags.
  */
 public class LinearGridBinding extends FrameGridBinding {
 
@@ -36,11 +36,11 @@ public class LinearGridBinding extends FrameGridBinding {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public LinearGridBinding(@Nullable x2.l.d bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 11, sViewsWithIds));
+    public LinearGridBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private LinearGridBinding(x2.l.d bindingComponent, View root, Object[] bindings) {
+    private LinearGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: slots 1, 3, 4, 6, 2, 8,
         // then 5, 10, 9, 7. Casts must match each slot's view type.
         super(bindingComponent, root, 0
@@ -48,21 +48,21 @@ public class LinearGridBinding extends FrameGridBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // The value 1 keeps f() true until b() clears it.
+        // The value 1 keeps hasPendingBindings() true until executeBindings() clears it.
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,4 +73,22 @@ public class LinearGridBinding extends FrameGridBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 public class LinearItemBinding extends BaseItemBinding {
 
-    public LinearItemBinding(x2.l.d _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.i(_bindingComponent, _root, 5, viewIdMap));
+    public LinearItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 5, null, viewIdMap));
     }
 
-    private LinearItemBinding(x2.l.d _bindingComponent, View _root, Object[] bindings) {
+    private LinearItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[2]
@@ -27,7 +27,7 @@ public class LinearItemBinding extends BaseItemBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -44,14 +44,14 @@ public class LinearItemBinding extends BaseItemBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,4 +60,21 @@ public class LinearItemBinding extends BaseItemBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

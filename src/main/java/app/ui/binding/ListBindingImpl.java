@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ListBindingImpl extends RefreshListBinding4 {
 
@@ -26,34 +26,52 @@ public class ListBindingImpl extends RefreshListBinding4 {
         viewIds.put(2131362318, 1);
     }
 
-    public ListBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 2, viewIds));
+    public ListBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIds));
     }
 
-    private ListBindingImpl(BindingComponent bindingComponent, View view, Object[] objects) {
+    private ListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0, (RecyclerView) objects[1], (SmartRefreshLayout) objects[0]);
 
         this.refreshLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Set once so that f() returns true until b() clears it.
+            // Set once so that hasPendingBindings() returns true until executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -28,11 +28,11 @@ public class ListItemBinding extends ListItemBaseBinding {
     /**
      * Nine slots: slot 0 holds the content layout and slots 1 to 8 the mapped text views.
      */
-    public ListItemBinding(x2.l.d bindingComponent, View[] views) {
-        this(bindingComponent, views, ViewDataBinding.j(bindingComponent, views, 9, sViewsWithIds));
+    public ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] views) {
+        this(bindingComponent, views, ViewDataBinding.mapBindings(bindingComponent, views, 9, null, sViewsWithIds));
     }
 
-    private ListItemBinding(x2.l.d bindingComponent, View[] views, Object[] bindings) {
+    private ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
         // views[0] is passed as the root, so an empty views array throws
         // ArrayIndexOutOfBoundsException.
         super(bindingComponent, views[0], 0, (LinearLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[3]);
@@ -58,5 +58,23 @@ public class ListItemBinding extends ListItemBaseBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

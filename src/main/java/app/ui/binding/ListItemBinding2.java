@@ -22,12 +22,12 @@ public class ListItemBinding2 extends TitleBinding {
         viewIds.put(R.id.indicator, 4);
     }
 
-    public ListItemBinding2(x2.l.d component, View rootView) {
-        this(component, rootView, ViewDataBinding.i(component, rootView, 5, viewIds));
+    public ListItemBinding2(androidx.databinding.DataBindingComponent component, View rootView) {
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 5, null, viewIds));
     }
 
     // Receives the views collected from the inflated layout
-    private ListItemBinding2(x2.l.d component, View rootView, Object[] bindings) {
+    private ListItemBinding2(androidx.databinding.DataBindingComponent component, View rootView, Object[] bindings) {
         // The indicator at index 4 goes first, then the texts at indexes 1, 2 and 3 in order.
         super(component, rootView, 0,
                 (android.widget.ImageView) bindings[4],
@@ -38,24 +38,42 @@ public class ListItemBinding2 extends TitleBinding {
         rootLayout.setTag(null);
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Nonzero keeps f() true until b() resets it to 0.
+            // Nonzero keeps hasPendingBindings() true until executeBindings() resets it to 0.
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds sixteen ImageViews and one TextView across several root views. It has no data variables.
@@ -13,12 +13,12 @@ public class ListWithImagesBindingImpl extends ListWithImagesBinding  {
 
     public long mDirtyFlags = -1;
 
-    public ListWithImagesBindingImpl(BindingComponent bindingComponent, View[] root) {
+    public ListWithImagesBindingImpl(DataBindingComponent bindingComponent, View[] root) {
         // There is no id map: the 17 slots, 0 to 16, are each read directly below.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 17, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, null));
     }
 
-    private ListWithImagesBindingImpl(BindingComponent bindingComponent, View[] root, Object[] bindings) {
+    private ListWithImagesBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         // Slots 1 to 16 are passed in slot order. Slot 0, the TextView, goes last.
         super(bindingComponent, root[0], 0
         , (android.widget.ImageView) bindings[1]
@@ -57,16 +57,16 @@ public class ListWithImagesBindingImpl extends ListWithImagesBinding  {
         this.imageView16.setTag(null);
         this.labelText.setTag(null);
         // Called after every tag is cleared, with the same root array given to the constructor.
-        q(root);
+        setRootTag(root);
         synchronized(this) {
-            // Set under the lock shared with f() and b().
+            // Set under the lock shared with hasPendingBindings() and executeBindings().
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,10 +76,28 @@ public class ListWithImagesBindingImpl extends ListWithImagesBinding  {
     }
 
     @Override
-    public void b() {
-        // No data is bound, so b() only resets the flags.
+    public void executeBindings() {
+        // No data is bound, so executeBindings() only resets the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

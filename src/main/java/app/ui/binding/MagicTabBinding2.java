@@ -32,11 +32,11 @@ public class MagicTabBinding2 extends MagicTabBinding {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public MagicTabBinding2(@Nullable x2.l.d bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, sViewsWithIds));
+    public MagicTabBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private MagicTabBinding2(x2.l.d bindingComponent, View root, Object[] bindings) {
+    private MagicTabBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 must be a MagicIndicator and slot 4 a ViewPager, or the casts throw
         // ClassCastException.
         super(bindingComponent, root, 0
@@ -44,21 +44,21 @@ public class MagicTabBinding2 extends MagicTabBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // The value 1 keeps f() true until b() clears it.
+        // The value 1 keeps hasPendingBindings() true until executeBindings() clears it.
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,4 +69,22 @@ public class MagicTabBinding2 extends MagicTabBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

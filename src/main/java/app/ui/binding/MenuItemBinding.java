@@ -22,12 +22,12 @@ public class MenuItemBinding extends CallItemBinding {
         viewIds.put(R.id.tip, 4);
     }
 
-    public MenuItemBinding(x2.l.d component, View rootView) {
-        this(component, rootView, ViewDataBinding.i(component, rootView, 5, viewIds));
+    public MenuItemBinding(androidx.databinding.DataBindingComponent component, View rootView) {
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 5, null, viewIds));
     }
 
     // Receives the views collected from the inflated layout
-    private MenuItemBinding(x2.l.d component, View rootView, Object[] bindings) {
+    private MenuItemBinding(androidx.databinding.DataBindingComponent component, View rootView, Object[] bindings) {
         // Superclass order is 1, 2, 4, 3: the view at index 4 comes before the one at index 3.
         super(component, rootView, 0,
                 (android.widget.ImageView) bindings[1],
@@ -38,24 +38,42 @@ public class MenuItemBinding extends CallItemBinding {
         rootLayout.setTag(null);
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Nonzero marks a bind as pending: f() returns true until b() sets it to 0.
+            // Nonzero marks a bind as pending: hasPendingBindings() returns true until executeBindings() sets it to 0.
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

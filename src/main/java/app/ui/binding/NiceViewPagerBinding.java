@@ -33,31 +33,31 @@ public class NiceViewPagerBinding extends FragmentP2pBinding {
         sViewsWithIds.put(2131363547, 7);
     }
 
-    public NiceViewPagerBinding(@Nullable x2.l.d bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, sViewsWithIds));
+    public NiceViewPagerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private NiceViewPagerBinding(x2.l.d bindingComponent, View root, Object[] bindings) {
+    private NiceViewPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is cast to LinearLayout, so the layout root must be a LinearLayout.
         super(bindingComponent, root, 0
             , (NiceImageView) bindings[6], (ImageView) bindings[5], (LinearLayout) bindings[4], (LinearLayout) bindings[0], (ImageView) bindings[2], (MagicIndicator) bindings[3], (LinearLayout) bindings[1], (NoSlidingViewPager) bindings[7]);
         this.contentLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // The value 1 keeps f() true until b() clears it.
+        // The value 1 keeps hasPendingBindings() true until executeBindings() clears it.
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,4 +68,22 @@ public class NiceViewPagerBinding extends FragmentP2pBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

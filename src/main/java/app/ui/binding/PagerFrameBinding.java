@@ -29,12 +29,12 @@ public class PagerFrameBinding extends ImageViewPagerBinding {
         }
     }
 
-    public PagerFrameBinding(x2.l.d bindingComponent, View root) {
+    public PagerFrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 3 covers slot 0 for the root plus slots 1 and 2 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private PagerFrameBinding(x2.l.d bindingComponent, View root, Object[] bindings) {
+    private PagerFrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (ViewPager) bindings[1]
@@ -56,4 +56,22 @@ public class PagerFrameBinding extends ImageViewPagerBinding {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

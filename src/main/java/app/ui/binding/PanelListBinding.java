@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with a RelativeLayout root and seven views found by id. Nothing is bound from
@@ -39,14 +39,14 @@ public class PanelListBinding extends AbstractPanelListBinding {
     public long mDirtyFlags;
     public final RelativeLayout rootLayout;
 
-    public PanelListBinding(BindingComponent bindingComponent, View view) {
+    public PanelListBinding(DataBindingComponent bindingComponent, View view) {
         // Size 8 is the root slot plus seven mapped ids, and it must stay above the highest slot
         // read below.
-        this(bindingComponent, view, i(bindingComponent, view, 8, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
     private PanelListBinding(
-        BindingComponent bindingComponent, View view, Object[] objArr) {
+        DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ConstraintLayout) objArr[1], (ImageView) objArr[7],
             (ImageView) objArr[6], (RecyclerView) objArr[4], (TextView) objArr[5], (TextView) objArr[3],
             (TextView) objArr[2]);
@@ -57,23 +57,41 @@ public class PanelListBinding extends AbstractPanelListBinding {
         // Stores this binding on the root view so it can be looked up from that view later.
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // A single set bit marks one pass as pending until b() zeroes it.
+            // A single set bit marks one pass as pending until executeBindings() zeroes it.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import net.aihelp.R;
+import com.almefen.chat.wowed.android.R;
 
 public class PasswordFormBinding extends PasswordDialogBinding {
 
@@ -23,12 +23,12 @@ public class PasswordFormBinding extends PasswordDialogBinding {
         viewIds.put(com.almefen.chat.wowed.android.R.id.confirm, 5);
     }
 
-    public PasswordFormBinding(x2.l.d component, View rootView) {
-        this(component, rootView, ViewDataBinding.i(component, rootView, 6, viewIds));
+    public PasswordFormBinding(androidx.databinding.DataBindingComponent component, View rootView) {
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 6, null, viewIds));
     }
 
     // Receives the views collected from the inflated layout
-    private PasswordFormBinding(x2.l.d component, View rootView, Object[] bindings) {
+    private PasswordFormBinding(androidx.databinding.DataBindingComponent component, View rootView, Object[] bindings) {
         // Views are passed in superclass order: forget (4), confirm (5), input (2), password (3),
         // then title (1).
         super(component, rootView, 0,
@@ -41,24 +41,42 @@ public class PasswordFormBinding extends PasswordDialogBinding {
         rootLayout.setTag(null);
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // While this is nonzero, f() returns true; b() resets it to 0.
+            // While this is nonzero, hasPendingBindings() returns true; executeBindings() resets it to 0.
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

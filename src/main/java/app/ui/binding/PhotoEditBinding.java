@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Its base class is SearchBinding2. It has no variables, so b() only clears the initial flag.
+ * Its base class is SearchBinding2. It has no variables, so executeBindings() only clears the initial flag.
  */
 public class PhotoEditBinding extends SearchBinding2 {
    public static final SparseIntArray viewIdIndexes = new SparseIntArray();
@@ -36,40 +35,40 @@ public class PhotoEditBinding extends SearchBinding2 {
       viewIdIndexes.put(2131363187, 12);
    }
 
-   public PhotoEditBinding(x2.l.d bindingComponent, View root) {
+   public PhotoEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 13 is one above the highest slot, 12. Slot 0 is the LinearLayout root kept as rootLayout.
-      this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 13, viewIdIndexes));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdIndexes));
    }
 
    // The layout's views are mapped once and then handed to the base binding.
-   private PhotoEditBinding(x2.l.d bindingComponent, View root, Object[] bindings) {
+   private PhotoEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The twelve views follow the base constructor order. The EditText in slot 2 comes first and
       // the RecyclerView in slot 1 comes ninth.
       super(bindingComponent, root, 0, (EditText)bindings[2], (ImageView)bindings[9], (ImageView)bindings[4], (ImageView)bindings[6], (ImageView)bindings[8], (ShapeableImageView)bindings[3], (ShapeableImageView)bindings[5], (ShapeableImageView)bindings[7], (RecyclerView)bindings[1], (TextView)bindings[11], (TextView)bindings[12], (TextView)bindings[10]);
       this.dirtyFlags = -1L;
       this.rootLayout = (LinearLayout)bindings[0];
       this.rootLayout.setTag((Object)null);
-      root.setTag(R$id.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       synchronized(this) {
          // Flag 1 is the only bit used. It marks the initial pass.
          this.dirtyFlags = 1L;
       }
 
-      this.l();
+      this.requestRebind();
    }
 
    @Override
-   public void b() {
+   public void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    /**
-    * Stays true until the first b() pass clears the flag.
+    * Stays true until the first executeBindings() pass clears the flag.
     */
    @Override
-   public boolean f() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -78,4 +77,22 @@ public class PhotoEditBinding extends SearchBinding2 {
 
       return false;
    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

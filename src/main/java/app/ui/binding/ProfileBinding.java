@@ -41,13 +41,13 @@ public class ProfileBinding extends BaseGridBinding {
         }
     }
 
-    public ProfileBinding(x2.l.d bindingComponent, View root) {
+    public ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 13 must be one more than the highest slot, 12, or the casts below index past
         // the array.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private ProfileBinding(x2.l.d bindingComponent, View root, Object[] bindings) {
+    private ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (ImageView) bindings[4]
@@ -81,4 +81,22 @@ public class ProfileBinding extends BaseGridBinding {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,10 +10,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the page layout. It binds no data and only clears its pending flag when
@@ -49,15 +48,15 @@ public class ProfilePageBinding extends PageLayoutBinding
     // endregion
 
     // region public constructor & methods
-    public ProfilePageBinding(BindingComponent bindingComponent, View view)
+    public ProfilePageBinding(DataBindingComponent bindingComponent, View view)
     {
         // The array holds 15 entries: the root at index 0 and fourteen mapped ids at indices 1 to
         // 14.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 15, sViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, null, sViewIds));
     }
 
     // takes the layout's views, mapped once by the public constructor
-    private ProfilePageBinding(BindingComponent bindingComponent, View view, Object[] views)
+    private ProfilePageBinding(DataBindingComponent bindingComponent, View view, Object[] views)
     {
         // Indices follow PageLayoutBinding's constructor order, not id order: titleView is index
         // 13, and secondaryList, the only ListView, is index 14. Same-typed views such as the
@@ -66,7 +65,7 @@ public class ProfilePageBinding extends PageLayoutBinding
         super(bindingComponent, view, 0, (TextView) views[13], (FrameLayout) views[2], (TextView) views[7], (RecyclerView) views[5], (TextView) views[6], (FrameLayout) views[8], (TextView) views[9], (TextView) views[10], (LinearLayout) views[1], (ImageView) views[4], (ListView) views[14], (TextView) views[12], (RecyclerView) views[3], (LinearLayout) views[11]);
         rootFrame = (FrameLayout) views[0];
         rootFrame.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this)
         {
@@ -98,4 +97,22 @@ public class ProfilePageBinding extends PageLayoutBinding
         return false;
     }
     // endregion
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

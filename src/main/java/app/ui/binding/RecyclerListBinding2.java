@@ -2,11 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 
+import com.almefen.chat.wowed.android.R;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. It exposes the root LinearLayout and passes the error image and
@@ -24,11 +26,11 @@ public class RecyclerListBinding2 extends app.ui.binding.BaseListSimpleBinding {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public RecyclerListBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public RecyclerListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots cover the root plus the two id entries at indices 1 and 2.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private RecyclerListBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecyclerListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The error view is passed before the recycler, matching the base parameter order.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
@@ -66,4 +68,22 @@ public class RecyclerListBinding2 extends app.ui.binding.BaseListSimpleBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose layout is just a RecyclerView; it has no id map and no bound variables.
@@ -16,9 +16,9 @@ public class RecyclerOnlyBinding2 extends RecyclerBinding2 {
 
     public long dirtyFlags;
 
-    public RecyclerOnlyBinding2(BindingComponent bindingComponent, View view) {
+    public RecyclerOnlyBinding2(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0,
-                (RecyclerView) ViewDataBinding.i(bindingComponent, view, 1, null)[0]);
+                (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         this.dirtyFlags = -1L;
 
         this.recyclerView.setTag(null);
@@ -26,18 +26,18 @@ public class RecyclerOnlyBinding2 extends RecyclerBinding2 {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -46,4 +46,21 @@ public class RecyclerOnlyBinding2 extends RecyclerBinding2 {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

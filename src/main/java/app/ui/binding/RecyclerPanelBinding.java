@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import net.aihelp.R;
+import com.almefen.chat.wowed.android.R;
 
 public class RecyclerPanelBinding extends ListBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -20,12 +20,12 @@ public class RecyclerPanelBinding extends ListBinding {
         viewIds.put(com.almefen.chat.wowed.android.R.id.list, 3);
     }
 
-    public RecyclerPanelBinding(x2.l.d component, View rootView) {
-        this(component, rootView, ViewDataBinding.i(component, rootView, 4, viewIds));
+    public RecyclerPanelBinding(androidx.databinding.DataBindingComponent component, View rootView) {
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 4, null, viewIds));
     }
 
     // Receives the views collected from the inflated layout
-    private RecyclerPanelBinding(x2.l.d component, View rootView, Object[] bindings) {
+    private RecyclerPanelBinding(androidx.databinding.DataBindingComponent component, View rootView, Object[] bindings) {
         // Views go to the superclass in its own order: index 2, 3, then 1.
         super(component, rootView, 0,
                 (android.widget.ImageView) bindings[2],
@@ -35,25 +35,43 @@ public class RecyclerPanelBinding extends ListBinding {
         rootLayout.setTag(null);
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // This starts at 2, not 1. b() and f() only test for zero, so any nonzero value marks
+            // This starts at 2, not 1. executeBindings() and hasPendingBindings() only test for zero, so any nonzero value marks
             // a pending bind.
             dirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

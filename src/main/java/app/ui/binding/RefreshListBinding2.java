@@ -30,13 +30,13 @@ public class RefreshListBinding2 extends ListPageBinding {
         sViewsWithIds.put(2131362919, 5);
     }
 
-    public RefreshListBinding2(x2.l.d bindingComponent, View view) {
+    public RefreshListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The count of 6 covers slots 0 to 5 and must stay above the largest slot number in
         // sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 6, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private RefreshListBinding2(x2.l.d bindingComponent, View view, Object[] bindings) {
+    private RefreshListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[1], (RecyclerView) bindings[5], (SmartRefreshLayout) bindings[4], (TextView) bindings[2], (LinearLayout) bindings[3]);
         this.dirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) bindings[0];
@@ -61,5 +61,23 @@ public class RefreshListBinding2 extends ListPageBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,11 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 
+import com.almefen.chat.wowed.android.R;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. It exposes the root FrameLayout and passes the recycler, refresh
@@ -25,11 +27,11 @@ public class RefreshListBinding5 extends app.ui.binding.BaseRefreshListBinding {
     @NonNull
     public final android.widget.FrameLayout rootFrame;
 
-    public RefreshListBinding5(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public RefreshListBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots cover the root plus the id entries at indices 1–3.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private RefreshListBinding5(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RefreshListBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the base parameters, not slot order. recycler_view (slot 2) comes
         // first and empty_refresh (slot 1) second.
         super(bindingComponent, root, 0
@@ -69,4 +71,22 @@ public class RefreshListBinding5 extends app.ui.binding.BaseRefreshListBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -35,12 +35,12 @@ public class RefreshListBinding7 extends RefreshListBinding6 {
         }
     }
 
-    public RefreshListBinding7(x2.l.d bindingComponent, View root) {
+    public RefreshListBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 6 must be one more than the highest slot read below, bindings[5].
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private RefreshListBinding7(x2.l.d bindingComponent, View root, Object[] bindings) {
+    private RefreshListBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (RecyclerView) bindings[5]
@@ -69,4 +69,22 @@ public class RefreshListBinding7 extends RefreshListBinding6 {
      * there replaces the all-ones value.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

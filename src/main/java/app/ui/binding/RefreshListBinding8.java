@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A binding with no expressions for a refreshable list. It passes the typed views to the base and
@@ -29,12 +29,12 @@ public class RefreshListBinding8 extends app.ui.binding.RefreshListBaseBinding2 
     sViewsWithIds.put(2131362919, 4);
   }
 
-  public RefreshListBinding8(BindingComponent bindingComponent, View root) {
+  public RefreshListBinding8(DataBindingComponent bindingComponent, View root) {
     // 5 is the slot count: slot 0 is the root, and slots 1 to 4 are views reached by id.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private RefreshListBinding8(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private RefreshListBinding8(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (ImageView) bindings[1]
       , (RecyclerView) bindings[4]
@@ -67,4 +67,22 @@ public class RefreshListBinding8 extends app.ui.binding.RefreshListBaseBinding2 
       return false;
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import support.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a refreshable list with a LinearLayout root; icon, content layout, refresh layout and
@@ -24,12 +24,12 @@ public class RefreshListItemBinding extends RefreshListBaseBinding {
     public static final SparseIntArray idIndexMap = new SparseIntArray();
     public long dirtyFlags;
 
-    public RefreshListItemBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 5, idIndexMap));
+    public RefreshListItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, idIndexMap));
     }
 
     // The views are mapped once and then handed to the base constructor.
-    private RefreshListItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private RefreshListItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The base takes the recycler, slot 4, before the refresh layout, slot 3, and content
         // layout, slot 2.
         super(bindingComponent, view, 0,
@@ -43,10 +43,10 @@ public class RefreshListItemBinding extends RefreshListBaseBinding {
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // f() stays true until the first b().
+            // hasPendingBindings() stays true until the first executeBindings().
             this.dirtyFlags = 1L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     static {
@@ -57,15 +57,15 @@ public class RefreshListItemBinding extends RefreshListBaseBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
-            // No variables are bound; b() only clears what f() checks.
+            // No variables are bound; executeBindings() only clears what hasPendingBindings() checks.
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -74,4 +74,21 @@ public class RefreshListItemBinding extends RefreshListBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

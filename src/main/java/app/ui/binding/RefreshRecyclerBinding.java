@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -20,33 +19,33 @@ public class RefreshRecyclerBinding extends RefreshListBinding3 {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public RefreshRecyclerBinding(x2.l.d bindingComponent, View view) {
+    public RefreshRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Nine slots: slot 0 is the root, and viewIndexes assigns slots 1 to 8.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 9, viewIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIndexes));
     }
 
-    private RefreshRecyclerBinding(x2.l.d bindingComponent, View view, Object[] objects) {
+    private RefreshRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         // The order follows the superclass parameters; for example, the RecyclerView is slot 7 and
         // the SmartRefreshLayout slot 6.
         super(bindingComponent, view, 0, (ImageView) objects[2], (RecyclerView) objects[7], (SmartRefreshLayout) objects[6], (TextView) objects[4], (TextView) objects[8], (TextView) objects[3], (LinearLayout) objects[5], (FrameLayout) objects[1]);
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -66,5 +65,23 @@ public class RefreshRecyclerBinding extends RefreshListBinding3 {
         viewIndexes.put(2131362921, 6);
         viewIndexes.put(2131362919, 7);
         viewIndexes.put(2131363270, 8);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

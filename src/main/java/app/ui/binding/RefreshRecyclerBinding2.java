@@ -2,11 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 
+import com.almefen.chat.wowed.android.R;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables. It exposes the root LinearLayout and hands the empty,
@@ -28,12 +30,12 @@ public class RefreshRecyclerBinding2 extends app.ui.binding.BaseRefreshBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public RefreshRecyclerBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public RefreshRecyclerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots cover indices 0–4. A new id entry needs a higher index and a larger count, or
         // its slot falls outside the array.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private RefreshRecyclerBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RefreshRecyclerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in the order the base constructor declares its parameters, not in index order.
         // For example, recycler_view (slot 4) is the second argument.
         super(bindingComponent, root, 0
@@ -75,4 +77,22 @@ public class RefreshRecyclerBinding2 extends app.ui.binding.BaseRefreshBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import support.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with a FrameLayout root; the recycler, refresh layout and linear layout are held
@@ -27,12 +27,12 @@ public class RefreshRecyclerBinding3 extends RefreshListLayoutBinding {
     public static final SparseIntArray idIndexMap = new SparseIntArray();
     public long dirtyFlags;
 
-    public RefreshRecyclerBinding3(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 4, idIndexMap));
+    public RefreshRecyclerBinding3(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, idIndexMap));
     }
 
     // The views are mapped once and then handed to the base constructor.
-    private RefreshRecyclerBinding3(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private RefreshRecyclerBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (RecyclerView) bindings[2],
                 (SmartRefreshLayout) bindings[1],
@@ -43,11 +43,11 @@ public class RefreshRecyclerBinding3 extends RefreshListLayoutBinding {
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Set under the same lock that b() and f() use, so f() reports true until the first
-            // b().
+            // Set under the same lock that executeBindings() and hasPendingBindings() use, so hasPendingBindings() reports true until the first
+            // executeBindings().
             this.dirtyFlags = 1L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     static {
@@ -57,14 +57,14 @@ public class RefreshRecyclerBinding3 extends RefreshListLayoutBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -73,4 +73,21 @@ public class RefreshRecyclerBinding3 extends RefreshListLayoutBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

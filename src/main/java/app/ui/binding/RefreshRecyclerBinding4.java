@@ -27,12 +27,12 @@ public class RefreshRecyclerBinding4 extends RefreshListOnlyBinding {
         }
     }
 
-    public RefreshRecyclerBinding4(x2.l.d bindingComponent, View root) {
+    public RefreshRecyclerBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 2 covers the root slot and the one id-mapped slot.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private RefreshRecyclerBinding4(x2.l.d bindingComponent, View root, Object[] bindings) {
+    private RefreshRecyclerBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             , (SmartRefreshLayout) bindings[0]
@@ -53,4 +53,22 @@ public class RefreshRecyclerBinding4 extends RefreshListOnlyBinding {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a refresh layout, a RecyclerView and a LinearLayout inside a FrameLayout root.
@@ -25,12 +25,12 @@ public class RefreshRecyclerBindingImpl extends AbstractRefreshListBinding  {
         sViewsWithIds.put(2131363424, 3);
     }
 
-    public RefreshRecyclerBindingImpl(BindingComponent bindingComponent, View root) {
+    public RefreshRecyclerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 4 slots are the root at 0 plus slots 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private RefreshRecyclerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RefreshRecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 goes first and slot 1 second, because the parent takes the RecyclerView before
         // the refresh layout.
         super(bindingComponent, root, 0
@@ -44,11 +44,11 @@ public class RefreshRecyclerBindingImpl extends AbstractRefreshListBinding  {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,10 +58,28 @@ public class RefreshRecyclerBindingImpl extends AbstractRefreshListBinding  {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             // No data is bound, so clearing the flags is the whole rebind.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

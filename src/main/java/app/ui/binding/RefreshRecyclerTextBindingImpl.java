@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the same views as RefreshRecyclerBindingImpl plus a TextView at slot 4.
@@ -26,12 +26,12 @@ public class RefreshRecyclerTextBindingImpl extends AbstractRefreshTextBinding  
         sViewsWithIds.put(2131363231, 4);
     }
 
-    public RefreshRecyclerTextBindingImpl(BindingComponent bindingComponent, View root) {
+    public RefreshRecyclerTextBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 5 slots are the root at 0 plus slots 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private RefreshRecyclerTextBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RefreshRecyclerTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The TextView at slot 4 is passed third, before the LinearLayout at slot 3, to follow the
         // parent's parameter order.
         super(bindingComponent, root, 0
@@ -46,11 +46,11 @@ public class RefreshRecyclerTextBindingImpl extends AbstractRefreshTextBinding  
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,10 +60,28 @@ public class RefreshRecyclerTextBindingImpl extends AbstractRefreshTextBinding  
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
-            // No data is bound, so b() only resets the flags.
+            // No data is bound, so executeBindings() only resets the flags.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

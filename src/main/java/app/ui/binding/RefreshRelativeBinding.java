@@ -33,12 +33,12 @@ public class RefreshRelativeBinding extends RefreshListBinding {
         sViewsWithIds.put(2131363316, 7);
     }
 
-    public RefreshRelativeBinding(x2.l.d bindingComponent, View view) {
+    public RefreshRelativeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Eight slots are the root plus the mapped slots 1 to 7.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 8, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private RefreshRelativeBinding(x2.l.d bindingComponent, View view, Object[] bindings) {
+    private RefreshRelativeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Argument order differs from slot order. For example, the refresh layout sits in slot 1
         // but is the sixth view argument.
         super(bindingComponent, view, 0, (ImageView) bindings[4], (TextView) bindings[5], (FrameLayout) bindings[6], (LinearLayout) bindings[3], (RecyclerView) bindings[2], (SmartRefreshLayout) bindings[1], (TextView) bindings[7]);
@@ -67,5 +67,23 @@ public class RefreshRelativeBinding extends RefreshListBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

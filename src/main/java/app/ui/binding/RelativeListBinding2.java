@@ -27,12 +27,12 @@ public class RelativeListBinding2 extends RelativeListBinding {
         sViewsWithIds.put(2131362441, 5);
     }
 
-    public RelativeListBinding2(x2.l.d bindingComponent, View view) {
+    public RelativeListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Six slots cover slots 0 to 5.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 6, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private RelativeListBinding2(x2.l.d bindingComponent, View view, Object[] bindings) {
+    private RelativeListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Casts follow the slot types, not the argument order, which is why slot 5 is passed
         // first.
         super(bindingComponent, view, 0, (ImageView) bindings[5], (ImageView) bindings[1], (RecyclerView) bindings[2], (RelativeLayout) bindings[3], (TextView) bindings[4]);
@@ -60,5 +60,23 @@ public class RelativeListBinding2 extends RelativeListBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a RelativeLayout root with two TextViews passed to TwoTextBinding. It binds no
- * expressions, so b() only clears the flags.
+ * expressions, so executeBindings() only clears the flags.
  */
 public class RelativeTextBinding extends TwoTextBinding {
 
@@ -27,31 +27,31 @@ public class RelativeTextBinding extends TwoTextBinding {
     @NonNull
     public final RelativeLayout mboundView0;
 
-    public RelativeTextBinding(@Nullable x2.l.d bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, sViewsWithIds));
+    public RelativeTextBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private RelativeTextBinding(x2.l.d bindingComponent, View root, Object[] bindings) {
+    private RelativeTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1], (TextView) bindings[2]);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Uses the same lock as b() and f(). The value 1 keeps f() true until b() resets it to 0.
+        // Uses the same lock as executeBindings() and hasPendingBindings(). The value 1 keeps hasPendingBindings() true until executeBindings() resets it to 0.
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,4 +62,22 @@ public class RelativeTextBinding extends TwoTextBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

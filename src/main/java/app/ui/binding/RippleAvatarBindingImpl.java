@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds five views across several root views. It has no data variables.
@@ -13,12 +13,12 @@ public class RippleAvatarBindingImpl extends RippleAvatarBinding  {
 
     public long mDirtyFlags = -1;
 
-    public RippleAvatarBindingImpl(BindingComponent bindingComponent, View[] root) {
+    public RippleAvatarBindingImpl(DataBindingComponent bindingComponent, View[] root) {
         // There is no id map: all five views come from slots 0 to 4, so the count is 5.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private RippleAvatarBindingImpl(BindingComponent bindingComponent, View[] root, Object[] bindings) {
+    private RippleAvatarBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         // The Ripple at slot 0 is passed last, matching the parent's final parameter.
         super(bindingComponent, root[0], 0
         , (com.almefen.chat.wowed.android.mine.view.widget.AvatarImageView) bindings[1]
@@ -32,16 +32,16 @@ public class RippleAvatarBindingImpl extends RippleAvatarBinding  {
         this.badgeView.setTag(null);
         this.nameText.setTag(null);
         this.rippleView.setTag(null);
-        q(root);
+        setRootTag(root);
         synchronized(this) {
-            // Starts at 0x2 here, so f() reports pending work until b() clears it.
+            // Starts at 0x2 here, so hasPendingBindings() reports pending work until executeBindings() clears it.
             mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,9 +51,27 @@ public class RippleAvatarBindingImpl extends RippleAvatarBinding  {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Holds 22 views found by id under the root. It binds no data, so b() only clears the dirty flags.
+ * Holds 22 views found by id under the root. It binds no data, so executeBindings() only clears the dirty flags.
  */
 public class RippleProfileBindingImpl extends RippleProfileBinding  {
 
@@ -50,13 +50,13 @@ public class RippleProfileBindingImpl extends RippleProfileBinding  {
         sViewsWithIds.put(2131362554, 22);
     }
 
-    public RippleProfileBindingImpl(BindingComponent bindingComponent, View root) {
+    public RippleProfileBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 23 slots cover slot 0 and slots 1 to 22 from sViewsWithIds. A view given slot 23
         // would need this count raised.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 23, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
 
-    private RippleProfileBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RippleProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed by position, so this order must match the parent constructor's
         // parameters, not slot order.
         super(bindingComponent, root, 0
@@ -87,16 +87,16 @@ public class RippleProfileBindingImpl extends RippleProfileBinding  {
         // This clears only the plain tag. The keyed tag set next is stored apart from it.
         this.mRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Set under the lock because f() and b() read and reset the flags under the same lock.
+        // Set under the lock because hasPendingBindings() and executeBindings() read and reset the flags under the same lock.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
         // Called only after the flag is set.
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Returns true while any flag bit is set. 0 means nothing is pending.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -107,9 +107,27 @@ public class RippleProfileBindingImpl extends RippleProfileBinding  {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,17 +10,16 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import app.util2.CommonUtilsKt;
 
 import com.almefen.chat.wowed.android.chat.model.ChatRoomInfo;
 
-import net.aihelp.R;
+import com.almefen.chat.wowed.android.R;
 
 /**
  * Binds a ChatRoomInfo to a room card. Bit 1 marks a new roomInfo and bit 2 the first full bind;
- * b() updates the views when either bit is set.
+ * executeBindings() updates the views when either bit is set.
  */
 public class RoomCardBinding extends ChatRoomBinding2 {
   public static final SparseIntArray viewIndexes = new SparseIntArray();
@@ -35,14 +34,14 @@ public class RoomCardBinding extends ChatRoomBinding2 {
     viewIndexes.put(2131362156, 10);
   }
 
-  public RoomCardBinding(x2.l.d bindingComponent, View view) {
+  public RoomCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
     // Eleven slots: slot 0 is the root, and viewIndexes fills slots 7 to 10.
-    this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 11, viewIndexes));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, viewIndexes));
   }
 
-  private RoomCardBinding(x2.l.d bindingComponent, View view, Object[] objects) {
+  private RoomCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
     super(bindingComponent, view, 0, (ImageView) objects[1],  (CardView) objects[8], (ConstraintLayout) objects[7], (ImageView) objects[10], (TextView) objects[5], (ImageView) objects[2], (TextView) objects[4], (ImageView) objects[9],  (TextView) objects[6], (TextView) objects[3]);
-    // The views whose tags are cleared here are exactly the ones b() writes to.
+    // The views whose tags are cleared here are exactly the ones executeBindings() writes to.
     this.avatarView.setTag(null);
     this.nameView.setTag(null);
     this.iconView.setTag(null);
@@ -51,21 +50,21 @@ public class RoomCardBinding extends ChatRoomBinding2 {
     this.countView.setTag(null);
     this.levelView.setTag(null);
     this.statusView.setTag(null);
-    view.setTag(R$id.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
-      // Bit 2 makes the first b() fill every view, even if setRoomInfo is never called.
+      // Bit 2 makes the first executeBindings() fill every view, even if setRoomInfo is never called.
       this.dirtyFlags = 2L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     long j;
     int roomPersonNum;
     int roomType;
     // The flags are copied and cleared under the lock. A setRoomInfo that arrives during the rest
-    // of this pass sets bit 1 again, so f() keeps reporting work.
+    // of this pass sets bit 1 again, so hasPendingBindings() keeps reporting work.
     synchronized (this) {
       long j2 = this.dirtyFlags;
       j = j2;
@@ -123,17 +122,17 @@ public class RoomCardBinding extends ChatRoomBinding2 {
     }
     if ((j & 3L) != 0) {
       CommonUtilsKt.loadImageWithPlaceholder(this.avatarView, roomCover, 2131231730, 2131231730);
-      MediaSessionCompat.c0(this.nameView, roomTitle);
+      TextViewBindingAdapter.setText(this.nameView, roomTitle);
       this.iconView.setVisibility(roomType);
       // countView shows the nickname, levelView the tag name and statusView the person count.
-      MediaSessionCompat.c0(this.countView, nickname);
-      MediaSessionCompat.c0(this.levelView, tagName);
-      MediaSessionCompat.c0(this.statusView, roomPersonNum2);
+      TextViewBindingAdapter.setText(this.countView, nickname);
+      TextViewBindingAdapter.setText(this.levelView, tagName);
+      TextViewBindingAdapter.setText(this.statusView, roomPersonNum2);
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L) {
         return true;
@@ -148,7 +147,25 @@ public class RoomCardBinding extends ChatRoomBinding2 {
     synchronized (this) {
       this.dirtyFlags |= 1L;
     }
-    a(2);
-    l();
+    notifyPropertyChanged(2);
+    requestRebind();
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

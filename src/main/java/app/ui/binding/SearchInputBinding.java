@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 /**
- * Holds the search input views. There are no bound variables, so b() has nothing to apply and only
+ * Holds the search input views. There are no bound variables, so executeBindings() has nothing to apply and only
  * clears the bit.
  */
 public class SearchInputBinding extends InputFormBinding
@@ -32,12 +32,12 @@ public class SearchInputBinding extends InputFormBinding
         viewIdIndexes.put(2131363222, 6);
     }
 
-    public SearchInputBinding(x2.l.d bindingComponent, View view)
+    public SearchInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View view)
     {
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 7, viewIdIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdIndexes));
     }
 
-    private SearchInputBinding(x2.l.d bindingComponent, View view, Object[] bindings)
+    private SearchInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings)
     {
         // The casts follow the superclass parameter order, so each must match the view type at its
         // slot.
@@ -50,11 +50,11 @@ public class SearchInputBinding extends InputFormBinding
         {
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b()
+    public void executeBindings()
     {
         synchronized (this)
         {
@@ -63,7 +63,7 @@ public class SearchInputBinding extends InputFormBinding
     }
 
     @Override
-    public boolean f()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -73,5 +73,23 @@ public class SearchInputBinding extends InputFormBinding
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,12 +7,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almefen.chat.wowed.android.search.view.widget.SearchInputView;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no data. executeBindings only clears the pending flag set in the constructor.
@@ -42,22 +41,22 @@ public class SearchPageBinding extends SearchBinding
     // endregion
 
     // region public constructor & methods
-    public SearchPageBinding(BindingComponent bindingComponent, View view)
+    public SearchPageBinding(DataBindingComponent bindingComponent, View view)
     {
         // The array holds 10 entries: the root at index 0 and nine mapped ids at indices 1 to 9.
         // The count must stay one above the highest mapped index.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 10, sViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewIds));
     }
 
     // takes the layout's views, mapped once by the public constructor
-    private SearchPageBinding(BindingComponent bindingComponent, View view, Object[] views)
+    private SearchPageBinding(DataBindingComponent bindingComponent, View view, Object[] views)
     {
         // The two RecyclerViews come from indices 5 and 9, and the three LinearLayouts from 7, 3
         // and 8. Swapping same-typed indices raises no error but binds the wrong view.
         super(bindingComponent, view, 0, (RecyclerView) views[5], (RecyclerView) views[9], (SearchInputView) views[1], (TextView) views[2], (TextView) views[6], (TextView) views[4], (LinearLayout) views[7], (LinearLayout) views[3], (LinearLayout) views[8]);
         rootLayout = (LinearLayout) views[0];
         rootLayout.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this)
         {
@@ -89,4 +88,22 @@ public class SearchPageBinding extends SearchBinding
         return false;
     }
     // endregion
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

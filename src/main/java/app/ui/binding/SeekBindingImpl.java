@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the seek layout. Ten children go to BaseSeekBinding, and the outer LinearLayout is kept as
@@ -43,12 +43,12 @@ public class SeekBindingImpl extends BaseSeekBinding {
         viewIds.put(2131362763, 10);
     }
 
-    public SeekBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View view) {
+    public SeekBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // 11 slots: the root at index 0 plus indexes 1 to 10.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 11, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, viewIds));
     }
 
-    private SeekBindingImpl(BindingComponent bindingComponent, View view, Object[] objects) {
+    private SeekBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0, (TextView) objects[9], (RecyclerView) objects[2], (TextView) objects[7], (TextView) objects[10], (TextView) objects[6], (TextView) objects[8], (TextView) objects[1], (SeekBar) objects[4], (TextView) objects[5], (TextView) objects[3]);
 
         this.rootLayout = (LinearLayout) objects[0];
@@ -56,23 +56,41 @@ public class SeekBindingImpl extends BaseSeekBinding {
         view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Keeps f() true until the first call to b().
+            // Keeps hasPendingBindings() true until the first call to executeBindings().
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

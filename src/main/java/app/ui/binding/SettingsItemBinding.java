@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 public class SettingsItemBinding extends SettingsItemBaseBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
@@ -16,27 +15,27 @@ public class SettingsItemBinding extends SettingsItemBaseBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public SettingsItemBinding(x2.l.d bindingComponent, View view) {
+    public SettingsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Thirteen slots: slot 0 is the root, and viewIndexes assigns slots 1 to 12.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 13, viewIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, viewIndexes));
     }
 
-    private SettingsItemBinding(x2.l.d bindingComponent, View view, Object[] objects) {
+    private SettingsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         // The three ImageViews take slots 1 to 3 in order. The text views follow the superclass
         // parameters rather than slot order; for example, slot 8 comes before slot 5.
         super(bindingComponent, view, 0, (ImageView) objects[1], (ImageView) objects[2], (ImageView) objects[3], (TextView) objects[8], (TextView) objects[9], (TextView) objects[5], (TextView) objects[6], (TextView) objects[10], (TextView) objects[11], (TextView) objects[4], (TextView) objects[12], (LinearLayout) objects[7]);
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
-        // No variables are bound, so a pass only clears the flags; f() then reports false until a
+    public void executeBindings() {
+        // No variables are bound, so a pass only clears the flags; hasPendingBindings() then reports false until a
         // bit is set again.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -44,7 +43,7 @@ public class SettingsItemBinding extends SettingsItemBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -66,5 +65,23 @@ public class SettingsItemBinding extends SettingsItemBaseBinding {
         viewIndexes.put(2131363280, 10);
         viewIndexes.put(2131363281, 11);
         viewIndexes.put(2131363367, 12);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The bindings array has 11 slots. Slot 0 is the root layout, and slots 1 to 10 are the indices
@@ -40,13 +40,13 @@ public class SettingsItemBinding2 extends BaseItemBinding2 {
    */
   public long dirtyFlags = -1;
 
-  public SettingsItemBinding2(BindingComponent lBindingComponent, View root) {
+  public SettingsItemBinding2(DataBindingComponent lBindingComponent, View root) {
     // 11 must be one more than the highest index read below (10); a smaller count leaves those
     // slots out of the array.
-    this(lBindingComponent, root, ViewDataBinding.i(lBindingComponent, root, 11, viewIdIndex));
+    this(lBindingComponent, root, ViewDataBinding.mapBindings(lBindingComponent, root, 11, null, viewIdIndex));
   }
 
-  private SettingsItemBinding2(BindingComponent lBindingComponent, View root, Object[] bindings) {
+  private SettingsItemBinding2(DataBindingComponent lBindingComponent, View root, Object[] bindings) {
     // Each cast must match the view type at that index, or construction throws ClassCastException.
     // The local field count passed up is 0.
     super(lBindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[7], (LinearLayout) bindings[2], (LinearLayout) bindings[4], (LinearLayout) bindings[6]);
@@ -55,19 +55,19 @@ public class SettingsItemBinding2 extends BaseItemBinding2 {
     // Storing the binding under the data binding tag id lets it be looked up again from the root
     // view.
     root.setTag(R.id.dataBinding, this);
-    // Every access to dirtyFlags takes this lock, the same one used in b() and f().
+    // Every access to dirtyFlags takes this lock, the same one used in executeBindings() and hasPendingBindings().
     synchronized (this) {
       this.dirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   /**
-   * Clears all dirty bits. A plain long write is not guaranteed atomic, so the lock keeps f() from
+   * Clears all dirty bits. A plain long write is not guaranteed atomic, so the lock keeps hasPendingBindings() from
    * seeing a half-written value.
    */
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized (this) {
         this.dirtyFlags = 0;
     }
@@ -77,9 +77,27 @@ public class SettingsItemBinding2 extends BaseItemBinding2 {
    * True while any bit is set, for example right after construction when the value is 1.
    */
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         return dirtyFlags != 0;
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ import com.almefen.chat.wowed.android.common.widget.LevelView;
 
 /**
  * Binding for a FrameLayout root whose seven id-located children are passed to
- * ShapeableLevelBindingBase. It binds no expressions, so b() only clears the flags.
+ * ShapeableLevelBindingBase. It binds no expressions, so executeBindings() only clears the flags.
  */
 public class ShapeableLevelBinding extends ShapeableLevelBindingBase {
 
@@ -37,11 +37,11 @@ public class ShapeableLevelBinding extends ShapeableLevelBindingBase {
     @NonNull
     public final FrameLayout mboundView0;
 
-    public ShapeableLevelBinding(@Nullable x2.l.d bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, sViewsWithIds));
+    public ShapeableLevelBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ShapeableLevelBinding(x2.l.d bindingComponent, View root, Object[] bindings) {
+    private ShapeableLevelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order (slot 3 comes first).
         // Each cast must match the view type at its slot.
         super(bindingComponent, root, 0
@@ -49,21 +49,21 @@ public class ShapeableLevelBinding extends ShapeableLevelBindingBase {
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // The value 1 keeps f() true until b() sets the flags back to 0.
+        // The value 1 keeps hasPendingBindings() true until executeBindings() sets the flags back to 0.
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,4 +74,22 @@ public class ShapeableLevelBinding extends ShapeableLevelBindingBase {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

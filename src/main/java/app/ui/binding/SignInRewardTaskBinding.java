@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -38,12 +38,12 @@ public class SignInRewardTaskBinding extends TaskRewardBinding
         viewIdIndexes.put(2131362924, 8);
     }
 
-    public SignInRewardTaskBinding(x2.l.d bindingComponent, View view)
+    public SignInRewardTaskBinding(androidx.databinding.DataBindingComponent bindingComponent, View view)
     {
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 9, viewIdIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIdIndexes));
     }
 
-    private SignInRewardTaskBinding(x2.l.d bindingComponent, View view, Object[] bindings)
+    private SignInRewardTaskBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings)
     {
         super(bindingComponent, view, 0, (TextView) bindings[4], (LinearLayout) bindings[8], (TextView) bindings[5], (ImageView) bindings[6], (TextView) bindings[7],
                 (ImageView) bindings[1], (TextView) bindings[3]);
@@ -63,11 +63,11 @@ public class SignInRewardTaskBinding extends TaskRewardBinding
             // every view.
             dirtyFlags = 4L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b()
+    public void executeBindings()
     {
         long flags;
         synchronized (this)
@@ -133,11 +133,11 @@ public class SignInRewardTaskBinding extends TaskRewardBinding
         {
             // titleText shows the task's button text, valueText the task's hint and detailText the
             // first award's hint.
-            MediaSessionCompat.c0(titleText, buttonText);
+            TextViewBindingAdapter.setText(titleText, buttonText);
             CommonUtilsKt.loadImageWithPlaceholder(imageView10, awardIcon, 0, 0);
-            MediaSessionCompat.c0(valueText, taskHint);
+            TextViewBindingAdapter.setText(valueText, taskHint);
             CommonUtilsKt.loadImageWithPlaceholder(iconTwo, taskIcon, 0, 0);
-            MediaSessionCompat.c0(detailText, awardHint);
+            TextViewBindingAdapter.setText(detailText, awardHint);
         }
         if (rewardFlags != 0L)
         {
@@ -146,7 +146,7 @@ public class SignInRewardTaskBinding extends TaskRewardBinding
     }
 
     @Override
-    public boolean f()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -168,8 +168,8 @@ public class SignInRewardTaskBinding extends TaskRewardBinding
         {
             dirtyFlags |= 1L;
         }
-        a(22);
-        l();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
@@ -180,7 +180,25 @@ public class SignInRewardTaskBinding extends TaskRewardBinding
         {
             dirtyFlags |= 2L;
         }
-        a(27);
-        l();
+        notifyPropertyChanged(27);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.almefen.chat.wowed.android.home.model.SignInTaskModel;
 
 import app.util2.CommonUtilsKt;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a SignInTaskModel and a signed flag. The task state sets the icon alpha, hint color and
@@ -19,13 +19,13 @@ import support.binding.BindingComponent;
 public class SignInTaskItemBinding extends app.ui.binding.SignInTaskBaseBinding {
   public long mDirtyFlags = -1L;
 
-  public SignInTaskItemBinding(BindingComponent bindingComponent, View[] roots) {
+  public SignInTaskItemBinding(DataBindingComponent bindingComponent, View[] roots) {
     // 4 is the slot count (indexes 0 to 3). No id map is passed, because every slot is a bound
     // view.
-    this(bindingComponent, roots, ViewDataBinding.j(bindingComponent, roots, 4, null));
+    this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 4, null, null));
   }
 
-  private SignInTaskItemBinding(BindingComponent bindingComponent, View[] roots, Object[] bindings) {
+  private SignInTaskItemBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(bindingComponent, roots[0], 0
       , (ImageView) bindings[3]
       , (TextView) bindings[2]
@@ -143,7 +143,7 @@ public class SignInTaskItemBinding extends app.ui.binding.SignInTaskBaseBinding 
     // task change or a full rebind.
     if ((dirtyFlags & 0x6L) != 0) {
         this.hintText.setTextColor(hintColor);
-        MediaSessionCompat.c0(this.hintText, taskHint);
+        TextViewBindingAdapter.setText(this.hintText, taskHint);
         CommonUtilsKt.loadImageWithPlaceholder(this.iconImage, taskIcon, 0, 0);
         if (ViewDataBinding.l >= 11) {
             this.iconImage.setAlpha(iconAlpha);
@@ -180,4 +180,22 @@ public class SignInTaskItemBinding extends app.ui.binding.SignInTaskBaseBinding 
     notifyPropertyChanged(28);
     requestRebind();
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,11 +18,11 @@ public class SingleTextBinding2 extends SingleTextBinding  {
     // views
     public final android.widget.FrameLayout rootLayout;
 
-    public SingleTextBinding2(x2.l.d bindingComponent, View root) {
+    public SingleTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 covers slots 0 and 1.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private SingleTextBinding2(x2.l.d bindingComponent, View root, Object[] bindings) {
+    private SingleTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
@@ -31,27 +31,45 @@ public class SingleTextBinding2 extends SingleTextBinding  {
         // Stores this binding on the root view under the data binding tag key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-                // Initial bit only. b() just clears it and writes nothing to the views.
+                // Initial bit only. executeBindings() just clears it and writes nothing to the views.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
-        // The same lock as b(), so a check cannot interleave with a reset.
+    public boolean hasPendingBindings() {
+        // The same lock as executeBindings(), so a check cannot interleave with a reset.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

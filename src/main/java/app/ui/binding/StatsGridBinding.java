@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A binding with no expressions for a stats grid. It passes six text views and three layouts to
@@ -34,12 +34,12 @@ public class StatsGridBinding extends app.ui.binding.StatsBaseBinding {
     sViewsWithIds.put(2131363286, 9);
   }
 
-  public StatsGridBinding(BindingComponent bindingComponent, View root) {
+  public StatsGridBinding(DataBindingComponent bindingComponent, View root) {
     // 10 is the slot count, indexes 0 to 9.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 10, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
-  private StatsGridBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private StatsGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (TextView) bindings[8]
       , (TextView) bindings[1]
@@ -77,4 +77,22 @@ public class StatsGridBinding extends app.ui.binding.StatsBaseBinding {
       return false;
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

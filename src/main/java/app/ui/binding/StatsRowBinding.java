@@ -24,12 +24,12 @@ public class StatsRowBinding extends PhotoPickDialogBinding {
         viewIds.put(R.id.camera_text, 7);
     }
 
-    public StatsRowBinding(x2.l.d component, View rootView) {
-        this(component, rootView, ViewDataBinding.i(component, rootView, 8, viewIds));
+    public StatsRowBinding(androidx.databinding.DataBindingComponent component, View rootView) {
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 8, null, viewIds));
     }
 
     // Receives the views collected from the inflated layout
-    private StatsRowBinding(x2.l.d component, View rootView, Object[] bindings) {
+    private StatsRowBinding(androidx.databinding.DataBindingComponent component, View rootView, Object[] bindings) {
         // The view at index 1 is passed last, after the three images (2 to 4) and the three texts
         // (5 to 7).
         super(component, rootView, 0,
@@ -46,22 +46,40 @@ public class StatsRowBinding extends PhotoPickDialogBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // The comparison is made inside the lock, so it reads the same value b() writes under
+            // The comparison is made inside the lock, so it reads the same value executeBindings() writes under
             // that lock.
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

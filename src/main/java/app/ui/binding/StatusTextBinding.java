@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds five text views. Only fourthText changes with data, and it shows one of two string
@@ -30,11 +30,11 @@ public class StatusTextBinding extends AbstractCountBinding {
     public long mDirtyFlags;
     public final FrameLayout rootLayout;
 
-    public StatusTextBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 6, sViewsWithIds));
+    public StatusTextBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private StatusTextBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private StatusTextBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (TextView) objArr[3], (TextView) objArr[4], (TextView) objArr[2], (TextView) objArr[1], (TextView) objArr[5]);
         mDirtyFlags = -1L;
         this.fourthText.setTag(null);
@@ -46,11 +46,11 @@ public class StatusTextBinding extends AbstractCountBinding {
             // bit update the text.
             mDirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         long j;
         String str;
         // The flags are copied and cleared under the lock, and the view is then updated outside
@@ -63,7 +63,7 @@ public class StatusTextBinding extends AbstractCountBinding {
         long j2 = j & 3;
         if (j2 != 0) {
             // the tip text depends on whether the count is zero
-            boolean z = ViewDataBinding.m(num) == 0;
+            boolean z = ViewDataBinding.safeUnbox(num) == 0;
             if (j2 != 0) {
                 j = z ? j | 8 : j | 4;
             }
@@ -73,12 +73,12 @@ public class StatusTextBinding extends AbstractCountBinding {
             str = null;
         }
         if ((j & 3) != 0) {
-            MediaSessionCompat.c0(this.fourthText, str);
+            TextViewBindingAdapter.setText(this.fourthText, str);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -90,7 +90,25 @@ public class StatusTextBinding extends AbstractCountBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(30);
-        l();
+        notifyPropertyChanged(30);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

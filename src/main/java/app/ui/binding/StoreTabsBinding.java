@@ -22,11 +22,11 @@ public class StoreTabsBinding extends StorePreviewBinding {
         viewIds.put(R.id.view_pager_2, 5);
         viewIds.put(R.id.locationList, 6);
     }
-    public StoreTabsBinding(x2.l.d component, View rootView) {
-        this(component, rootView, ViewDataBinding.i(component, rootView, 7, viewIds));
+    public StoreTabsBinding(androidx.databinding.DataBindingComponent component, View rootView) {
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 7, null, viewIds));
     }
     // Receives the views collected from the inflated layout
-    private StoreTabsBinding(x2.l.d component, View rootView, Object[] bindings) {
+    private StoreTabsBinding(androidx.databinding.DataBindingComponent component, View rootView, Object[] bindings) {
         // Passed in superclass order: close (2), more (3), tabs (4), locationList (6), tabOne (1),
         // view_pager_2 (5).
         super(component, rootView, 0,
@@ -40,24 +40,42 @@ public class StoreTabsBinding extends StorePreviewBinding {
         rootLayout.setTag(null);
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Any nonzero value keeps f() returning true until b() zeroes it.
+            // Any nonzero value keeps hasPendingBindings() returning true until executeBindings() zeroes it.
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
     @Override
-    public void b() {
+    public void executeBindings() {
        synchronized (this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.almefen.chat.wowed.android.common.widget.AssetsSVGAImageView;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with a FrameLayout root and eight views found by id. Its pass only clears the
@@ -43,14 +43,14 @@ public class SvgListBinding extends SvgaBinding2 {
     public long mDirtyFlags;
     public final FrameLayout rootLayout2;
 
-    public SvgListBinding(BindingComponent bindingComponent, View view) {
+    public SvgListBinding(DataBindingComponent bindingComponent, View view) {
         // Size 9 covers the root slot and eight mapped ids, so objArr[8] is the highest index
         // read.
-        this(bindingComponent, view, i(bindingComponent, view, 9, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
     private SvgListBinding(
-        BindingComponent bindingComponent, View view, Object[] objArr) {
+        DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Each cast must match the view type at that slot in the layout, or construction throws
         // ClassCastException.
         super(bindingComponent, view, 0, (ImageView) objArr[2], (TextView) objArr[3], (RelativeLayout) objArr[7],
@@ -64,20 +64,38 @@ public class SvgListBinding extends SvgaBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

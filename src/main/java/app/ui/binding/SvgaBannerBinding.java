@@ -6,7 +6,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
@@ -17,27 +16,27 @@ public class SvgaBannerBinding extends SvgaBinding {
     public final RelativeLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public SvgaBannerBinding(x2.l.d bindingComponent, View view) {
+    public SvgaBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Four slots: slot 0 is the root layout, and viewIndexes assigns slots 1 to 3 in the order
         // the superclass expects.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 4, viewIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexes));
     }
 
-    private SvgaBannerBinding(x2.l.d bindingComponent, View view, Object[] objects) {
+    private SvgaBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0, (TextView) objects[1], (SVGAImageView) objects[2], (TextView) objects[3]);
         this.rootLayout = (RelativeLayout) objects[0];
         this.rootLayout.setTag(null);
         // Stores this binding on the root view under the data binding tag key, so it can be
         // fetched from the view later.
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -48,7 +47,7 @@ public class SvgaBannerBinding extends SvgaBinding {
      * constructor.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -61,5 +60,23 @@ public class SvgaBannerBinding extends SvgaBinding {
         viewIndexes.put(2131362762, 1);
         viewIndexes.put(2131362765, 2);
         viewIndexes.put(2131362767, 3);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,14 +26,14 @@ public class SvgaGiftBinding extends GiftScrollBinding {
         sViewsWithIds.put(2131363352, 4);
     }
 
-    public SvgaGiftBinding(x2.l.d component, View view) {
+    public SvgaGiftBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 5 slots: root at 0 and listed ids at 1 to 4. A new id needs both a map entry and a
         // larger count.
-        this(component, view, ViewDataBinding.i(component, view, 5, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds.
-    private SvgaGiftBinding(x2.l.d component, View view, Object[] bindings) {
+    private SvgaGiftBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Slots are passed out of numeric order. The superclass parameter order, not the map,
         // decides which field each view lands in.
         super(component, view, 0, (HorizontalScrollView) bindings[3], (ShapeableImageView) bindings[2], (SVGAImageView) bindings[1], (TextView) bindings[4]);
@@ -41,26 +41,44 @@ public class SvgaGiftBinding extends GiftScrollBinding {
         this.rootFrame.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 1 is the only flag. b() clears it without touching any view.
+            // Bit 1 is the only flag. executeBindings() clears it without touching any view.
             this.mDirtyFlags = 1L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no data. It exposes the list, the refresh layout and the containers, and clears its
@@ -38,22 +37,22 @@ public class SwipeListBinding extends RecyclerBinding
     // endregion
 
     // region public constructor & methods
-    public SwipeListBinding(BindingComponent bindingComponent, View view)
+    public SwipeListBinding(DataBindingComponent bindingComponent, View view)
     {
         // The array holds 5 entries: the root at index 0 plus the four mapped ids at indices 1 to
         // 4.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 5, sViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewIds));
     }
 
     // takes the layout's views, mapped once by the public constructor
-    private SwipeListBinding(BindingComponent bindingComponent, View view, Object[] views)
+    private SwipeListBinding(DataBindingComponent bindingComponent, View view, Object[] views)
     {
         // Indices are not passed in id order (4 comes before 3), so each one must match its
         // superclass slot and cast type.
         super(bindingComponent, view, 0, (ImageView) views[1], (RecyclerView) views[4], (SmartRefreshLayout) views[3], (LinearLayout) views[2]);
         rootLayout = (LinearLayout) views[0];
         rootLayout.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this)
         {
@@ -85,4 +84,22 @@ public class SwipeListBinding extends RecyclerBinding
         return false;
     }
     // endregion
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.almefen.chat.wowed.android.common.widget.CustomSwitchButton;
 
-import net.aihelp.R;
+import com.almefen.chat.wowed.android.R;
 
 /**
  * Binding with no variables. The dirty flags only record whether the initial pass is still
@@ -30,13 +30,13 @@ public class SwitchItemBinding extends SwitchSettingsBinding {
         sViewsWithIds.put(2131362350, 5);
     }
 
-    public SwitchItemBinding(x2.l.d component, View view) {
+    public SwitchItemBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 6 slots: root at 0 and listed ids at 1 to 5.
-        this(component, view, ViewDataBinding.i(component, view, 6, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds.
-    private SwitchItemBinding(x2.l.d component, View view, Object[] bindings) {
+    private SwitchItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Both CustomSwitchButton arguments share a type, so slots 3 and 4 must stay in this order
         // to reach the right fields.
         super(component, view, 0, (ImageView) bindings[2], (CustomSwitchButton) bindings[3], (SwitchMaterial) bindings[5], (TextView) bindings[1], (CustomSwitchButton) bindings[4]);
@@ -44,26 +44,44 @@ public class SwitchItemBinding extends SwitchSettingsBinding {
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 1 is the only flag. f() returns true until b() clears it.
+            // Bit 1 is the only flag. hasPendingBindings() returns true until executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

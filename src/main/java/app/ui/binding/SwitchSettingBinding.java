@@ -11,7 +11,7 @@ import androidx.databinding.library.R;
 
 import com.almefen.chat.wowed.android.common.widget.CustomSwitchButton;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a settings row with a LinearLayout root and ten views found by id. The pass only clears
@@ -39,13 +39,13 @@ public class SwitchSettingBinding extends AbstractSwitchSettingBinding {
     public long mDirtyFlags;
     public final LinearLayout rootLayout;
 
-    public SwitchSettingBinding(BindingComponent bindingComponent, View view) {
+    public SwitchSettingBinding(DataBindingComponent bindingComponent, View view) {
         // Size 11 is the root slot plus ten mapped ids, so objArr[10] is the highest index read.
-        this(bindingComponent, view, i(bindingComponent, view, 11, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, sViewsWithIds));
     }
 
     private SwitchSettingBinding(
-        BindingComponent bindingComponent, View view, Object[] objArr) {
+        DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slots 8 and 3 are passed in, but the superclass keeps neither, so no field refers to
         // those views. Each cast must still match the view type at its slot.
         super(bindingComponent, view, 0, (CustomSwitchButton) objArr[4], (ImageView) objArr[1],
@@ -60,20 +60,38 @@ public class SwitchSettingBinding extends AbstractSwitchSettingBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

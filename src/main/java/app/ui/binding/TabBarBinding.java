@@ -37,7 +37,7 @@ public class TabBarBinding extends TabPagerBinding4 {
   public long dirtyFlags = -1L;
 
   public TabBarBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 7, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
   }
 
   // Receives the views mapped once from the layout, indexed as in VIEW_IDS.
@@ -84,4 +84,21 @@ public class TabBarBinding extends TabPagerBinding4 {
     return false;
   }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ import com.almefen.chat.wowed.android.mine.view.widget.TabViewPager;
 
 /**
  * Binding for a LinearLayout root with eight id-located children passed to TabPagerBinding. It
- * binds no expressions, so b() only clears the flags.
+ * binds no expressions, so executeBindings() only clears the flags.
  */
 public class TabBinding extends TabPagerBinding {
 
@@ -36,11 +36,11 @@ public class TabBinding extends TabPagerBinding {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public TabBinding(@Nullable x2.l.d bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 9, sViewsWithIds));
+    public TabBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private TabBinding(x2.l.d bindingComponent, View root, Object[] bindings) {
+    private TabBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 is passed as a plain View, so any view type at that id satisfies the cast. The
         // other slots need their exact types.
         super(bindingComponent, root, 0
@@ -48,21 +48,21 @@ public class TabBinding extends TabPagerBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // The value 1 keeps f() true until b() clears it.
+        // The value 1 keeps hasPendingBindings() true until executeBindings() clears it.
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,4 +73,22 @@ public class TabBinding extends TabPagerBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.library.R;
 
 import com.almefen.chat.wowed.android.mine.view.widget.TabViewPager;
 
-import app.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the tab layout. Eleven children go to BaseTabBinding by index, and the outer FrameLayout
@@ -47,12 +47,12 @@ public class TabBindingImpl extends BaseTabBinding {
         viewIds.put(2131363547, 11);
     }
 
-    public TabBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View view) {
+    public TabBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // 12 slots: the root at index 0 plus indexes 1 to 11.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 12, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, viewIds));
     }
 
-    private TabBindingImpl(BindingComponent bindingComponent, View view, Object[] objects) {
+    private TabBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Index 1 becomes topDivider and index 7 becomes bottomDivider, both plain View. Swapping
         // them compiles but binds each field to the other view.
         super(bindingComponent, view, 0, (ImageView) objects[4], (ConstraintLayout) objects[6], (TextView) objects[8], (TextView) objects[10], (TextView) objects[9], (TextView) objects[5], (LinearLayout) objects[2], (View) objects[1], (View) objects[7], (FrameLayout) objects[3], (TabViewPager) objects[11]);
@@ -62,23 +62,41 @@ public class TabBindingImpl extends BaseTabBinding {
         view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Keeps f() true until the first call to b().
+            // Keeps hasPendingBindings() true until the first call to executeBindings().
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

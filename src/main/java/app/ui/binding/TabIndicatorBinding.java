@@ -28,12 +28,12 @@ public class TabIndicatorBinding extends IndicatorPageBinding {
         sViewsWithIds.put(2131363547, 4);
     }
 
-    public TabIndicatorBinding(x2.l.d bindingComponent, View view) {
+    public TabIndicatorBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Five slots are the root plus the mapped slots 1 to 4.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 5, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private TabIndicatorBinding(x2.l.d bindingComponent, View view, Object[] bindings) {
+    private TabIndicatorBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[1], (MagicIndicator) bindings[3], (TextView) bindings[2], (ViewPager) bindings[4]);
         this.dirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) bindings[0];
@@ -60,5 +60,23 @@ public class TabIndicatorBinding extends IndicatorPageBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

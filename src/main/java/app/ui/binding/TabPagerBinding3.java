@@ -34,12 +34,12 @@ public class TabPagerBinding3 extends TabPagerBinding2 {
         }
     }
 
-    public TabPagerBinding3(x2.l.d bindingComponent, View root) {
+    public TabPagerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 6 is slot 0 for the root LinearLayout plus slots 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private TabPagerBinding3(x2.l.d bindingComponent, View root, Object[] bindings) {
+    private TabPagerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
             , (TextView) bindings[4]
@@ -65,4 +65,22 @@ public class TabPagerBinding3 extends TabPagerBinding2 {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,12 +21,12 @@ public class TabStripBinding extends IndicatorPagerBinding {
         viewIds.put(R.id.view_pager_2, 2);
     }
 
-    public TabStripBinding(x2.l.d component, View rootView) {
-        this(component, rootView, ViewDataBinding.i(component, rootView, 3, viewIds));
+    public TabStripBinding(androidx.databinding.DataBindingComponent component, View rootView) {
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 3, null, viewIds));
     }
 
     // Receives the views collected from the inflated layout
-    private TabStripBinding(x2.l.d component, View rootView, Object[] bindings) {
+    private TabStripBinding(androidx.databinding.DataBindingComponent component, View rootView, Object[] bindings) {
         super(component, rootView, 0,
                 (net.lucode.hackware.magicindicator.MagicIndicator) bindings[1],
                 (androidx.viewpager.widget.ViewPager) bindings[2]);
@@ -34,24 +34,42 @@ public class TabStripBinding extends IndicatorPagerBinding {
         rootLayout.setTag(null);
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Nonzero means a bind is pending until b() sets it back to 0.
+            // Nonzero means a bind is pending until executeBindings() sets it back to 0.
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

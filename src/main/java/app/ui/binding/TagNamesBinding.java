@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -46,7 +46,7 @@ public class TagNamesBinding extends TagEditBinding {
   public long dirtyFlags = -1L;
 
   public TagNamesBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 14, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, VIEW_IDS));
   }
 
   // Receives the views mapped once from the layout, indexed as in VIEW_IDS.
@@ -169,17 +169,17 @@ public class TagNamesBinding extends TagEditBinding {
 
       // Views take entries out of order: titleText 0, nameText 1, textOne 2, textTwo 5, textThree
       // 4, textFour 3.
-      MediaSessionCompat.c0(this.titleText, tagsIndex0Name);
+      TextViewBindingAdapter.setText(this.titleText, tagsIndex0Name);
 
-      MediaSessionCompat.c0(this.nameText, tagsIndex1Name);
+      TextViewBindingAdapter.setText(this.nameText, tagsIndex1Name);
 
-      MediaSessionCompat.c0(this.textOne, tagsIndex2Name);
+      TextViewBindingAdapter.setText(this.textOne, tagsIndex2Name);
 
-      MediaSessionCompat.c0(this.textTwo, tagsIndex5Name);
+      TextViewBindingAdapter.setText(this.textTwo, tagsIndex5Name);
 
-      MediaSessionCompat.c0(this.textThree, tagsIndex4Name);
+      TextViewBindingAdapter.setText(this.textThree, tagsIndex4Name);
 
-      MediaSessionCompat.c0(this.textFour, tagsIndex3Name);
+      TextViewBindingAdapter.setText(this.textFour, tagsIndex3Name);
 
     }
   }
@@ -210,4 +210,21 @@ public class TagNamesBinding extends TagEditBinding {
     requestRebind();
   }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.almefen.chat.wowed.android.mine.view.widget.TaskSignedView;
 
-import net.aihelp.R;
+import com.almefen.chat.wowed.android.R;
 
 /**
  * Shows or hides the sign tip and reward text from the signed variable. Bit 1 marks a new value
@@ -43,13 +43,13 @@ public class TaskSignBindingImpl extends TaskSignBinding {
         sViewsWithIds.put(2131362172, 15);
     }
 
-    public TaskSignBindingImpl(@Nullable x2.l.d component, @NonNull View view) {
+    public TaskSignBindingImpl(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view) {
         // 16 slots: root at 0, four tagged views at 1 to 4, and listed ids at 5 to 15.
-        this(component, view, ViewDataBinding.i(component, view, 16, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 16, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds.
-    private TaskSignBindingImpl(@Nullable x2.l.d component, @NonNull View view, Object[] bindings) {
+    private TaskSignBindingImpl(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view, Object[] bindings) {
         // day1 to day7 read slots 9 to 15 in order, so the map entries for the days must keep that
         // sequence.
         super(component, view, 0, (ImageView) bindings[5], (TaskSignedView) bindings[9], (TaskSignedView) bindings[10], (TaskSignedView) bindings[11], (TaskSignedView) bindings[12], (TaskSignedView) bindings[13], (TaskSignedView) bindings[14], (TaskSignedView) bindings[15], (LinearLayout) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (LinearLayout) bindings[7], (TextView) bindings[2], (RecyclerView) bindings[8], (TextView) bindings[6]);
@@ -64,11 +64,11 @@ public class TaskSignBindingImpl extends TaskSignBinding {
             // Bit 2 makes the first pass set visibility even if setSigned is never called.
             this.mDirtyFlags = 2L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so a concurrent setSigned keeps its bit for the
@@ -81,7 +81,7 @@ public class TaskSignBindingImpl extends TaskSignBinding {
         long signedChanged = dirtyFlags & 3L;
         int visibility = 0;
         if (signedChanged != 0L) {
-            boolean isSigned = ViewDataBinding.o(signedValue);
+            boolean isSigned = ViewDataBinding.safeUnbox(signedValue);
             if (signedChanged != 0L) {
                 dirtyFlags |= isSigned ? 8L : 4L;
             }
@@ -102,7 +102,7 @@ public class TaskSignBindingImpl extends TaskSignBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -118,7 +118,25 @@ public class TaskSignBindingImpl extends TaskSignBinding {
             // Sets only the signed bit. A pending full rebind stays set.
             this.mDirtyFlags |= 1L;
         }
-        this.a(27);
-        this.l();
+        this.notifyPropertyChanged(27);
+        this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

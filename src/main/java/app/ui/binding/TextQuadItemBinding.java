@@ -24,12 +24,12 @@ public class TextQuadItemBinding extends TextQuadBinding {
         sViewsWithIds.put(2131363286, 4);
     }
 
-    public TextQuadItemBinding(x2.l.d bindingComponent, View view) {
+    public TextQuadItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Five slots are the root plus the mapped slots 1 to 4.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 5, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private TextQuadItemBinding(x2.l.d bindingComponent, View view, Object[] bindings) {
+    private TextQuadItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 3 becomes the title and slot 1 the detail view. Slot numbers follow sViewsWithIds,
         // not the field names.
         super(bindingComponent, view, 0, (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
@@ -56,5 +56,23 @@ public class TextQuadItemBinding extends TextQuadBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,11 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
-import net.aihelp.R;
+import com.almefen.chat.wowed.android.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a title bar layout that binds no data. executeBindings only clears the pending flag.
@@ -36,20 +35,20 @@ public class TitleBarBinding extends QuadTextBinding
     // endregion
 
     // region public constructor & methods
-    public TitleBarBinding(BindingComponent bindingComponent, View view)
+    public TitleBarBinding(DataBindingComponent bindingComponent, View view)
     {
         // The array holds 5 views: the root at index 0 and the four mapped ids at indices 1 to 4.
         // The count must stay one above the highest mapped index.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 5, sViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewIds));
     }
 
     // takes the layout's views, mapped once by the public constructor
-    private TitleBarBinding(BindingComponent bindingComponent, View view, Object[] views)
+    private TitleBarBinding(DataBindingComponent bindingComponent, View view, Object[] views)
     {
         super(bindingComponent, view, 0, (TextView) views[3], (TextView) views[2], (TextView) views[4], (TextView) views[1]);
         rootLayout = (LinearLayout) views[0];
         rootLayout.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this)
         {
@@ -83,4 +82,22 @@ public class TitleBarBinding extends QuadTextBinding
         return false;
     }
     // endregion
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

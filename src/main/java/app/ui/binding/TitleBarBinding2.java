@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import net.aihelp.R;
+import com.almefen.chat.wowed.android.R;
 
 /**
  * Binding with no bound variables. It only holds the title bar views, so a pass has nothing to
@@ -39,12 +39,12 @@ public class TitleBarBinding2 extends TitleBarBindingBase
         viewIdIndexes.put(2131362955, 11);
     }
 
-    public TitleBarBinding2(x2.l.d bindingComponent, View view)
+    public TitleBarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view)
     {
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 12, viewIdIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, viewIdIndexes));
     }
 
-    private TitleBarBinding2(x2.l.d bindingComponent, View view, Object[] bindings)
+    private TitleBarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings)
     {
         super(bindingComponent, view, 0, (ImageView) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[7], (TextView) bindings[11],
                 (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[9],
@@ -56,14 +56,14 @@ public class TitleBarBinding2 extends TitleBarBindingBase
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this)
         {
-            // A single pending bit makes f() report one pass until b() clears it.
+            // A single pending bit makes hasPendingBindings() report one pass until executeBindings() clears it.
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b()
+    public void executeBindings()
     {
         synchronized (this)
         {
@@ -72,7 +72,7 @@ public class TitleBarBinding2 extends TitleBarBindingBase
     }
 
     @Override
-    public boolean f()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -82,5 +82,23 @@ public class TitleBarBinding2 extends TitleBarBindingBase
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

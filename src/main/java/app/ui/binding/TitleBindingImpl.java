@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import app.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the title layout. Six child views go to SeparatorBinding and the outer LinearLayoutCompat
@@ -36,14 +36,14 @@ public class TitleBindingImpl extends SeparatorBinding {
         viewIds.put(2131363172, 6);
     }
 
-    public TitleBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View view) {
+    public TitleBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // 7 is one root slot plus the highest mapped index, 6. Raise it whenever viewIds gains a
         // higher index.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 7, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIds));
     }
 
     // Receives the views found once in the layout and hands them to the base binding.
-    private TitleBindingImpl(BindingComponent bindingComponent, View view, Object[] objects) {
+    private TitleBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0, (AppCompatTextView) objects[5], (AppCompatTextView) objects[6], (AppCompatTextView) objects[3], (AppCompatTextView) objects[1], (View) objects[2], (View) objects[4]);
 
         this.rootLayout = (LinearLayoutCompat) objects[0];
@@ -51,24 +51,42 @@ public class TitleBindingImpl extends SeparatorBinding {
         view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Starts with one bit set, so f() reports pending work until b() has run once.
+            // Starts with one bit set, so hasPendingBindings() reports pending work until executeBindings() has run once.
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
-        // Clears under the same lock f() reads with, so a check never sees a half-written long.
+    public void executeBindings() {
+        // Clears under the same lock hasPendingBindings() reads with, so a check never sees a half-written long.
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import net.aihelp.R;
+import com.almefen.chat.wowed.android.R;
 
 /**
- * Binding with no variables. It only looks up views, so b() has nothing to write beyond clearing
+ * Binding with no variables. It only looks up views, so executeBindings() has nothing to write beyond clearing
  * the dirty state.
  */
-public class TitledListBinding2 extends TitledListBinding {
+public class TitledListBinding2 extends PartyListBinding {
    /**
     * Maps layout view ids to slots in the bindings array. Slot 0 is the root and is not listed.
     */
@@ -34,34 +34,34 @@ public class TitledListBinding2 extends TitledListBinding {
       sViewsWithIds.put(2131362022, 7);
    }
 
-   public TitledListBinding2(x2.l.d component, View view) {
+   public TitledListBinding2(androidx.databinding.DataBindingComponent component, View view) {
       // 8 slots cover index 0 for the root plus indices 1 to 7 from sViewsWithIds. Adding a view
       // needs a higher count.
-      this(component, view, ViewDataBinding.i(component, view, 8, sViewsWithIds));
+      this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds));
    }
 
    // Receives the views mapped from the layout, indexed as in sViewsWithIds.
-   private TitledListBinding2(x2.l.d component, View view, Object[] bindings) {
+   private TitledListBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
       super(component, view, 0, (TextView) bindings[7], (ImageView) bindings[2], (RecyclerView) bindings[6], (LinearLayout) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[1]);
       this.rootLayout = (RelativeLayout) bindings[0];
       this.rootLayout.setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      // Bit 1 is the only flag. f() reports it until b() clears it.
+      // Bit 1 is the only flag. hasPendingBindings() reports it until executeBindings() clears it.
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.l();
+      this.requestRebind();
    }
 
    @Override
-   public void b() {
+   public void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean f() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -69,4 +69,22 @@ public class TitledListBinding2 extends TitledListBinding {
          return false;
       }
    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,12 +21,12 @@ public class TwoTextBinding3 extends TripleTextBinding  {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public TwoTextBinding3(x2.l.d bindingComponent, View root) {
+    public TwoTextBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 covers slots 0 through 3, the highest slot used below. Adding a view means this
         // count must grow with it.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private TwoTextBinding3(x2.l.d bindingComponent, View root, Object[] bindings) {
+    private TwoTextBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in 2, 3, 1 order, so the parameter order of the superclass decides
         // which TextView each slot becomes.
         super(bindingComponent, root, 0
@@ -40,23 +40,23 @@ public class TwoTextBinding3 extends TripleTextBinding  {
         // from the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-                // Only the initial bit is set. b() below just clears it and writes nothing to any
+                // Only the initial bit is set. executeBindings() below just clears it and writes nothing to any
                 // view.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
-        // The same lock as b(), so a check cannot interleave with a reset.
+    public boolean hasPendingBindings() {
+        // The same lock as executeBindings(), so a check cannot interleave with a reset.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,4 +65,21 @@ public class TwoTextBinding3 extends TripleTextBinding  {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

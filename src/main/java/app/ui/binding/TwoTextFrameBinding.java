@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import support.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a two-text layout with a FrameLayout root; title is slot 1, subtitle slot 2.
@@ -21,13 +21,13 @@ public class TwoTextFrameBinding extends TwoTextBinding2 {
     public static final SparseIntArray idIndexMap = new SparseIntArray();
     public long dirtyFlags;
 
-    public TwoTextFrameBinding(BindingComponent bindingComponent, View view) {
+    public TwoTextFrameBinding(DataBindingComponent bindingComponent, View view) {
         // The count 3 covers the root at slot 0 plus the two mapped texts.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 3, idIndexMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, idIndexMap));
     }
 
     // The views are mapped once and then handed to the base constructor.
-    private TwoTextFrameBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private TwoTextFrameBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (TextView) bindings[1],
                 (TextView) bindings[2]);
@@ -39,7 +39,7 @@ public class TwoTextFrameBinding extends TwoTextBinding2 {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     static {
@@ -48,15 +48,15 @@ public class TwoTextFrameBinding extends TwoTextBinding2 {
     }
 
     @Override
-    public void b() {
-        // No variables are bound, so b() only clears the flags that f() reads.
+    public void executeBindings() {
+        // No variables are bound, so executeBindings() only clears the flags that hasPendingBindings() reads.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -65,4 +65,21 @@ public class TwoTextFrameBinding extends TwoTextBinding2 {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util2.CommonUtilsKt;
 
-import net.aihelp.R;
+import com.almefen.chat.wowed.android.R;
 
 public class UserCallCardBinding extends VideoCallerBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -30,12 +30,12 @@ public class UserCallCardBinding extends VideoCallerBinding {
         viewIds.put(com.almefen.chat.wowed.android.R.id.lvs, 12);
     }
 
-    public UserCallCardBinding(x2.l.d component, View rootView) {
-        this(component, rootView, ViewDataBinding.i(component, rootView, 13, viewIds));
+    public UserCallCardBinding(androidx.databinding.DataBindingComponent component, View rootView) {
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 13, null, viewIds));
     }
 
     // Receives the views collected from the inflated layout
-    private UserCallCardBinding(x2.l.d component, View rootView, Object[] bindings) {
+    private UserCallCardBinding(androidx.databinding.DataBindingComponent component, View rootView, Object[] bindings) {
         super(component, rootView, 0,
                 (de.hdodenhof.circleimageview.CircleImageView) bindings[1],
                 (android.widget.TextView) bindings[5],
@@ -59,15 +59,15 @@ public class UserCallCardBinding extends VideoCallerBinding {
         priceView.setTag(null);
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // 32 is the initial-bind bit. Every mask in b() (33, 34, 36, 40, 48) includes it, so
-            // the first b() writes every view.
+            // 32 is the initial-bind bit. Every mask in executeBindings() (33, 34, 36, 40, 48) includes it, so
+            // the first executeBindings() writes every view.
             dirtyFlags = 32L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Flags are copied and zeroed under the lock, so a setter running during this pass sets a
         // fresh bit rather than being wiped.
         long flags;
@@ -137,10 +137,10 @@ public class UserCallCardBinding extends VideoCallerBinding {
         // value it shows.
         if ((flags & 33L) != 0L) {
             CommonUtilsKt.loadImageWithPlaceholder(avatarView, strLabelCaller, 0, 0);
-            MediaSessionCompat.c0(priceView, strRateAvatar);
+            TextViewBindingAdapter.setText(priceView, strRateAvatar);
         }
         if ((flags & 36L) != 0L) {
-            MediaSessionCompat.c0(nameView, rateValue);
+            TextViewBindingAdapter.setText(nameView, rateValue);
         }
         if ((flags & 48L) != 0L) {
             // true hides the container (GONE); false or null shows it.
@@ -151,13 +151,13 @@ public class UserCallCardBinding extends VideoCallerBinding {
             statusView.setVisibility(muteGroppLabel ? View.GONE : View.VISIBLE);
         }
         if ((flags & 40L) != 0L) {
-            MediaSessionCompat.c0(timeView, strRateName);
+            TextViewBindingAdapter.setText(timeView, strRateName);
         }
     }
 
     @Override
-    public boolean f() {
-        // This stays true while any bit is set, including the initial 32, until b() runs.
+    public boolean hasPendingBindings() {
+        // This stays true while any bit is set, including the initial 32, until executeBindings() runs.
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -166,25 +166,25 @@ public class UserCallCardBinding extends VideoCallerBinding {
 
     @Override
     public void setRank(java.lang.Integer Rank) {
-        // The value goes into level under bit 4, which b() writes to nameView. Each setter stores,
-        // sets its bit under the lock, then calls a() and l().
+        // The value goes into level under bit 4, which executeBindings() writes to nameView. Each setter stores,
+        // sets its bit under the lock, then calls a() and requestRebind().
         this.level = Rank;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        a(1);
-        l();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
     public void setCaller(com.almefen.chat.wowed.android.video.model.VideoCallerModel VideoModel) {
-        // Bit 1 makes b() reload the avatar and write the nickname into priceView.
+        // Bit 1 makes executeBindings() reload the avatar and write the nickname into priceView.
         this.caller = VideoModel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        a(3);
-        l();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -194,19 +194,19 @@ public class UserCallCardBinding extends VideoCallerBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        a(5);
-        l();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
     public void setLevel(java.lang.Integer level) {
-        // The value goes into rank under bit 8, which b() writes to timeView.
+        // The value goes into rank under bit 8, which executeBindings() writes to timeView.
         this.rank = level;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        a(6);
-        l();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -216,7 +216,25 @@ public class UserCallCardBinding extends VideoCallerBinding {
         synchronized (this) {
             dirtyFlags |= 16L;
         }
-        a(9);
-        l();
+        notifyPropertyChanged(9);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 32L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,7 +24,12 @@ import com.almefen.chat.wowed.android.mine.view.widget.AvatarImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import net.aihelp.R;
+import com.almefen.chat.wowed.android.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import com.lihang.ShadowLayout;
+import com.shehuan.niv.NiceImageView;
+import com.almefen.chat.wowed.android.common.widget.PlaySoundView;
 
 /**
  * Binds a ChatVisitor and two color strings into a user card. Flag bits: 0x1 visitor, 0x2 end
@@ -51,11 +56,11 @@ public class UserCardBinding2 extends UserCardBinding {
     @NonNull
     public final TextView mboundView7;
 
-    public UserCardBinding2(@Nullable x2.l.d bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 12, sViewsWithIds));
+    public UserCardBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private UserCardBinding2(x2.l.d bindingComponent, View root, Object[] bindings) {
+    private UserCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[6], (AvatarImageView) bindings[2], (RelativeLayout) bindings[9], (CircleImageView) bindings[11], (TextView) bindings[8], (TextView) bindings[3], (GradientTextView) bindings[1], (LevelView) bindings[10]);
         this.ageView.setTag(null);
@@ -73,15 +78,15 @@ public class UserCardBinding2 extends UserCardBinding {
         this.verticalGradientText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // 0x8 hits all three masks checked in b(): 0x8 & 0x9, 0x8 & 0xc and 0x8 & 0xa all give
+            // 0x8 hits all three masks checked in executeBindings(): 0x8 & 0x9, 0x8 & 0xc and 0x8 & 0xa all give
             // 8. The first pass therefore writes every view.
             mDirtyFlags = 0x8L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared in one locked step. A setter that runs after this raises
         // its bit again, and a later pass picks it up.
@@ -142,8 +147,8 @@ public class UserCardBinding2 extends UserCardBinding {
             }
 
             // gender-dependent drawables for the icon and its container
-            genderIcon = x2.b.b.a.a.a(mboundView5.getContext(), isGenderOne ? 2131231477 : 2131231331);
-            genderBackground = x2.b.b.a.a.a(mboundView4.getContext(), isGenderOne ? 2131232115 : 2131232114);
+            genderIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), isGenderOne ? 2131231477 : 2131231331);
+            genderBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), isGenderOne ? 2131232115 : 2131232114);
         } else {
             visitorAvatar = null;
             visitorUsingHat = null;
@@ -155,13 +160,13 @@ public class UserCardBinding2 extends UserCardBinding {
 
         // Every visitor-derived view is rewritten together whenever bit 0x1 or 0x8 is set.
         if ((dirtyFlags & 0x9L) != 0) {
-            MediaSessionCompat.c0(this.ageView, age);
+            TextViewBindingAdapter.setText(this.ageView, age);
             CommonUtilsKt.setCardBitmap(this.portrait, visitorAvatar, visitorUsingHat);
-            MediaSessionCompat.c0(this.pointsView, visitorPointsNumStr);
+            TextViewBindingAdapter.setText(this.pointsView, visitorPointsNumStr);
             this.mboundView4.setBackground(genderBackground);
             this.mboundView5.setBackground(genderIcon);
-            MediaSessionCompat.c0(this.mboundView7, visitorCountryName);
-            MediaSessionCompat.c0(this.nicknameView, visitorNickname);
+            TextViewBindingAdapter.setText(this.mboundView7, visitorCountryName);
+            TextViewBindingAdapter.setText(this.nicknameView, visitorNickname);
         }
         // Each color is applied on its own bit, so changing the start color leaves the end color
         // untouched.
@@ -173,7 +178,7 @@ public class UserCardBinding2 extends UserCardBinding {
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -184,25 +189,25 @@ public class UserCardBinding2 extends UserCardBinding {
 
     @Override
     public void setEndColor(String endColor) {
-        // The field is written before the bit is raised under the lock. A b() that later takes the
+        // The field is written before the bit is raised under the lock. A executeBindings() that later takes the
         // same lock sees the new color.
         this.mEndColor = endColor;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(4);
-        l();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
     @Override
     public void setVisitor(ChatVisitor visitor) {
-        // Same order as the color setters: store the visitor, then raise 0x1 so b() refreshes all
+        // Same order as the color setters: store the visitor, then raise 0x1 so executeBindings() refreshes all
         // visitor-derived views.
         this.mVisitor = visitor;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(13);
-        l();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
     @Override
     public void setStartColor(String startColor) {
@@ -211,10 +216,120 @@ public class UserCardBinding2 extends UserCardBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        a(25);
-        l();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Holds the user card views and declares no bindable variables. Binding only clears the pending
+     * flag.
+     */
+    public static class ChatUserCard extends UserCardBaseBinding {
+
+      /**
+       * Slots 1 to 14 must match the casts in the private constructor. Slot 0 is the root and has no
+       * id entry.
+       */
+      public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+      static {
+        VIEW_IDS.put(R.id.user_star, 1);
+        VIEW_IDS.put(R.id.tag_cancel, 2);
+        VIEW_IDS.put(R.id.head_picture, 3);
+        VIEW_IDS.put(R.id.top_right_ico, 4);
+        VIEW_IDS.put(R.id.bottom_right_ico, 5);
+        VIEW_IDS.put(R.id.bottom_right_ico2, 6);
+        VIEW_IDS.put(R.id.bottom_right_lay, 7);
+        VIEW_IDS.put(R.id.vip_rank, 8);
+        VIEW_IDS.put(R.id.bottom_right_lay2, 9);
+        VIEW_IDS.put(R.id.user_cover, 10);
+        VIEW_IDS.put(R.id.tv_age, 11);
+        VIEW_IDS.put(R.id.tv_sex, 12);
+        VIEW_IDS.put(R.id.tv_age_lay, 13);
+        VIEW_IDS.put(R.id.tv_name, 14);
+      }
+
+      public long dirtyFlags = -1L;
+
+      public ChatUserCard(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, VIEW_IDS));
+      }
+
+      // Receives the views mapped once from the layout, indexed as in VIEW_IDS.
+      private ChatUserCard(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 0 goes to super as the ConstraintLayout argument. The order of the other slots differs
+        // from VIEW_IDS, starting with slot 2.
+        super(bindingComponent, root, 0,
+            (ImageView) bindings[2],
+            (ConstraintLayout) bindings[0],
+            (NiceImageView) bindings[10],
+            (ImageView) bindings[8],
+            (ImageView) bindings[3],
+            (ImageView) bindings[5],
+            (LevelView) bindings[12],
+            (RelativeLayout) bindings[6],
+            (LinearLayout) bindings[9],
+            (TextView) bindings[13],
+            (PlaySoundView) bindings[14],
+            (ShadowLayout) bindings[1],
+            (TextView) bindings[11],
+            (TextView) bindings[7],
+            (TextView) bindings[4]);
+
+        // rootLayout is not declared in this class, so a superclass must have assigned it before this
+        // line.
+        this.rootLayout.setTag(null);
+
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+
+        synchronized (this) {
+          // Here the initial bit is 0x2, where the sibling bindings use 0x1. Any non-zero value keeps
+          // hasPendingBindings true.
+          this.dirtyFlags = 0x2L;
+        }
+
+        requestRebind();
+      }
+
+      @Override
+      public void executeBindings() {
+        synchronized (this) {
+
+          this.dirtyFlags = 0x0L;
+        }
+
+      }
+
+      @Override
+      public boolean hasPendingBindings() {
+        synchronized (this) {
+          if (dirtyFlags != 0) {
+            return true;
+          }
+        }
+        return false;
+      }
+
+    }
 }

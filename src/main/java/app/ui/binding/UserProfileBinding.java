@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -35,13 +34,13 @@ public class UserProfileBinding extends UserProfileBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public UserProfileBinding(x2.l.d bindingComponent, View view) {
+    public UserProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 68 slots: slot 0 is the root, and viewIndexes assigns slots 1 to 67, so the count equals
         // the highest mapped slot plus one.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 68, viewIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 68, null, viewIndexes));
     }
 
-    private UserProfileBinding(x2.l.d bindingComponent, View view, Object[] objects) {
+    private UserProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Arguments are positional and must follow the superclass parameter list, not slot order;
         // for example, the first is slot 13 and the SmartRefreshLayout is slot 2. Each cast is
         // checked at run time, so a view type changed in the layout throws ClassCastException here
@@ -49,23 +48,23 @@ public class UserProfileBinding extends UserProfileBaseBinding {
         super(bindingComponent, view, 0, (AvatarImageView) objects[13], (ImageView) objects[56], (ImageView) objects[15], (CircleImageView) objects[22], (ImageView) objects[1], (ImageView) objects[59], (ImageView) objects[10], (ImageView) objects[19], (ImageView) objects[58], (ImageView) objects[7], (ImageView) objects[31], (CircleImageView) objects[34], (CircleImageView) objects[33], (CircleImageView) objects[32], (ImageView) objects[35], (ImageView) objects[11], (AssetsSVGAImageView) objects[63], (ImageView) objects[38], (SmartRefreshLayout) objects[2], (RecyclerView) objects[47], (RecyclerView) objects[53], (RecyclerView) objects[43], (RecyclerView) objects[50], (TextView) objects[20], (TextView) objects[45], (TextView) objects[64], (TextView) objects[16], (TextView) objects[67], (TextView) objects[23], (TextView) objects[46], (TextView) objects[52], (TextView) objects[49], (TextView) objects[36], (TextView) objects[29], (TextView) objects[12], (TextView) objects[28], (TextView) objects[65], (TextView) objects[27], (TextView) objects[51], (TextView) objects[14], (TextView) objects[8], (TextView) objects[42], (TextView) objects[48], (TextView) objects[57], (TextView) objects[24], (LevelView) objects[17], (TextView) objects[25], (TextView) objects[40], (TextView) objects[39], (FrameLayout) objects[44], (LinearLayout) objects[60], (View) objects[54], (LinearLayout) objects[61], (LinearLayout) objects[66], (LinearLayout) objects[21], (LinearLayout) objects[9], (LinearLayout) objects[18], (LinearLayout) objects[6], (NestedScrollView) objects[3], (ConstraintLayout) objects[30], (FrameLayout) objects[55], (View) objects[5], (ConstraintLayout) objects[4], (ConstraintLayout) objects[62], (TextView) objects[26], (ConstraintLayout) objects[37], (VoicePlayView) objects[41]);
         this.rootLayout = (FrameLayout) objects[0];
         this.rootLayout.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 1 marks the first pass as pending; b() clears it without touching any view.
+            // Bit 1 marks the first pass as pending; executeBindings() clears it without touching any view.
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -144,5 +143,23 @@ public class UserProfileBinding extends UserProfileBaseBinding {
         viewIndexes.put(2131363223, 65);
         viewIndexes.put(2131363407, 66);
         viewIndexes.put(2131363176, 67);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

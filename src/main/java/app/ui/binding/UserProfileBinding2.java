@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with a FrameLayout root; the image, recycler, four texts and linear layout are
@@ -24,13 +24,13 @@ public class UserProfileBinding2 extends ListItemTextBinding {
     public static final SparseIntArray idIndexMap = new SparseIntArray();
     public long dirtyFlags;
 
-    public UserProfileBinding2(BindingComponent bindingComponent, View view) {
+    public UserProfileBinding2(DataBindingComponent bindingComponent, View view) {
         // The count 8 covers slots 0 to 7, all read in the private constructor.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 8, idIndexMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, idIndexMap));
     }
 
     // The views are mapped once and then handed to the base constructor.
-    private UserProfileBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private UserProfileBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots are not in argument order: the recycler is slot 7 and the first TextView is slot
         // 1.
         super(bindingComponent, view, 0,
@@ -49,7 +49,7 @@ public class UserProfileBinding2 extends ListItemTextBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     static {
@@ -63,15 +63,15 @@ public class UserProfileBinding2 extends ListItemTextBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
-            // No variables are bound here, so b() only clears the flags.
+            // No variables are bound here, so executeBindings() only clears the flags.
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -80,4 +80,21 @@ public class UserProfileBinding2 extends ListItemTextBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,13 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.almefen.chat.wowed.android.common.widget.LevelView;
 import com.almefen.chat.wowed.android.common.widget.URLSVGAImageView;
 import com.almefen.chat.wowed.android.mine.view.widget.AvatarImageView;
 
-import x2.l.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with nothing to evaluate. Its 62 child views go to the superclass by position, and the
@@ -96,7 +95,7 @@ public class UserProfileBinding4 extends UserProfileBinding3 {
     }
 
     /**
-     * -1L sets every bit, so f() is true from the start. The constructor then narrows the flag to
+     * -1L sets every bit, so hasPendingBindings() is true from the start. The constructor then narrows the flag to
      * 1L.
      */
     public long dirtyFlags = -1L;
@@ -105,7 +104,7 @@ public class UserProfileBinding4 extends UserProfileBinding3 {
 
     public UserProfileBinding4(d component, View root) {
         // 63 = 62 mapped views plus slot 0 for the NestedScrollView root.
-        this(component, root, ViewDataBinding.i(component, root, 63, viewIdIndex));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 63, null, viewIdIndex));
     }
 
     // Receives the views found once by ViewDataBinding.i, indexed as in viewIdIndex.
@@ -182,29 +181,47 @@ public class UserProfileBinding4 extends UserProfileBinding3 {
         rootScrollView.setTag(null);
         // The keyed tag keeps the binding reachable from the root without using the plain tag
         // cleared above.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The lock guards the long flag, whose unsynchronized writes Java does not make atomic.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     // Nothing is bound here, so executing the bindings only clears the dirty flags.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     /**
-     * True while any dirty bit is set, including before b() first clears them.
+     * True while any dirty bit is set, including before executeBindings() first clears them.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

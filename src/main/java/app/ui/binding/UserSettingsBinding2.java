@@ -49,12 +49,12 @@ public class UserSettingsBinding2 extends UserSettingsBinding
         viewIdIndexes.put(2131362048, 18);
     }
 
-    public UserSettingsBinding2(x2.l.d bindingComponent, View view)
+    public UserSettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view)
     {
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 19, viewIdIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, null, viewIdIndexes));
     }
 
-    private UserSettingsBinding2(x2.l.d bindingComponent, View view, Object[] bindings)
+    private UserSettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings)
     {
         // The slots are passed in superclass parameter order, not slot order. Each cast must match
         // the view at that slot, or construction throws ClassCastException.
@@ -70,11 +70,11 @@ public class UserSettingsBinding2 extends UserSettingsBinding
         {
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b()
+    public void executeBindings()
     {
         synchronized (this)
         {
@@ -83,7 +83,7 @@ public class UserSettingsBinding2 extends UserSettingsBinding
     }
 
     @Override
-    public boolean f()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -93,5 +93,23 @@ public class UserSettingsBinding2 extends UserSettingsBinding
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -37,13 +37,13 @@ public class VideoCallerBinding3 extends VideoCallerBinding2 {
       sViewsWithIds.put(2131362061, 13);
    }
 
-   public VideoCallerBinding3(x2.l.d component, View view) {
+   public VideoCallerBinding3(androidx.databinding.DataBindingComponent component, View view) {
       // 14 slots: root at 0, five tagged views at 1 to 5, and listed ids at 6 to 13.
-      this(component, view, ViewDataBinding.i(component, view, 14, sViewsWithIds));
+      this(component, view, ViewDataBinding.mapBindings(component, view, 14, null, sViewsWithIds));
    }
 
    // Receives the views mapped from the layout, indexed as in sViewsWithIds.
-   private VideoCallerBinding3(x2.l.d component, View view, Object[] bindings) {
+   private VideoCallerBinding3(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
       super(component, view, 0, (CircleImageView) bindings[1], (ImageView) bindings[6], (TextView) bindings[12], (LinearLayout) bindings[7], (TextView) bindings[3], (LinearLayout) bindings[8], (TextView) bindings[5], (CircleImageView) bindings[9], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[13], (TextView) bindings[11], (CircleImageView) bindings[10]);
       this.avatarView.setTag(null);
       this.levelText.setTag(null);
@@ -54,15 +54,15 @@ public class VideoCallerBinding3 extends VideoCallerBinding2 {
       this.rootFrame.setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
       synchronized (this) {
-         // Starting with bit 2 makes the first b() pass write every view even before setCaller is
+         // Starting with bit 2 makes the first executeBindings() pass write every view even before setCaller is
          // called.
          this.mDirtyFlags = 2L;
       }
-      this.l();
+      this.requestRebind();
    }
 
    @Override
-   public void b() {
+   public void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          // Snapshot and clear under the lock, so a setter racing with this pass keeps its bit for
@@ -105,15 +105,15 @@ public class VideoCallerBinding3 extends VideoCallerBinding2 {
       // Views are written only when bit 1 or 2 was set. Otherwise their previous content stays.
       if (callerChanged != 0L) {
          CommonUtilsKt.loadImageWithPlaceholder(this.avatarView, avatar, 0, 0);
-         MediaSessionCompat.c0(this.levelText, ageString);
-         MediaSessionCompat.c0(this.ageText, countryName);
-         MediaSessionCompat.c0(this.cityText, levelString);
-         MediaSessionCompat.c0(this.countText, nickname);
+         TextViewBindingAdapter.setText(this.levelText, ageString);
+         TextViewBindingAdapter.setText(this.ageText, countryName);
+         TextViewBindingAdapter.setText(this.cityText, levelString);
+         TextViewBindingAdapter.setText(this.countText, nickname);
       }
    }
 
    @Override
-   public boolean f() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -129,7 +129,25 @@ public class VideoCallerBinding3 extends VideoCallerBinding2 {
          // Sets only the caller bit and leaves the full-rebind bit as it is.
          this.mDirtyFlags |= 1L;
       }
-      this.a(3);
-      this.l();
+      this.notifyPropertyChanged(3);
+      this.requestRebind();
    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,11 +6,10 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Exposes the video player and its root frame. There is no data to bind.
@@ -32,21 +31,21 @@ public class VideoPlayerBinding2 extends VideoPlayerBinding
     // endregion
 
     // region public constructor & methods
-    public VideoPlayerBinding2(BindingComponent bindingComponent, View view)
+    public VideoPlayerBinding2(DataBindingComponent bindingComponent, View view)
     {
         // The array holds 2 entries: the root at index 0 and the one mapped player id at index 1.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 2, sViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewIds));
     }
 
     // takes the layout's views, mapped once by the public constructor
-    private VideoPlayerBinding2(BindingComponent bindingComponent, View view, Object[] views)
+    private VideoPlayerBinding2(DataBindingComponent bindingComponent, View view, Object[] views)
     {
         // Index 1 must hold a StandardGSYVideoPlayer, or the cast throws when the binding is
         // built.
         super(bindingComponent, view, 0, (StandardGSYVideoPlayer) views[1]);
         rootFrame = (FrameLayout) views[0];
         rootFrame.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this)
         {
@@ -78,4 +77,22 @@ public class VideoPlayerBinding2 extends VideoPlayerBinding
         return false;
     }
     // endregion
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,10 +16,10 @@ import com.almefen.chat.wowed.android.chat.model.ChatVisitor;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds one visitor row. setVisitor marks bit 0 dirty, and b() reloads the avatar image from the
+ * Binds one visitor row. setVisitor marks bit 0 dirty, and executeBindings() reloads the avatar image from the
  * stored visitor.
  */
 public class VisitorBindingImpl extends BaseVisitorBinding {
@@ -35,11 +35,11 @@ public class VisitorBindingImpl extends BaseVisitorBinding {
         viewIds.put(2131362392, 2);
     }
 
-    public VisitorBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 3, viewIds));
+    public VisitorBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds));
     }
 
-    private VisitorBindingImpl(BindingComponent bindingComponent, View view, Object[] objects) {
+    private VisitorBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0, (CircleImageView) objects[1], (TextView) objects[2]);
 
         this.avatarImage.setTag(null);
@@ -48,15 +48,15 @@ public class VisitorBindingImpl extends BaseVisitorBinding {
         view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Bit 1 marks the first pass, so b() loads the avatar once even if setVisitor is never
+            // Bit 1 marks the first pass, so executeBindings() loads the avatar once even if setVisitor is never
             // called. With no visitor, the URL stays null.
             dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long flag;
         synchronized (this) {
             // Snapshot and clear under the lock, so a setVisitor arriving after this point sets
@@ -80,7 +80,7 @@ public class VisitorBindingImpl extends BaseVisitorBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -91,10 +91,28 @@ public class VisitorBindingImpl extends BaseVisitorBinding {
         this.visitor = chatVisitor;
         synchronized (this) {
             // OR keeps any bit already pending, such as the initial-bind bit 0x2, so the flags
-            // read 0x3 until b() runs.
+            // read 0x3 until executeBindings() runs.
             dirtyFlags |= 0x1L;
         }
-        a(19);
-        l();
+        notifyPropertyChanged(19);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +19,7 @@ import com.almefen.chat.wowed.android.mine.view.widget.AvatarImageView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.util2.CommonUtilsKt;
-import net.aihelp.R;
+import com.almefen.chat.wowed.android.R;
 
 /**
  * Binds one visitor row from two variables: online shows or hides the top divider, the online
@@ -48,11 +48,11 @@ public class VisitorItemBinding3 extends VisitorBinding {
         }
     }
 
-    public VisitorItemBinding3(x2.l.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 16, sViewsWithIds));
+    public VisitorItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private VisitorItemBinding3(x2.l.d bindingComponent, View root, Object[] bindings) {
+    private VisitorItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[8]
             , (AvatarImageView) bindings[4]
@@ -169,8 +169,8 @@ public class VisitorItemBinding3 extends VisitorBinding {
                     dirtyFlags |= 8L | 32L;
                 }
             }
-            genderBackground = x2.b.b.a.a.a(genderIcon.getContext(), isMale ? 2131231477 : 2131231331);
-            infoBackground = x2.b.b.a.a.a(infoLayout.getContext(), isMale ? 2131232115 : 2131232114);
+            genderBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(genderIcon.getContext(), isMale ? 2131231477 : 2131231331);
+            infoBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(infoLayout.getContext(), isMale ? 2131232115 : 2131232114);
         } else {
             // These defaults only satisfy definite assignment. The visitor views are written only
             // when mask 6 hits, and it cannot hit on this branch.
@@ -183,15 +183,15 @@ public class VisitorItemBinding3 extends VisitorBinding {
             visitorVisibility = View.VISIBLE;
         }
         if ((6L & dirtyFlags) != 0L) {
-            MediaSessionCompat.c0(this.ageText, ageString);
+            TextViewBindingAdapter.setText(this.ageText, ageString);
             CommonUtilsKt.setAvatarWithHat(this.avatarView, visitorAvatar, visitorUsingHat);
             this.avatarViewG.setVisibility(visitorVisibility);
             this.distanceText.setVisibility(visitorVisibility);
             this.dividerBottom.setVisibility(visitorVisibility);
             this.infoLayout.setBackground(infoBackground);
             this.genderIcon.setBackground(genderBackground);
-            MediaSessionCompat.c0(this.countryView, visitorCountryName);
-            MediaSessionCompat.c0(this.nameText, visitorNickname);
+            TextViewBindingAdapter.setText(this.countryView, visitorCountryName);
+            TextViewBindingAdapter.setText(this.nameText, visitorNickname);
         }
         if ((dirtyFlags & 5L) != 0L) {
             this.dividerTop.setVisibility(onlineVisibility);
@@ -225,4 +225,22 @@ public class VisitorItemBinding3 extends VisitorBinding {
 
     // 0x1: online changed, 0x2: visitor changed, 0x4: rebind everything
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,11 +18,11 @@ import com.almefen.chat.wowed.android.mine.view.widget.AvatarImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import net.aihelp.R;
+import com.almefen.chat.wowed.android.R;
 
 import app.util2.CommonUtilsKt;
-import support.binding.BindingComponent;
-import support.compat.content.res.ContextDrawables;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a ChatVisitor plus online and muted flags onto a visitor row. Each setter marks one dirty
@@ -53,12 +53,12 @@ public class VisitorItemBinding4 extends app.ui.binding.UserProfileBaseBinding2 
     sViewsWithIds.put(2131362324, 14);
   }
 
-  public VisitorItemBinding4(BindingComponent bindingComponent, View root) {
+  public VisitorItemBinding4(DataBindingComponent bindingComponent, View root) {
     // 15 is the slot count; the highest index read below is 14.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 15, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
   }
 
-  private VisitorItemBinding4(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private VisitorItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (TextView) bindings[4]
       , (AvatarImageView) bindings[7]
@@ -153,8 +153,8 @@ public class VisitorItemBinding4 extends app.ui.binding.UserProfileBaseBinding2 
 
       // Gender 1 picks one drawable pair. Any other value, including the 0 from a null visitor,
       // picks the other pair.
-      levelBackground = ContextDrawables.getDrawable(levelContainer.getContext(), genderIsOne ? 2131232115 : 2131232114);
-      badgeBackground = ContextDrawables.getDrawable(badgeImage.getContext(), genderIsOne ? 2131231477 : 2131231331);
+      levelBackground = AppCompatResources.getDrawable(levelContainer.getContext(), genderIsOne ? 2131232115 : 2131232114);
+      badgeBackground = AppCompatResources.getDrawable(badgeImage.getContext(), genderIsOne ? 2131231477 : 2131231331);
     } else {
       ageText = null;
       usingHat = null;
@@ -205,12 +205,12 @@ public class VisitorItemBinding4 extends app.ui.binding.UserProfileBaseBinding2 
 
     // An online or muted change alone leaves these visitor views untouched.
     if ((dirtyFlags & 0x12L) != 0) {
-        MediaSessionCompat.c0(this.avatarView, ageText);
+        TextViewBindingAdapter.setText(this.avatarView, ageText);
         CommonUtilsKt.loadAvatarWithHat(this.avatarImage, avatar, usingHat);
         this.levelContainer.setBackground(levelBackground);
         this.badgeImage.setBackground(badgeBackground);
-        MediaSessionCompat.c0(this.countryText, countryName);
-        MediaSessionCompat.c0(this.signView, nickname);
+        TextViewBindingAdapter.setText(this.countryText, countryName);
+        TextViewBindingAdapter.setText(this.signView, nickname);
     }
     if (enabledFlags != 0L) {
         this.nameView.setEnabled(nameEnabled);
@@ -269,4 +269,22 @@ public class VisitorItemBinding4 extends app.ui.binding.UserProfileBaseBinding2 
     notifyPropertyChanged(31);
     requestRebind();
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,11 +16,11 @@ import com.almefen.chat.wowed.android.common.widget.LevelView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import net.aihelp.R;
+import com.almefen.chat.wowed.android.R;
 
 /**
  * Binds visitor info, guest info, level and title into an item row. Each setter marks its own
- * dirty bit, and b() updates only the views tied to the bits that are set.
+ * dirty bit, and executeBindings() updates only the views tied to the bits that are set.
  */
 public class VisitorItemBinding5 extends VisitorHeaderBinding  {
 
@@ -37,11 +37,11 @@ public class VisitorItemBinding5 extends VisitorHeaderBinding  {
     public final ImageView avatarImage2;
     public final TextView levelText;
 
-    public VisitorItemBinding5(x2.l.d bindingComponent, View root) {
+    public VisitorItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 covers slots 0 through 7, the highest slot the constructor reads.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private VisitorItemBinding5(x2.l.d bindingComponent, View root, Object[] bindings) {
+    private VisitorItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CircleImageView) bindings[1]
             , (LinearLayout) bindings[7]
@@ -62,11 +62,11 @@ public class VisitorItemBinding5 extends VisitorHeaderBinding  {
         this.nameText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-                // The initial bit 0x10 is part of every mask in b(), so the first pass writes all
+                // The initial bit 0x10 is part of every mask in executeBindings(), so the first pass writes all
                 // views.
                 mDirtyFlags = 0x10L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -76,8 +76,8 @@ public class VisitorItemBinding5 extends VisitorHeaderBinding  {
             // The bit is ORed in rather than assigned, so bits left by other setters stay pending.
             mDirtyFlags |= 0x2L;
         }
-        a(7);
-        super.l();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
     @Override
     public void setLevel(Integer Level) {
@@ -85,8 +85,8 @@ public class VisitorItemBinding5 extends VisitorHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(8);
-        super.l();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
     @Override
     public void setVisitorInfo(ChatVisitor VisitorInfo) {
@@ -94,8 +94,8 @@ public class VisitorItemBinding5 extends VisitorHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(31);
-        super.l();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
     @Override
     public void setGuestInfo(ChatVisitor GuestInfo) {
@@ -103,12 +103,12 @@ public class VisitorItemBinding5 extends VisitorHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a(20);
-        super.l();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs after this sets its bit
         // again, and that bit is handled in the next pass.
         long dirtyFlags;
@@ -139,7 +139,7 @@ public class VisitorItemBinding5 extends VisitorHeaderBinding  {
         }
         // 0x14 is the level bit 0x4 plus the initial bit 0x10.
         if ((dirtyFlags & 0x14L) != 0) {
-            levelString = String.valueOf(ViewDataBinding.m(level));
+            levelString = String.valueOf(ViewDataBinding.safeUnbox(level));
         }
         // 0x18 is the guestInfo bit 0x8 plus the initial bit. A null guestInfo means nicknameText2
         // is given null.
@@ -150,26 +150,44 @@ public class VisitorItemBinding5 extends VisitorHeaderBinding  {
         }
         if ((dirtyFlags & 0x11L) != 0) {
             CommonUtilsKt.loadImage(this.avatarImage, visitorInfoAvatarGet, 0, 0);
-            MediaSessionCompat.c0(this.nameText, visitorInfoNicknameGet);
+            TextViewBindingAdapter.setText(this.nameText, visitorInfoNicknameGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            MediaSessionCompat.c0(this.nicknameText2, guestInfoNicknameGet);
+            TextViewBindingAdapter.setText(this.nicknameText2, guestInfoNicknameGet);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             CommonUtilsKt.loadImage(this.avatarImage2, title, 0, 0);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            MediaSessionCompat.c0(this.levelText, levelString);
+            TextViewBindingAdapter.setText(this.levelText, levelString);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -33,11 +33,11 @@ public class VisitorProfileBinding extends VisitorItemBinding {
         sViewsWithIds.put(2131362316, 5);
     }
 
-    public VisitorProfileBinding(x2.l.d bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 6, sViewsWithIds));
+    public VisitorProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private VisitorProfileBinding(x2.l.d bindingComponent, View view, Object[] bindings) {
+    private VisitorProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (AvatarImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[5], (ImageView) bindings[3], (TextView) bindings[1]);
         this.dirtyFlags = -1L;
         this.avatarView.setTag(null);
@@ -80,7 +80,7 @@ public class VisitorProfileBinding extends VisitorItemBinding {
         // The views stay untouched when neither bit was set.
         if (visitorDirty != 0) {
             CommonUtilsKt.bindAvatar(this.avatarView, avatar, usingHat);
-            MediaSessionCompat.c0(this.nicknameView, nickname);
+            TextViewBindingAdapter.setText(this.nicknameView, nickname);
         }
     }
 
@@ -100,5 +100,23 @@ public class VisitorProfileBinding extends VisitorItemBinding {
         }
         notifyPropertyChanged(17);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,40 +8,39 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 public class WebPageContainerBinding extends WebPageBinding {
   public static final SparseIntArray viewIndexes = new SparseIntArray();
   public final LinearLayout rootLayout;
   public long dirtyFlags = -1;
 
-  public WebPageContainerBinding(x2.l.d bindingComponent, View view) {
+  public WebPageContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
     // Five slots: slot 0 is the root, and viewIndexes assigns slots 1 to 4.
-    this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 5, viewIndexes));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIndexes));
   }
 
-  private WebPageContainerBinding(x2.l.d bindingComponent, View view, Object[] objects) {
+  private WebPageContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
     // The superclass order is progressBar, titleText, bodyText, webView, so these views take slots
     // 2, 4, 1 and 3.
     super(bindingComponent, view, 0, (ProgressBar) objects[2], (TextView) objects[4], (TextView) objects[1], (WebView) objects[3]);
     this.rootLayout = (LinearLayout) objects[0];
     this.rootLayout.setTag(null);
-    view.setTag(R$id.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L) {
         return true;
@@ -56,4 +55,22 @@ public class WebPageContainerBinding extends WebPageBinding {
     viewIndexes.put(2131363554, 3);
     viewIndexes.put(2131363187, 4);
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import support.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a web page layout with a LinearLayout root; five mapped views go to the base class.
@@ -23,12 +23,12 @@ public class WebViewItemBinding extends WebViewBinding {
     public static final SparseIntArray idIndexMap = new SparseIntArray();
     public long dirtyFlags;
 
-    public WebViewItemBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 6, idIndexMap));
+    public WebViewItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, idIndexMap));
     }
 
     // The views are mapped once and then handed to the base constructor.
-    private WebViewItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private WebViewItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot order differs from argument order: leftIcon is slot 3, rightIcon slot 1, title slot
         // 2.
         super(bindingComponent, view, 0,
@@ -43,10 +43,10 @@ public class WebViewItemBinding extends WebViewBinding {
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // f() returns true from here until the first b().
+            // hasPendingBindings() returns true from here until the first executeBindings().
             this.dirtyFlags = 1L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     static {
@@ -58,15 +58,15 @@ public class WebViewItemBinding extends WebViewBinding {
     }
 
     @Override
-    public void b() {
-        // No variables are bound, so b() only clears the flags.
+    public void executeBindings() {
+        // No variables are bound, so executeBindings() only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -75,4 +75,21 @@ public class WebViewItemBinding extends WebViewBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -141,7 +141,7 @@ class LudoMessageHandler(
                             ludoPage.mBinding.ludoStartPieces4.isEnabled = true
                             setVisible(ludoPage.mBinding.ludoStartArrow, true)
                             ludoPage.mBinding.ludoStartArrow.startAnimation(
-                                AnimationUtils.loadAnimation(ludoPage.context, 2130772003)
+                                AnimationUtils.loadAnimation(ludoPage.context, com.almefen.chat.wowed.android.R.anim.ludo_start_arrow)
                             )
                             Logger.logMessage("=== ludo ===", "显示摇骰子 - ${ludoPage.rollCount} - 自动 - ${ludoPage.autoMode}")
                             // In manual mode the reset is queued. In auto mode the refresh is

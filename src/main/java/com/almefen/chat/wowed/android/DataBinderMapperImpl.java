@@ -58,7 +58,7 @@ import app.ui.binding.TwoTextBinding3;
 import app.ui.binding.TitledListBinding2;
 import app.ui.binding.VisitorProfileBinding;
 import app.ui.binding.ConstraintCardBinding;
-import app.ui.binding.SettingsItemBaseBinding;
+import app.ui.binding.SettingsItemBinding;
 import app.ui.binding.CircleAvatarBinding;
 import app.ui.binding.ProfilePageBinding;
 import app.ui.binding.ConstraintProfileBindingImpl;
@@ -154,14 +154,12 @@ import app.ui.binding.SvgaGiftBinding;
 import app.ui.binding.AvatarItemBinding;
 import app.ui.binding.ShapeableLevelBinding;
 
-import app.util.StringUtils;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import x2.l.DataBinderMapper;
-import x2.l.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps the 148 layouts listed in INTERNAL_LAYOUT_ID_LOOKUP to their ViewDataBinding classes. There
@@ -660,16 +658,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns the two mappers this one lists alongside itself: the androidx base adapters mapper and
-   * the one in com.wynsbin.vciv. A new instance of each is created on every call. Layouts outside
+   * Returns the mapper this one lists alongside itself: the androidx base adapters mapper. A new
+   * instance is created on every call. Layouts outside
    * INTERNAL_LAYOUT_ID_LOOKUP get null from this class's own getDataBinder overloads.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 2 matches the two entries added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.wynsbin.vciv.DataBinderMapperImpl());
     return result;
   }
 
@@ -1041,7 +1037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_DIALOGCHATGAMEJOIN: {
             if ("layout/dialog_chat_game_join_0".equals(tag)) {
-              return new SettingsItemBaseBinding(bindingComponent, view);
+              return new SettingsItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for dialog_chat_game_join is invalid. Received: " + tag);
           }
@@ -1762,6 +1758,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * The app's bindings declare no BR variables, so no id has a name.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  /**
+   * Puts four layout ids into map under their tags: the first id, then each tag followed by the
+   * next id.
+   */
+  static void putPairs(int id1, HashMap<String, Integer> map, String tag1, int id2, String tag2,
+      int id3, String tag3, int id4, String tag4) {
+    map.put(tag1, id1);
+    map.put(tag2, id2);
+    map.put(tag3, id3);
+    map.put(tag4, id4);
+  }
+
+  /**
    * Holds the tag-to-layout map used by getLayoutId. As a separate static nested class it is
    * initialized only on first use. INTERNAL_LAYOUT_ID_LOOKUP, by contrast, is filled as soon as
    * DataBinderMapperImpl is initialized.
@@ -1779,47 +1795,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // = 148 layouts, in the same order as the LAYOUT_ constants. getLayoutId looks the tags up
       // by exact key. Each tag string must therefore match, character for character, the one
       // tested in that layout's dispatch case.
-      StringUtils.putPairs(R.layout.activity_about, TAG_LAYOUT_MAP, "layout/activity_about_0", R.layout.activity_account, "layout/activity_account_0", R.layout.activity_account_bind, "layout/activity_account_bind_0", R.layout.activity_add_cover, "layout/activity_add_cover_0");
-      StringUtils.putPairs(R.layout.activity_add_info, TAG_LAYOUT_MAP, "layout/activity_add_info_0", R.layout.activity_add_tags, "layout/activity_add_tags_0", R.layout.activity_album_video, "layout/activity_album_video_0", R.layout.activity_blocked_list, "layout/activity_blocked_list_0");
-      StringUtils.putPairs(R.layout.activity_call_rank, TAG_LAYOUT_MAP, "layout/activity_call_rank_0", R.layout.activity_camera, "layout/activity_camera_0", R.layout.activity_chat_game_choose, "layout/activity_chat_game_choose_0", R.layout.activity_chat_house, "layout/activity_chat_house_0");
-      StringUtils.putPairs(R.layout.activity_country_selector, TAG_LAYOUT_MAP, "layout/activity_country_selector_0", R.layout.activity_friends, "layout/activity_friends_0", R.layout.activity_friends_apply, "layout/activity_friends_apply_0", R.layout.activity_friends_selector, "layout/activity_friends_selector_0");
-      StringUtils.putPairs(R.layout.activity_gift_tops, TAG_LAYOUT_MAP, "layout/activity_gift_tops_0", R.layout.activity_gifts, "layout/activity_gifts_0", R.layout.activity_h5, "layout/activity_h5_0", R.layout.activity_home, "layout/activity_home_0");
-      StringUtils.putPairs(R.layout.activity_image_browser, TAG_LAYOUT_MAP, "layout/activity_image_browser_0", R.layout.activity_income, "layout/activity_income_0", R.layout.activity_input_password, "layout/activity_input_password_0", R.layout.activity_input_phone, "layout/activity_input_phone_0");
-      StringUtils.putPairs(R.layout.activity_input_verify_code, TAG_LAYOUT_MAP, "layout/activity_input_verify_code_0", R.layout.activity_login_home, "layout/activity_login_home_0", R.layout.activity_message, "layout/activity_message_0", R.layout.activity_music_list, "layout/activity_music_list_0");
-      StringUtils.putPairs(R.layout.activity_music_upload, TAG_LAYOUT_MAP, "layout/activity_music_upload_0", R.layout.activity_notification, "layout/activity_notification_0", R.layout.activity_search, "layout/activity_search_0", R.layout.activity_set_password, "layout/activity_set_password_0");
-      StringUtils.putPairs(R.layout.activity_settings, TAG_LAYOUT_MAP, "layout/activity_settings_0", R.layout.activity_splash, "layout/activity_splash_0", R.layout.activity_store, "layout/activity_store_0", R.layout.activity_stranger_call, "layout/activity_stranger_call_0");
-      StringUtils.putPairs(R.layout.activity_strangers_message, TAG_LAYOUT_MAP, "layout/activity_strangers_message_0", R.layout.activity_supporters, "layout/activity_supporters_0", R.layout.activity_task, "layout/activity_task_0", R.layout.activity_top_up, "layout/activity_top_up_0");
-      StringUtils.putPairs(R.layout.activity_top_up_record, TAG_LAYOUT_MAP, "layout/activity_top_up_record_0", R.layout.activity_user_index, "layout/activity_user_index_0", R.layout.activity_video_call, "layout/activity_video_call_0", R.layout.activity_video_player, "layout/activity_video_player_0");
-      StringUtils.putPairs(R.layout.activity_visitors, TAG_LAYOUT_MAP, "layout/activity_visitors_0", R.layout.activity_voice_recording, "layout/activity_voice_recording_0", R.layout.chat_gift_item, "layout/chat_gift_item_0", R.layout.dialog_app_version_update, "layout/dialog_app_version_update_0");
-      StringUtils.putPairs(R.layout.dialog_bottom_selector, TAG_LAYOUT_MAP, "layout/dialog_bottom_selector_0", R.layout.dialog_call_back, "layout/dialog_call_back_0", R.layout.dialog_chat_diamonds_contribution, "layout/dialog_chat_diamonds_contribution_0", R.layout.dialog_chat_following, "layout/dialog_chat_following_0");
-      StringUtils.putPairs(R.layout.dialog_chat_game_create, TAG_LAYOUT_MAP, "layout/dialog_chat_game_create_0", R.layout.dialog_chat_game_join, "layout/dialog_chat_game_join_0", R.layout.dialog_chat_game_result, "layout/dialog_chat_game_result_0", R.layout.dialog_chat_gift_selector, "layout/dialog_chat_gift_selector_0");
-      StringUtils.putPairs(R.layout.dialog_chat_share, TAG_LAYOUT_MAP, "layout/dialog_chat_share_0", R.layout.dialog_chat_visitor_dialog, "layout/dialog_chat_visitor_dialog_0", R.layout.dialog_cover_selector, "layout/dialog_cover_selector_0", R.layout.dialog_create_chat, "layout/dialog_create_chat_0");
-      StringUtils.putPairs(R.layout.dialog_feedback, TAG_LAYOUT_MAP, "layout/dialog_feedback_0", R.layout.dialog_firends_share, "layout/dialog_firends_share_0", R.layout.dialog_first_recharge, "layout/dialog_first_recharge_0", R.layout.dialog_first_recharge_success, "layout/dialog_first_recharge_success_0");
-      StringUtils.putPairs(R.layout.dialog_fragment_filter, TAG_LAYOUT_MAP, "layout/dialog_fragment_filter_0", R.layout.dialog_h5, "layout/dialog_h5_0", R.layout.dialog_home_reward, "layout/dialog_home_reward_0", R.layout.dialog_home_welcome, "layout/dialog_home_welcome_0");
-      StringUtils.putPairs(R.layout.dialog_level_up, TAG_LAYOUT_MAP, "layout/dialog_level_up_0", R.layout.dialog_loading, "layout/dialog_loading_0", R.layout.dialog_message_top_up, "layout/dialog_message_top_up_0", R.layout.dialog_pay_success, "layout/dialog_pay_success_0");
-      StringUtils.putPairs(R.layout.dialog_photo_selector, TAG_LAYOUT_MAP, "layout/dialog_photo_selector_0", R.layout.dialog_points_ratio, "layout/dialog_points_ratio_0", R.layout.dialog_report_user, "layout/dialog_report_user_0", R.layout.dialog_sign_in_reward, "layout/dialog_sign_in_reward_0");
-      StringUtils.putPairs(R.layout.dialog_sign_in_task, TAG_LAYOUT_MAP, "layout/dialog_sign_in_task_0", R.layout.dialog_tips, "layout/dialog_tips_0", R.layout.dialog_user_index_menu, "layout/dialog_user_index_menu_0", R.layout.fragment_conversation, "layout/fragment_conversation_0");
-      StringUtils.putPairs(R.layout.fragment_diamond_record, TAG_LAYOUT_MAP, "layout/fragment_diamond_record_0", R.layout.fragment_discover, "layout/fragment_discover_0", R.layout.fragment_friends, "layout/fragment_friends_0", R.layout.fragment_gifts_top_period, "layout/fragment_gifts_top_period_0");
-      StringUtils.putPairs(R.layout.fragment_gifts_top_type, TAG_LAYOUT_MAP, "layout/fragment_gifts_top_type_0", R.layout.fragment_library, "layout/fragment_library_0", R.layout.fragment_library_explore, "layout/fragment_library_explore_0", R.layout.fragment_library_following, "layout/fragment_library_following_0");
-      StringUtils.putPairs(R.layout.fragment_mine, TAG_LAYOUT_MAP, "layout/fragment_mine_0", R.layout.fragment_online, "layout/fragment_online_0", R.layout.fragment_p2p, "layout/fragment_p2p_0", R.layout.fragment_p2p_following, "layout/fragment_p2p_following_0");
-      StringUtils.putPairs(R.layout.fragment_store_goods, TAG_LAYOUT_MAP, "layout/fragment_store_goods_0", R.layout.fragment_top_up_coins, "layout/fragment_top_up_coins_0", R.layout.fragment_top_up_diamonds, "layout/fragment_top_up_diamonds_0", R.layout.fragment_user_goods, "layout/fragment_user_goods_0");
-      StringUtils.putPairs(R.layout.fragment_user_goods_tab, TAG_LAYOUT_MAP, "layout/fragment_user_goods_tab_0", R.layout.item_anchor, "layout/item_anchor_0", R.layout.item_dialog_album_payment, "layout/item_dialog_album_payment_0", R.layout.item_first_recharge, "layout/item_first_recharge_0");
-      StringUtils.putPairs(R.layout.item_head_online_banner, TAG_LAYOUT_MAP, "layout/item_head_online_banner_0", R.layout.item_level_up, "layout/item_level_up_0", R.layout.item_online, "layout/item_online_0", R.layout.item_recommend_tag_type, "layout/item_recommend_tag_type_0");
+      putPairs(R.layout.activity_about, TAG_LAYOUT_MAP, "layout/activity_about_0", R.layout.activity_account, "layout/activity_account_0", R.layout.activity_account_bind, "layout/activity_account_bind_0", R.layout.activity_add_cover, "layout/activity_add_cover_0");
+      putPairs(R.layout.activity_add_info, TAG_LAYOUT_MAP, "layout/activity_add_info_0", R.layout.activity_add_tags, "layout/activity_add_tags_0", R.layout.activity_album_video, "layout/activity_album_video_0", R.layout.activity_blocked_list, "layout/activity_blocked_list_0");
+      putPairs(R.layout.activity_call_rank, TAG_LAYOUT_MAP, "layout/activity_call_rank_0", R.layout.activity_camera, "layout/activity_camera_0", R.layout.activity_chat_game_choose, "layout/activity_chat_game_choose_0", R.layout.activity_chat_house, "layout/activity_chat_house_0");
+      putPairs(R.layout.activity_country_selector, TAG_LAYOUT_MAP, "layout/activity_country_selector_0", R.layout.activity_friends, "layout/activity_friends_0", R.layout.activity_friends_apply, "layout/activity_friends_apply_0", R.layout.activity_friends_selector, "layout/activity_friends_selector_0");
+      putPairs(R.layout.activity_gift_tops, TAG_LAYOUT_MAP, "layout/activity_gift_tops_0", R.layout.activity_gifts, "layout/activity_gifts_0", R.layout.activity_h5, "layout/activity_h5_0", R.layout.activity_home, "layout/activity_home_0");
+      putPairs(R.layout.activity_image_browser, TAG_LAYOUT_MAP, "layout/activity_image_browser_0", R.layout.activity_income, "layout/activity_income_0", R.layout.activity_input_password, "layout/activity_input_password_0", R.layout.activity_input_phone, "layout/activity_input_phone_0");
+      putPairs(R.layout.activity_input_verify_code, TAG_LAYOUT_MAP, "layout/activity_input_verify_code_0", R.layout.activity_login_home, "layout/activity_login_home_0", R.layout.activity_message, "layout/activity_message_0", R.layout.activity_music_list, "layout/activity_music_list_0");
+      putPairs(R.layout.activity_music_upload, TAG_LAYOUT_MAP, "layout/activity_music_upload_0", R.layout.activity_notification, "layout/activity_notification_0", R.layout.activity_search, "layout/activity_search_0", R.layout.activity_set_password, "layout/activity_set_password_0");
+      putPairs(R.layout.activity_settings, TAG_LAYOUT_MAP, "layout/activity_settings_0", R.layout.activity_splash, "layout/activity_splash_0", R.layout.activity_store, "layout/activity_store_0", R.layout.activity_stranger_call, "layout/activity_stranger_call_0");
+      putPairs(R.layout.activity_strangers_message, TAG_LAYOUT_MAP, "layout/activity_strangers_message_0", R.layout.activity_supporters, "layout/activity_supporters_0", R.layout.activity_task, "layout/activity_task_0", R.layout.activity_top_up, "layout/activity_top_up_0");
+      putPairs(R.layout.activity_top_up_record, TAG_LAYOUT_MAP, "layout/activity_top_up_record_0", R.layout.activity_user_index, "layout/activity_user_index_0", R.layout.activity_video_call, "layout/activity_video_call_0", R.layout.activity_video_player, "layout/activity_video_player_0");
+      putPairs(R.layout.activity_visitors, TAG_LAYOUT_MAP, "layout/activity_visitors_0", R.layout.activity_voice_recording, "layout/activity_voice_recording_0", R.layout.chat_gift_item, "layout/chat_gift_item_0", R.layout.dialog_app_version_update, "layout/dialog_app_version_update_0");
+      putPairs(R.layout.dialog_bottom_selector, TAG_LAYOUT_MAP, "layout/dialog_bottom_selector_0", R.layout.dialog_call_back, "layout/dialog_call_back_0", R.layout.dialog_chat_diamonds_contribution, "layout/dialog_chat_diamonds_contribution_0", R.layout.dialog_chat_following, "layout/dialog_chat_following_0");
+      putPairs(R.layout.dialog_chat_game_create, TAG_LAYOUT_MAP, "layout/dialog_chat_game_create_0", R.layout.dialog_chat_game_join, "layout/dialog_chat_game_join_0", R.layout.dialog_chat_game_result, "layout/dialog_chat_game_result_0", R.layout.dialog_chat_gift_selector, "layout/dialog_chat_gift_selector_0");
+      putPairs(R.layout.dialog_chat_share, TAG_LAYOUT_MAP, "layout/dialog_chat_share_0", R.layout.dialog_chat_visitor_dialog, "layout/dialog_chat_visitor_dialog_0", R.layout.dialog_cover_selector, "layout/dialog_cover_selector_0", R.layout.dialog_create_chat, "layout/dialog_create_chat_0");
+      putPairs(R.layout.dialog_feedback, TAG_LAYOUT_MAP, "layout/dialog_feedback_0", R.layout.dialog_firends_share, "layout/dialog_firends_share_0", R.layout.dialog_first_recharge, "layout/dialog_first_recharge_0", R.layout.dialog_first_recharge_success, "layout/dialog_first_recharge_success_0");
+      putPairs(R.layout.dialog_fragment_filter, TAG_LAYOUT_MAP, "layout/dialog_fragment_filter_0", R.layout.dialog_h5, "layout/dialog_h5_0", R.layout.dialog_home_reward, "layout/dialog_home_reward_0", R.layout.dialog_home_welcome, "layout/dialog_home_welcome_0");
+      putPairs(R.layout.dialog_level_up, TAG_LAYOUT_MAP, "layout/dialog_level_up_0", R.layout.dialog_loading, "layout/dialog_loading_0", R.layout.dialog_message_top_up, "layout/dialog_message_top_up_0", R.layout.dialog_pay_success, "layout/dialog_pay_success_0");
+      putPairs(R.layout.dialog_photo_selector, TAG_LAYOUT_MAP, "layout/dialog_photo_selector_0", R.layout.dialog_points_ratio, "layout/dialog_points_ratio_0", R.layout.dialog_report_user, "layout/dialog_report_user_0", R.layout.dialog_sign_in_reward, "layout/dialog_sign_in_reward_0");
+      putPairs(R.layout.dialog_sign_in_task, TAG_LAYOUT_MAP, "layout/dialog_sign_in_task_0", R.layout.dialog_tips, "layout/dialog_tips_0", R.layout.dialog_user_index_menu, "layout/dialog_user_index_menu_0", R.layout.fragment_conversation, "layout/fragment_conversation_0");
+      putPairs(R.layout.fragment_diamond_record, TAG_LAYOUT_MAP, "layout/fragment_diamond_record_0", R.layout.fragment_discover, "layout/fragment_discover_0", R.layout.fragment_friends, "layout/fragment_friends_0", R.layout.fragment_gifts_top_period, "layout/fragment_gifts_top_period_0");
+      putPairs(R.layout.fragment_gifts_top_type, TAG_LAYOUT_MAP, "layout/fragment_gifts_top_type_0", R.layout.fragment_library, "layout/fragment_library_0", R.layout.fragment_library_explore, "layout/fragment_library_explore_0", R.layout.fragment_library_following, "layout/fragment_library_following_0");
+      putPairs(R.layout.fragment_mine, TAG_LAYOUT_MAP, "layout/fragment_mine_0", R.layout.fragment_online, "layout/fragment_online_0", R.layout.fragment_p2p, "layout/fragment_p2p_0", R.layout.fragment_p2p_following, "layout/fragment_p2p_following_0");
+      putPairs(R.layout.fragment_store_goods, TAG_LAYOUT_MAP, "layout/fragment_store_goods_0", R.layout.fragment_top_up_coins, "layout/fragment_top_up_coins_0", R.layout.fragment_top_up_diamonds, "layout/fragment_top_up_diamonds_0", R.layout.fragment_user_goods, "layout/fragment_user_goods_0");
+      putPairs(R.layout.fragment_user_goods_tab, TAG_LAYOUT_MAP, "layout/fragment_user_goods_tab_0", R.layout.item_anchor, "layout/item_anchor_0", R.layout.item_dialog_album_payment, "layout/item_dialog_album_payment_0", R.layout.item_first_recharge, "layout/item_first_recharge_0");
+      putPairs(R.layout.item_head_online_banner, TAG_LAYOUT_MAP, "layout/item_head_online_banner_0", R.layout.item_level_up, "layout/item_level_up_0", R.layout.item_online, "layout/item_online_0", R.layout.item_recommend_tag_type, "layout/item_recommend_tag_type_0");
       // layout_call_rank is registered like every other layout. The tag map does not tell
       // single-root layouts from the seven that also have a View[] path.
-      StringUtils.putPairs(R.layout.item_swipe_anchor, TAG_LAYOUT_MAP, "layout/item_swipe_anchor_0", R.layout.layout_base_url_seletor, "layout/layout_base_url_seletor_0", R.layout.layout_call_dialog, "layout/layout_call_dialog_0", R.layout.layout_call_rank, "layout/layout_call_rank_0");
-      StringUtils.putPairs(R.layout.layout_call_rank_label, TAG_LAYOUT_MAP, "layout/layout_call_rank_label_0", R.layout.layout_chat_bulletin_dialog, "layout/layout_chat_bulletin_dialog_0", R.layout.layout_chat_card, "layout/layout_chat_card_0", R.layout.layout_chat_clean_message_tip_dialog, "layout/layout_chat_clean_message_tip_dialog_0");
-      StringUtils.putPairs(R.layout.layout_chat_gift_pager, TAG_LAYOUT_MAP, "layout/layout_chat_gift_pager_0", R.layout.layout_chat_gift_record_dialog, "layout/layout_chat_gift_record_dialog_0", R.layout.layout_chat_gift_show, "layout/layout_chat_gift_show_0", R.layout.layout_chat_invite_dialog, "layout/layout_chat_invite_dialog_0");
-      StringUtils.putPairs(R.layout.layout_chat_ludo_board, TAG_LAYOUT_MAP, "layout/layout_chat_ludo_board_0", R.layout.layout_chat_message_action, "layout/layout_chat_message_action_0", R.layout.layout_chat_message_gift, "layout/layout_chat_message_gift_0", R.layout.layout_chat_message_talk, "layout/layout_chat_message_talk_0");
-      StringUtils.putPairs(R.layout.layout_chat_message_tip, TAG_LAYOUT_MAP, "layout/layout_chat_message_tip_0", R.layout.layout_chat_music_item, "layout/layout_chat_music_item_0", R.layout.layout_chat_music_play_item, "layout/layout_chat_music_play_item_0", R.layout.layout_chat_music_player, "layout/layout_chat_music_player_0");
-      StringUtils.putPairs(R.layout.layout_chat_online_person, TAG_LAYOUT_MAP, "layout/layout_chat_online_person_0", R.layout.layout_chat_owner_action_dialog, "layout/layout_chat_owner_action_dialog_0", R.layout.layout_chat_owner_more_dialog, "layout/layout_chat_owner_more_dialog_0", R.layout.layout_chat_seat, "layout/layout_chat_seat_0");
-      StringUtils.putPairs(R.layout.layout_chat_set_password_dialog, TAG_LAYOUT_MAP, "layout/layout_chat_set_password_dialog_0", R.layout.layout_chat_theme_selector, "layout/layout_chat_theme_selector_0", R.layout.layout_chat_visitor_action_dialog, "layout/layout_chat_visitor_action_dialog_0", R.layout.layout_chat_visitor_item, "layout/layout_chat_visitor_item_0");
-      StringUtils.putPairs(R.layout.layout_chat_visual_effect_dialog, TAG_LAYOUT_MAP, "layout/layout_chat_visual_effect_dialog_0", R.layout.layout_chat_voice_effect_dialog, "layout/layout_chat_voice_effect_dialog_0", R.layout.layout_diamond_rant_item, "layout/layout_diamond_rant_item_0", R.layout.layout_following_item, "layout/layout_following_item_0");
-      StringUtils.putPairs(R.layout.layout_gift_person_item, TAG_LAYOUT_MAP, "layout/layout_gift_person_item_0", R.layout.layout_gift_room_record_item, "layout/layout_gift_room_record_item_0", R.layout.layout_insufficient_balance, "layout/layout_insufficient_balance_0", R.layout.layout_list_empty, "layout/layout_list_empty_0");
-      StringUtils.putPairs(R.layout.layout_ludo_board_view, TAG_LAYOUT_MAP, "layout/layout_ludo_board_view_0", R.layout.layout_p2p_empty, "layout/layout_p2p_empty_0", R.layout.layout_task_item, "layout/layout_task_item_0", R.layout.layout_task_sign_view, "layout/layout_task_sign_view_0");
+      putPairs(R.layout.item_swipe_anchor, TAG_LAYOUT_MAP, "layout/item_swipe_anchor_0", R.layout.layout_base_url_seletor, "layout/layout_base_url_seletor_0", R.layout.layout_call_dialog, "layout/layout_call_dialog_0", R.layout.layout_call_rank, "layout/layout_call_rank_0");
+      putPairs(R.layout.layout_call_rank_label, TAG_LAYOUT_MAP, "layout/layout_call_rank_label_0", R.layout.layout_chat_bulletin_dialog, "layout/layout_chat_bulletin_dialog_0", R.layout.layout_chat_card, "layout/layout_chat_card_0", R.layout.layout_chat_clean_message_tip_dialog, "layout/layout_chat_clean_message_tip_dialog_0");
+      putPairs(R.layout.layout_chat_gift_pager, TAG_LAYOUT_MAP, "layout/layout_chat_gift_pager_0", R.layout.layout_chat_gift_record_dialog, "layout/layout_chat_gift_record_dialog_0", R.layout.layout_chat_gift_show, "layout/layout_chat_gift_show_0", R.layout.layout_chat_invite_dialog, "layout/layout_chat_invite_dialog_0");
+      putPairs(R.layout.layout_chat_ludo_board, TAG_LAYOUT_MAP, "layout/layout_chat_ludo_board_0", R.layout.layout_chat_message_action, "layout/layout_chat_message_action_0", R.layout.layout_chat_message_gift, "layout/layout_chat_message_gift_0", R.layout.layout_chat_message_talk, "layout/layout_chat_message_talk_0");
+      putPairs(R.layout.layout_chat_message_tip, TAG_LAYOUT_MAP, "layout/layout_chat_message_tip_0", R.layout.layout_chat_music_item, "layout/layout_chat_music_item_0", R.layout.layout_chat_music_play_item, "layout/layout_chat_music_play_item_0", R.layout.layout_chat_music_player, "layout/layout_chat_music_player_0");
+      putPairs(R.layout.layout_chat_online_person, TAG_LAYOUT_MAP, "layout/layout_chat_online_person_0", R.layout.layout_chat_owner_action_dialog, "layout/layout_chat_owner_action_dialog_0", R.layout.layout_chat_owner_more_dialog, "layout/layout_chat_owner_more_dialog_0", R.layout.layout_chat_seat, "layout/layout_chat_seat_0");
+      putPairs(R.layout.layout_chat_set_password_dialog, TAG_LAYOUT_MAP, "layout/layout_chat_set_password_dialog_0", R.layout.layout_chat_theme_selector, "layout/layout_chat_theme_selector_0", R.layout.layout_chat_visitor_action_dialog, "layout/layout_chat_visitor_action_dialog_0", R.layout.layout_chat_visitor_item, "layout/layout_chat_visitor_item_0");
+      putPairs(R.layout.layout_chat_visual_effect_dialog, TAG_LAYOUT_MAP, "layout/layout_chat_visual_effect_dialog_0", R.layout.layout_chat_voice_effect_dialog, "layout/layout_chat_voice_effect_dialog_0", R.layout.layout_diamond_rant_item, "layout/layout_diamond_rant_item_0", R.layout.layout_following_item, "layout/layout_following_item_0");
+      putPairs(R.layout.layout_gift_person_item, TAG_LAYOUT_MAP, "layout/layout_gift_person_item_0", R.layout.layout_gift_room_record_item, "layout/layout_gift_room_record_item_0", R.layout.layout_insufficient_balance, "layout/layout_insufficient_balance_0", R.layout.layout_list_empty, "layout/layout_list_empty_0");
+      putPairs(R.layout.layout_ludo_board_view, TAG_LAYOUT_MAP, "layout/layout_ludo_board_view_0", R.layout.layout_p2p_empty, "layout/layout_p2p_empty_0", R.layout.layout_task_item, "layout/layout_task_item_0", R.layout.layout_task_sign_view, "layout/layout_task_sign_view_0");
       // The last four layouts, 145 to 148, bring the total to 148 entries, the capacity the map
       // was created with.
-      StringUtils.putPairs(R.layout.layout_task_title, TAG_LAYOUT_MAP, "layout/layout_task_title_0", R.layout.layout_up_level_show_view, "layout/layout_up_level_show_view_0", R.layout.layout_user_property, "layout/layout_user_property_0", R.layout.layout_vehicle_show_view, "layout/layout_vehicle_show_view_0");
+      putPairs(R.layout.layout_task_title, TAG_LAYOUT_MAP, "layout/layout_task_title_0", R.layout.layout_up_level_show_view, "layout/layout_up_level_show_view_0", R.layout.layout_user_property, "layout/layout_user_property_0", R.layout.layout_vehicle_show_view, "layout/layout_vehicle_show_view_0");
     }
   }
 }

@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the StatsRowBinding binding: the views its callers use, in the order the binding passes them.
+ */
+public abstract class PhotoPickDialogBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView image1;
+    @NonNull
+    public final android.widget.ImageView image2;
+    @NonNull
+    public final android.widget.ImageView image3;
+    @NonNull
+    public final android.widget.TextView textView4;
+    @NonNull
+    public final android.widget.TextView textView5;
+    @NonNull
+    public final android.widget.TextView secondButton;
+    @NonNull
+    public final android.widget.TextView tvTips;
+
+    protected PhotoPickDialogBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.ImageView image1
+        , android.widget.ImageView image2
+        , android.widget.ImageView image3
+        , android.widget.TextView textView4
+        , android.widget.TextView textView5
+        , android.widget.TextView secondButton
+        , android.widget.TextView tvTips
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.image1 = image1;
+        this.image2 = image2;
+        this.image3 = image3;
+        this.textView4 = textView4;
+        this.textView5 = textView5;
+        this.secondButton = secondButton;
+        this.tvTips = tvTips;
+    }
+}
