@@ -39,13 +39,13 @@ public class GarteViaBinding extends GarteViaFragmentBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public GarteViaBinding(d component, View root) {
+    public GarteViaBinding(DataBindingComponent component, View root) {
         // 8 slots = 7 mapped views plus slot 0 for the root.
         this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, viewIdIndex));
     }
 
     // Receives the views found once by ViewDataBinding.i, indexed as in viewIdIndex.
-    private GarteViaBinding(d component, View root, Object[] bindings) {
+    private GarteViaBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Two views of the same
         // type swapped here still compile but fill the wrong fields.
         super(component, root, 0,

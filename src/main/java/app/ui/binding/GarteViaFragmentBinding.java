@@ -16,35 +16,35 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class GarteViaFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView closeView;
     @NonNull
     public final ImageView imageView2;
     @NonNull
     public final ImageView imageView3;
     @NonNull
-    public final RechargeTimeCountView closeView;
+    public final RechargeTimeCountView rechargeTimeView;
     @NonNull
-    public final RecyclerView rechargeTimeView;
+    public final RecyclerView recyclerView5;
     @NonNull
     public final RelativeLayout rlReceive;
     @NonNull
     public final TextView textView7;
 
     protected GarteViaFragmentBinding(Object bindingComponent, View root, int localFieldCount
-        , ImageView imageView1
+        , ImageView closeView
         , ImageView imageView2
         , ImageView imageView3
-        , RechargeTimeCountView closeView
-        , RecyclerView rechargeTimeView
+        , RechargeTimeCountView rechargeTimeView
+        , RecyclerView recyclerView5
         , RelativeLayout rlReceive
         , TextView textView7
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView1 = imageView1;
+        this.closeView = closeView;
         this.imageView2 = imageView2;
         this.imageView3 = imageView3;
-        this.closeView = closeView;
         this.rechargeTimeView = rechargeTimeView;
+        this.recyclerView5 = recyclerView5;
         this.rlReceive = rlReceive;
         this.textView7 = textView7;
     }

@@ -102,13 +102,13 @@ public class UserProfileBinding4 extends UserProfileBinding3 {
     @NonNull
     public final NestedScrollView rootScrollView;
 
-    public UserProfileBinding4(d component, View root) {
+    public UserProfileBinding4(DataBindingComponent component, View root) {
         // 63 = 62 mapped views plus slot 0 for the NestedScrollView root.
         this(component, root, ViewDataBinding.mapBindings(component, root, 63, null, viewIdIndex));
     }
 
     // Receives the views found once by ViewDataBinding.i, indexed as in viewIdIndex.
-    private UserProfileBinding4(d component, View root, Object[] bindings) {
+    private UserProfileBinding4(DataBindingComponent component, View root, Object[] bindings) {
         // Every slot from 1 to 62 is passed exactly once, in the superclass parameter order. Most
         // arguments are ImageView or TextView, so a swapped index still compiles and binds the
         // wrong view. A cast that does not match the inflated view, such as slot 30 read as a
