@@ -172,10 +172,7 @@ class Routes(private val server: BackendServer, private val st: Store) {
         }
         get("tags/info/list", true) { c ->
             val type = c.qInt("type", 0)
-            st.cat.list("tags").filter { it["type"].asInt == type }.map { t ->
-                obj("id" to t["id"], "name" to t["name"], "type" to t["type"], "defaultColorAn" to t["defaultColorAn"],
-                    "selectColor" to t["selectColor"], "createTime" to 0, "updateTime" to 0)
-            }
+            st.cat.list("tags").filter { it["type"].asInt == type }.map { tagModel(it) }
         }
         post("user/tag/add") { c ->
             val el = c.body.get("tagLists") ?: throw ApiError(400, "Missing tagLists")

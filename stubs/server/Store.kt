@@ -351,6 +351,9 @@ class Store(val cat: Catalogue, val baseUrl: String, private val timers: Schedul
     fun billing(c: Call) {
         later(cat.rule("billingSeconds")) {
             if (c.state != "active") return@later
+            // A call whose clients sent "video_chat_calling" beats and then went quiet has lost them.
+            val lastBeat = c.beats.values.maxOrNull()
+            if (lastBeat != null && now() - lastBeat > cat.rule("billingSeconds") * 1000L) return@later endCall(c)
             if (charge(c)) { c.warned = false; billing(c) }
             else if (!c.warned) {
                 c.warned = true

@@ -44,7 +44,7 @@ fun Store.userModel(u: User, viewer: User?, nested: Boolean = false): JsonObject
         "friendState" to friendState, "isFollowing" to follows(v, u.id),
         "isAddedBlacklist" to ((v to u.id) in blocks), "isInBlacklist" to ((u.id to v) in blocks),
         "usingHat" to u.hat?.let { usingGoods(u, it) }, "usingVehicles" to u.vehicle?.let { usingGoods(u, it) },
-        "tagsLists" to cat.list("tags").filter { it["id"].asInt in u.tags },
+        "tagsLists" to cat.list("tags").filter { it["id"].asInt in u.tags }.map { tagModel(it) },
         "chatScoreTags" to u.scoreTags.map { (tag, n) -> obj("tag" to tag, "score" to n) },
         "isRecharged" to u.recharged
     )
@@ -55,6 +55,9 @@ fun Store.userModel(u: User, viewer: User?, nested: Boolean = false): JsonObject
     }
     return o
 }
+
+fun tagModel(t: JsonObject) = obj("id" to t["id"], "name" to t["name"], "type" to t["type"],
+    "defaultColorAn" to t["defaultColorAn"], "selectColor" to t["selectColor"], "createTime" to 0, "updateTime" to 0)
 
 fun Store.usingGoods(u: User, goodsId: Int): JsonObject? =
     owned.firstOrNull { it.userId == u.id && it.goodsId == goodsId && it.expire > now() }?.let { storeGoods(cat.goods(goodsId), it, u) }
