@@ -4,10 +4,16 @@
 styleables, <overlayable>/<staging-public-group>/<public>, and android attrs that framework-res
 (API 29) lacks (android:lStar becomes the local attr android_lStar, the R field name the code
 reads); folders for API levels past 29 are dropped. Ids that layouts create with @+id are declared in values, as aapt v1 resolves @id before
-it has read the layout that creates it."""
+it has read the layout that creates it. The old support library (28.0.0: support-compat, viewpager,
+recyclerview-v7, which SmartRefreshLayout's kernel is built against) brings only resources that
+androidx already defines, in formats aapt rejects as duplicates: its res/ is dropped (its R class
+still comes from the shared table)."""
 import os, re, shutil, sys
 
 res = sys.argv[1]
+if os.path.basename(os.path.dirname(os.path.abspath(res))).endswith('-28.0.0'):
+    shutil.rmtree(res)
+    sys.exit(0)
 for d in os.listdir(res):  # newer than framework-res (API 29): the older variants serve
     m = re.search(r'-v(\d+)$', d)
     if m and int(m.group(1)) > 29:
