@@ -1,10 +1,10 @@
 package billing
 
 import android.util.Log
-import z2.a.i.b
+import io.reactivex.functions.Consumer
 
-object ConnectErrorHandler : b<Throwable> {
-    override fun a(t: Throwable) {
+object ConnectErrorHandler : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
         // This only logs the error; no reconnection is started here.
         Log.e("GPHelper", "链接失败 3秒后重新链接")
     }

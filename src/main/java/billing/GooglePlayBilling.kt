@@ -1,6 +1,7 @@
 package billing
 
 import android.app.Activity
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.SkuDetails
 import com.blankj.utilcode.util.ToastUtils
 import java.util.concurrent.atomic.AtomicInteger
@@ -30,12 +31,12 @@ object GooglePlayBilling {
                 return
             } else {
                 e.d.a.b.g.a("special sku detail is : $specialSku")
-                val flowParamsBuilder = e.b.a.a.f.a(null)
+                val flowParamsBuilder = BillingFlowParams.newBuilder()
                 // The flow is given a one-item list holding only the requested sku.
                 val skuList = ArrayList<SkuDetails>()
                 skuList.add(specialSku)
-                flowParamsBuilder.a = skuList
-                flowParamsBuilder.a()
+                flowParamsBuilder.setSkuDetails(skuList.single())
+                flowParamsBuilder.build()
                 e.d.a.b.g.a("show buy item response code: null debugMsg: null")
             }
         } else {

@@ -1,14 +1,14 @@
 package billing
 
 import android.util.Log
-import z2.a.i.b
+import io.reactivex.functions.Consumer
 
-class ReconnectConsumer<T>(private val helper: BillingManager) : b<T> {
+class ReconnectConsumer<T>(private val helper: BillingManager) : Consumer<T> {
 
-    override fun a(t: T) {
+    override fun accept(t: T) {
         Log.e("GPHelper", "链接失败 3秒后重新链接")
         // Each emitted value starts a new connection; the value itself is ignored.
         helper.startConnection()
-        helper.disposable?.c()
+        helper.disposable?.dispose()
     }
 }

@@ -37,7 +37,7 @@ public final class TopUpProductsAction extends c3.u.c.i implements c3.u.b.l {
                 GPViewModel loadedViewModel = (GPViewModel)this.viewModel;
                 // the SKU details are queried once both product lists have arrived
                 if (loadedViewModel.loading) {
-                    GPViewModel.access$querySkuDetails(loadedViewModel, (e.b.a.a.c)this.billingClient, loadedViewModel.skuList, "inapp");
+                    GPViewModel.access$querySkuDetails(loadedViewModel, (com.android.billingclient.api.BillingClient)this.billingClient, loadedViewModel.skuList, "inapp");
                 }
                 return c3.o.a;
             }
@@ -56,7 +56,7 @@ public final class TopUpProductsAction extends c3.u.c.i implements c3.u.b.l {
                 }
                 GPViewModel loadedViewModel = (GPViewModel)this.viewModel;
                 if (loadedViewModel.firstLoad) {
-                    GPViewModel.access$querySkuDetails(loadedViewModel, (e.b.a.a.c)this.billingClient, loadedViewModel.skuList, "inapp");
+                    GPViewModel.access$querySkuDetails(loadedViewModel, (com.android.billingclient.api.BillingClient)this.billingClient, loadedViewModel.skuList, "inapp");
                 }
                 return c3.o.a;
             }

@@ -34,12 +34,12 @@ class AccountFacebookClickListener(private val accountActivity: AccountActivity)
                 try {
                     // Created once and kept in CallbackHolder, then reused on later clicks.
                     if (CallbackHolder.callbackManager == null) {
-                        CallbackHolder.callbackManager = e.i.h0.d()
+                        CallbackHolder.callbackManager = com.facebook.internal.CallbackManagerImpl()
                     }
                     // The callback is registered before login starts, so the login result has a
                     // receiver.
-                    e.i.i0.n.b().h(CallbackHolder.callbackManager, FacebookLoginCallback(onToken))
-                    e.i.i0.n.b().e(accountActivity, e.l.a.j.W0("public_profile"))
+                    com.facebook.login.LoginManager.getInstance().registerCallback(CallbackHolder.callbackManager, FacebookLoginCallback(onToken))
+                    com.facebook.login.LoginManager.getInstance().logInWithReadPermissions(accountActivity, listOf("public_profile"))
                 } catch (ex: Exception) {
                     ToastUtils.c("Facebook sign in failed", ex)
                 }

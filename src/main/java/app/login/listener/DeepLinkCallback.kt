@@ -2,14 +2,14 @@ package app.login.listener
 
 import com.tencent.mmkv.MMKV
 import e.d.a.b.g
-import e.i.f0.b
+import com.facebook.applinks.AppLinkData
 
-object DeepLinkCallback : b.a {
+object DeepLinkCallback : AppLinkData.CompletionHandler {
 
-  override fun a(appLinkData: b?) {
-    // Nothing is stored when the data or its a_4 value is null. Otherwise its string form replaces
+  override fun onDeferredAppLinkDataFetched(appLinkData: AppLinkData?) {
+    // Nothing is stored when the data or its target URI is null. Otherwise its string form replaces
     // any earlier deep_link value.
-    appLinkData?.a_4?.let {
+    appLinkData?.targetUri?.let {
       g.a("deepLink：$it")
       MMKV.h()?.k("deep_link", it.toString())
     }

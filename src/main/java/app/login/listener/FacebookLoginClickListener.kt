@@ -12,8 +12,8 @@ import com.almefen.chat.wowed.android.ChatApplication
 import com.almefen.chat.wowed.android.login.view.activity.LoginHomeActivity
 import com.almefen.chat.wowed.android.mine.model.AccountType
 import e.d.a.b.w
-import e.i.h0.d
-import e.i.i0.n
+import com.facebook.internal.CallbackManagerImpl
+import com.facebook.login.LoginManager
 import x2.x.s
 import java.util.HashMap
 
@@ -56,11 +56,11 @@ class FacebookLoginClickListener(private val activity: LoginHomeActivity) : View
       try {
         // Created once and reused by later clicks, so every click shares one callback manager.
         if (CallbackHolder.callbackManager == null) {
-          CallbackHolder.callbackManager = d()
+          CallbackHolder.callbackManager = CallbackManagerImpl()
         }
         // The callback is registered before the login starts so the result has somewhere to go.
-        n.b().h(CallbackHolder.callbackManager, FacebookLoginCallback(tokenCallback))
-        n.b().e(activity, listOf("public_profile"))
+        LoginManager.getInstance().registerCallback(CallbackHolder.callbackManager, FacebookLoginCallback(tokenCallback))
+        LoginManager.getInstance().logInWithReadPermissions(activity, listOf("public_profile"))
       } catch (e: Exception) {
         ToastUtils.c("Facebook sign in failed", e)
       }

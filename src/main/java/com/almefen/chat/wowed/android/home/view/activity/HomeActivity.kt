@@ -162,7 +162,7 @@ class HomeActivity : BaseActivity<HomeMainBinding, HomeViewModel>() {
         // The client is assigned before startConnection() so the connection uses it. The listener
         // receives this BillingManager.
         BillingManager.getInstance().apply {
-            billingClient = e.b.a.a.d(true, this@HomeActivity, PurchaseUpdateListener(this))
+            billingClient = com.android.billingclient.api.BillingClient.newBuilder(this@HomeActivity).enablePendingPurchases().setListener(PurchaseUpdateListener(this)).build()
             startConnection()
         }
     }

@@ -14,7 +14,7 @@ import app.activity.callback.AccountBindListRefresher
 import app.activity.callback.AccountGoogleClickListener
 import app.activity.callback.AccountFacebookClickListener
 import unnamed.AccountClickListener
-import e.i.h0.d
+import com.facebook.internal.CallbackManagerImpl
 
 class AccountActivity : BaseActivity<ThumbnailGridBinding, AccountViewModel>() {
 
@@ -37,19 +37,8 @@ class AccountActivity : BaseActivity<ThumbnailGridBinding, AccountViewModel>() {
 
         // hand the result to the callback registered for this request code,
         // falling back to the statically registered one
-        val callback = CallbackHolder.callbackManager as d? ?: return
-        // A callback registered on this instance takes precedence, and the early return keeps a
-        // result from also reaching the static one.
-        val callbackAndCode = callback.a[requestCode]
-        if (null != callbackAndCode) {
-            callbackAndCode.a(resultCode, data)
-            return
-        }
-        // Static callbacks are shared, so they are read under the lock on d.c.
-        val staticCallback = synchronized(d.c) {
-            d.b[requestCode]
-        }
-        staticCallback?.a(resultCode, data)
+        val callback = CallbackHolder.callbackManager as CallbackManagerImpl? ?: return
+        callback.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
