@@ -1,24 +1,24 @@
 package app.mine.avatar
 
 import com.almefen.chat.wowed.android.mine.view.widget.AvatarImageView
-import e.q.a.d
-import e.q.a.e_2
-import e.q.a.h
-import e.q.a.k
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGADynamicEntity
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 class AvatarVideoCallback(val avatarView: AvatarImageView, val onFinished: () -> Unit) :
-    h.c {
+    SVGAParser.ParseCompletion {
     /**
      * Restores avatarScale only; onFinished is not called on this path.
      */
-    override fun a() {
+    override fun onError() {
         AvatarImageView.applyScale(avatarView, avatarView.avatarScale)
     }
 
-    override fun b(videoItem: k) {
-        val img = d(videoItem, e_2())
+    override fun onComplete(videoItem: SVGAVideoEntity) {
+        val img = SVGADrawable(videoItem, SVGADynamicEntity())
         avatarView.hatsView.setImageDrawable(img)
-        avatarView.hatsView.b()
+        avatarView.hatsView.startAnimation()
         // Scale changes after hatsView gets its drawable, and before onFinished runs.
         AvatarImageView.applyScale(avatarView, avatarView.pictureScale)
         onFinished.invoke()

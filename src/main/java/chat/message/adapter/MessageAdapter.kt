@@ -600,7 +600,7 @@ class MessageAdapter(var items: MutableList<ViewMessageModel> = mutableListOf())
                 override fun onClick(v: View) {
                     // One tap toggles playback. The stop branch clears playingMessageId, stops the
                     // shared player only if it is playing, then restores the static icon.
-                    if (binding.svgaImage.b) {
+                    if (binding.svgaImage.isAnimating) {
                         //停止播放
                         playingMessageId = ""
                         // The player is shared by every voice row, so stopping here also stops
@@ -673,7 +673,7 @@ class MessageAdapter(var items: MutableList<ViewMessageModel> = mutableListOf())
                 binding.svgaImage.visibility = View.GONE
                 binding.iconImage.visibility = View.VISIBLE
                 val svgaImage: SVGAImageView = binding.svgaImage
-                svgaImage.c(svgaImage.d_3)
+                svgaImage.stopAnimation(svgaImage.clearsAfterStop)
             }
         }
     }

@@ -3,30 +3,31 @@ package app.chat.house.callbacks
 import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
 
 /**
- * loopSVGA is reached from a() here and from a() of the view callback set in b().
+ * loopSVGA is reached from onError() here and from onFinished() of the view callback set in
+ * onComplete().
  */
 class SvgaPlayCallback(
     val activity: ChatHouseActivity
-) : e.q.a.h.c {
+) : com.opensource.svgaplayer.SVGAParser.ParseCompletion {
 
-    override fun a() {
+    override fun onError() {
         activity.viewModel.loopSVGA()
     }
 
-    override fun b(videoItem: e.q.a.k) {
-        val drawable = e.q.a.d(videoItem, e.q.a.e_2())
+    override fun onComplete(videoItem: com.opensource.svgaplayer.SVGAVideoEntity) {
+        val drawable = com.opensource.svgaplayer.SVGADrawable(videoItem, com.opensource.svgaplayer.SVGADynamicEntity())
         activity.binding.giftAnimView.setImageDrawable(drawable)
-        activity.binding.giftAnimView.b()
-        // Of the view callback's methods, only a() does anything.
-        activity.binding.giftAnimView.setCallback(object : e.q.a.b {
-            override fun b(frame: Int, percentage: Double) {
+        activity.binding.giftAnimView.startAnimation()
+        // Of the view callback's methods, only onFinished() does anything.
+        activity.binding.giftAnimView.setCallback(object : com.opensource.svgaplayer.SVGACallback {
+            override fun onStep(frame: Int, percentage: Double) {
             }
 
-            override fun a() {
+            override fun onFinished() {
                 activity.viewModel.loopSVGA()
             }
 
-            override fun c() {}
+            override fun onRepeat() {}
 
             override fun onPause() {
             }

@@ -37,11 +37,11 @@ import com.almefen.chat.wowed.android.chat.model.LudoMessage
 import com.almefen.chat.wowed.android.chat.model.LudoMessageData
 import com.almefen.chat.wowed.android.chat.model.LudoSeat
 
-import e.q.a.b
-import e.q.a.d
-import e.q.a.e_2
-import e.q.a.h
-import e.q.a.k
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGADynamicEntity
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 import h5.web.dialog.WebPageDialog
 
@@ -124,7 +124,7 @@ class LudoPage @JvmOverloads constructor(
         R.drawable.icon_ludo_bg_four
     )
 
-    private val svgaParser = h.d_3
+    private val svgaParser = SVGAParser.shareParser()
 
     /**
      * Dice values rolled this turn, one list per local slot rather than per server seat. Slot 3 is
@@ -221,7 +221,7 @@ class LudoPage @JvmOverloads constructor(
         binding.ludoHelp.setThrottledClickListener {
             (helpDialog as WebPageDialog).showPage(context.getString(R.string.game_rules), "gameRules")
         }
-        svgaParser.b = context
+        svgaParser.init(context)
     }
 
     /**
@@ -414,20 +414,20 @@ class LudoPage @JvmOverloads constructor(
         Logger.debug(TAG, "开始骰子动画 - 位置 - $seatNo - 步数 - $steps")
         try {
             val svgaView = svgaViews[seatNo]
-            // b runs when loading succeeds and a runs when it fails. Either way onDiceAnimationEnd
-            // is reached, so the turn continues.
-            svgaParser.g("ludo_pieces.svga", object : h.c {
+            // onComplete runs when loading succeeds and onError when it fails. Either way
+            // onDiceAnimationEnd is reached, so the turn continues.
+            svgaParser.decodeFromAssets("ludo_pieces.svga", object : SVGAParser.ParseCompletion {
 
-                override fun b(videoItem: k) {
+                override fun onComplete(videoItem: SVGAVideoEntity) {
                     Logger.debug(TAG, "骰子动画加载完成 - 位置 - $seatNo - 步数 - $steps")
-                    val drawable = d(videoItem, e_2())
+                    val drawable = SVGADrawable(videoItem, SVGADynamicEntity())
                     if (!binding.ludoMusic.isSelected) {
                         mVoicePlay?.invoke("ludo_pieces.mp3")
                     }
                     resultViews[seatNo].setVisible(false)
                     svgaView.setVisible(true)
                     svgaView.setImageDrawable(drawable)
-                    svgaView.b()
+                    svgaView.startAnimation()
                     // runDice is sent as the animation starts, not when it ends.
                     if (seatNo == 3) {
                         if (!isReplay) {
@@ -440,20 +440,20 @@ class LudoPage @JvmOverloads constructor(
                     }
 
                     // 设置动画监听器
-                    svgaView.setCallback(object : b {
-                        override fun b(frame: Int, percentage: Double) {}
-                        override fun a() {
+                    svgaView.setCallback(object : SVGACallback {
+                        override fun onStep(frame: Int, percentage: Double) {}
+                        override fun onFinished() {
                             Logger.debug(TAG, "骰子动画播放完成 - 位置 - $seatNo - 步数 - $steps")
                             onDiceAnimationEnd(seatNo, steps)
                         }
 
-                        override fun c() {}
+                        override fun onRepeat() {}
                         override fun onPause() {}
                     })
                 }
 
                 // The failure path still reports the roll and ends it, so the game does not stall.
-                override fun a() {
+                override fun onError() {
                     Logger.debug(TAG, "骰子动画加载失败 - 位置 - $seatNo - 步数 - $steps")
                     // 加载失败也要触发回调
                     if (seatNo == 3) {

@@ -7,10 +7,10 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.GiftScrollBinding
-import e.q.a.d
-import e.q.a.e_2
-import e.q.a.h
-import e.q.a.k
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGADynamicEntity
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 @SuppressLint("ClickableViewAccessibility")
 class UpLevelShowView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -24,18 +24,18 @@ class UpLevelShowView(context: Context, attrs: AttributeSet?) : LinearLayout(con
     }
 
     fun playVideo(url: String) {
-        binding.animationView.c(true)
+        binding.animationView.stopAnimation(true)
         // Clears the previous image so it is not shown while the new url loads.
         binding.animationView.setImageDrawable(null)
-        h(context).g(url, object : h.c {
-            override fun b(videoItem: k) {
-                val drawable = d(videoItem, e_2())
+        SVGAParser(context).decodeFromAssets(url, object : SVGAParser.ParseCompletion {
+            override fun onComplete(videoItem: SVGAVideoEntity) {
+                val drawable = SVGADrawable(videoItem, SVGADynamicEntity())
                 binding.animationView.setImageDrawable(drawable)
-                binding.animationView.b()
+                binding.animationView.startAnimation()
             }
 
             // On failure nothing happens, so the view stays blank.
-            override fun a() {
+            override fun onError() {
 
             }
         })

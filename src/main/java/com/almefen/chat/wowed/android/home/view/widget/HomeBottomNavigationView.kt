@@ -133,7 +133,7 @@ class HomeBottomNavigationView : FrameLayout {
 
         // Makes all four static icons visible again, undoing the INVISIBLE set when a tab was
         // selected.
-        override fun a() = binding.run {
+        override fun onFinished() = binding.run {
             ivTabParty.visibility = View.VISIBLE
             ivTabP2p.visibility = View.VISIBLE
             ivTabChat.visibility = View.VISIBLE
@@ -142,6 +142,6 @@ class HomeBottomNavigationView : FrameLayout {
 
         override fun onPause() {}
         override fun onStep(frame: Int, percentage: Double) {}
-        override fun c() {}
+        override fun onRepeat() {}
     }
 }
