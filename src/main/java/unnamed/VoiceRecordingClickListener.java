@@ -62,7 +62,7 @@ public final class VoiceRecordingClickListener implements View.OnClickListener {
                     ((RippleProfileBinding) recordingActivity.getBinding()).ivRecordPause.setVisibility(View.VISIBLE);
                     ((RippleProfileBinding) recordingActivity.getBinding()).srpDuration.setVisibility(View.VISIBLE);
                     ((RippleProfileBinding) recordingActivity.getBinding()).tvDuration.setVisibility(View.VISIBLE);
-                    e.y.a.a.a.a().b();
+                    com.zlw.main.recorderlib.RecordManager.getInstance().start();
                     // The counter is reset and the duration shown as 0 before the first tick is
                     // posted one second later. This keeps a previous take's time from showing.
                     recordingActivity.recordSeconds = 0;

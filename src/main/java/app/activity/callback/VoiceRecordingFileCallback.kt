@@ -8,13 +8,13 @@ import com.almefen.chat.wowed.android.mine.view.activity.VoiceRecordingActivity
 import app.voice.player.CompletionPlayAction
 import app.voice.player.PlayerHolder
 import app.voice.player.PreparedPlayAction
-import e.y.a.a.b.c.a
+import com.zlw.main.recorderlib.recorder.listener.RecordResultListener
 import java.io.File
 import java.util.HashMap
 import unnamed.NoOpAction
 
-class VoiceRecordingFileCallback(private val activity: VoiceRecordingActivity): a {
-    override fun a(path: File) {
+class VoiceRecordingFileCallback(private val activity: VoiceRecordingActivity): RecordResultListener {
+    override fun onResult(path: File) {
         // audioFile is set first, so it is kept even if player setup below throws.
         activity.audioFile = path
         val filePath = path.path

@@ -83,8 +83,8 @@ class VoiceRecordingActivity : BaseActivity<RippleProfileBinding, MakeRecordingV
 
         mBinding.ivRecordFinish.setOnClickListener(VoiceRecordingClickListener(6, this))
         //初始化录音监听
-        e.y.a.a.a.a()
-        e.y.a.a.b.b.a().b_3 = VoiceRecordingFileCallback(this)
+        com.zlw.main.recorderlib.RecordManager.getInstance()
+        com.zlw.main.recorderlib.RecordManager.getInstance().setRecordResultListener(VoiceRecordingFileCallback(this))
 
         // The progress maximum equals maxDuration (30), so one progress step matches one second of
         // elapsedSeconds.
@@ -264,7 +264,7 @@ class VoiceRecordingActivity : BaseActivity<RippleProfileBinding, MakeRecordingV
         //停止录音计时
         mBinding.tvDuration.removeCallbacks(timerTick)
         //停止录音
-        e.y.a.a.a.a().c()
+        com.zlw.main.recorderlib.RecordManager.getInstance().stop()
         // Exactly 5 seconds is accepted. Shorter recordings return to the recording layout with a
         // toast.
         if (elapsedSeconds >= minDuration) {
