@@ -19,9 +19,10 @@ import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
 import com.almefen.chat.wowed.android.mine.model.CameraResultModel
 import app.ui.binding.CameraBinding
 import e.d.a.b.g
-import e.f.a.s.b
-import e.f.a.s.c
-import e.f.a.s.d
+import com.cjt2325.cameralibrary.CameraInterface
+import com.cjt2325.cameralibrary.listener.ClickListener
+import com.cjt2325.cameralibrary.listener.ErrorListener
+import com.cjt2325.cameralibrary.listener.JCameraListener
 import app.util2.f
 import x2.x.s
 import java.io.File
@@ -55,22 +56,22 @@ class CameraActivity : BaseActivity<CameraBinding, BaseViewModel>() {
 
         mBinding.cameraView.setFeatures(259)
         mBinding.cameraView.setMediaQuality(400000)
-        mBinding.cameraView.setErrorLisenter(object : c {
-            override fun a() {
+        mBinding.cameraView.setErrorLisenter(object : ErrorListener {
+            override fun onError() {
                 g.d("CJT", "open camera error")
             }
 
-            override fun b() {
+            override fun AudioPermissionError() {
                 g.d("CJT", "AudioPermissionError")
                 ToastUtils.c("Permission Error")
             }
         })
 
         //JCameraView监听
-        mBinding.cameraView.setJCameraLisenter(object : d {
+        mBinding.cameraView.setJCameraLisenter(object : JCameraListener {
             // The photo is saved as a JPEG. If saving gives no file, path is "". A null bitmap
             // leaves the screen open.
-            override fun a(bitmap: Bitmap?) {
+            override fun captureSuccess(bitmap: Bitmap?) {
                 if (bitmap != null) {
                     val file = s.Y(bitmap, Bitmap.CompressFormat.JPEG)
                     val fileUri = Uri.fromFile(file)
@@ -87,7 +88,7 @@ class CameraActivity : BaseActivity<CameraBinding, BaseViewModel>() {
 
             // url is the recorded video's path. The uri points to a JPEG of the first frame for
             // use as a thumbnail.
-            override fun b(url: String?, firstFrame: Bitmap?) {
+            override fun recordSuccess(url: String?, firstFrame: Bitmap?) {
                 if (url != null) {
                     val file = s.Y(firstFrame, Bitmap.CompressFormat.JPEG)
                     val result = CameraResultModel(useType = 2, uri = Uri.fromFile(file), path = url)
@@ -110,18 +111,18 @@ class CameraActivity : BaseActivity<CameraBinding, BaseViewModel>() {
         super.onPause()
         val cameraView = mBinding.cameraView
         Log.i("CJT", "JCameraView onPause")
-        cameraView.e()
-        cameraView.c(1)
+        cameraView.stopVideo()
+        cameraView.resetState(1)
         // The sensor manager is fetched lazily before unregistering, so unregisterListener is
-        // never called on a null z.
-        e.f.a.a.c().c = false
+        // never called on a null sm.
+        CameraInterface.getInstance().isPreview(false)
         // stop listening to the sensor while paused
-        val cameraInterface = e.f.a.a.c()
-        val context: Context = cameraView.f
-        if (cameraInterface.z == null) {
-            cameraInterface.z = context.getSystemService("sensor") as SensorManager
+        val cameraInterface = CameraInterface.getInstance()
+        val context: Context = cameraView.context
+        if (cameraInterface.sm == null) {
+            cameraInterface.sm = context.getSystemService("sensor") as SensorManager
         }
-        cameraInterface.z.unregisterListener(cameraInterface.A)
+        cameraInterface.sm.unregisterListener(cameraInterface.sensorEventListener)
     }
 
     /**
@@ -141,7 +142,7 @@ class CameraActivity : BaseActivity<CameraBinding, BaseViewModel>() {
 
                 if (failCount == 0) {
                     permissionGranted = true
-                    mBinding.cameraView.b()
+                    mBinding.cameraView.onResume()
                 } else {
                     ToastUtils.c("Please reset in Settings-Permission Management")
                     finish()
@@ -157,7 +158,7 @@ class CameraActivity : BaseActivity<CameraBinding, BaseViewModel>() {
         // Without permission the camera is not started here. The permission result starts it once
         // granted.
         if (permissionGranted) {
-            mBinding.cameraView.b()
+            mBinding.cameraView.onResume()
         }
     }
 
@@ -186,9 +187,9 @@ class CameraActivity : BaseActivity<CameraBinding, BaseViewModel>() {
     /**
      * type 0 is the left button and 1 the right. Any other value throws when clicked.
      */
-    private class CameraButtonListener(val type: Int) : b {
+    private class CameraButtonListener(val type: Int) : ClickListener {
 
-        override fun a() {
+        override fun onClick() {
             when (type) {
                 0 -> g.d("CJT", "setLeftClickListener")
                 1 -> g.d("CJT", "setRightClickListener")
