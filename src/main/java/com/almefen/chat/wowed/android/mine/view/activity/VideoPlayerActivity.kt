@@ -8,7 +8,7 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.common.base.view.BaseActivity
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
-import e.t.a.c
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 class VideoPlayerActivity:BaseActivity<VideoPlayerBinding, BaseViewModel>() {
     var videoUrl:String?=null
@@ -57,7 +57,7 @@ class VideoPlayerActivity:BaseActivity<VideoPlayerBinding, BaseViewModel>() {
     }
     override fun onDestroy() {
         super.onDestroy()
-        c.d()
+        GSYVideoManager.releaseAllVideos()
         // Null-checked because onDestroy can run without orientationUtils having been created.
         if (orientationUtils != null) orientationUtils!!.releaseListener()
     }
