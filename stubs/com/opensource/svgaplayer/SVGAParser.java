@@ -193,7 +193,10 @@ public class SVGAParser {
         switch ((int) (key & 7)) {
             case 0: varint(b, pos); break;
             case 1: pos[0] += 8; break;
-            case 2: pos[0] += (int) varint(b, pos); break;
+            case 2:
+                int length = (int) varint(b, pos);
+                pos[0] += length;
+                break;
             case 5: pos[0] += 4; break;
             default: throw new IOException("bad wire type");
         }
