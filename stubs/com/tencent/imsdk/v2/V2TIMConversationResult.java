@@ -1,0 +1,17 @@
+// Stands in for com.tencent.imsdk.v2.V2TIMConversationResult of Tencent IM (imsdk): one page of
+// conversations.
+package com.tencent.imsdk.v2;
+
+import java.util.List;
+
+public class V2TIMConversationResult {
+    private final List<V2TIMConversation> conversationList;
+
+    V2TIMConversationResult(List<V2TIMConversation> conversationList) {
+        this.conversationList = conversationList;
+    }
+
+    public List<V2TIMConversation> getConversationList() {
+        return conversationList;
+    }
+}

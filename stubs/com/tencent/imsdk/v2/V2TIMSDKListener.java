@@ -1,0 +1,19 @@
+// Stands in for com.tencent.imsdk.v2.V2TIMSDKListener of Tencent IM (imsdk): connection events.
+package com.tencent.imsdk.v2;
+
+public abstract class V2TIMSDKListener {
+    public void onConnecting() {
+    }
+
+    public void onConnectSuccess() {
+    }
+
+    public void onConnectFailed(int code, String error) {
+    }
+
+    public void onKickedOffline() {
+    }
+
+    public void onUserSigExpired() {
+    }
+}
