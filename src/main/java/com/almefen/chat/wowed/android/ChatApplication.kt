@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import com.blankj.utilcode.util.Utils
+import com.tencent.mmkv.MMKV
 import e.a.a.a.a.f.b.event.EventViewModel
 
 /**
@@ -26,6 +27,7 @@ class ChatApplication : Application(), ViewModelStoreOwner {
     override fun onCreate() {
         super.onCreate()
         sInstance = this
+        MMKV.initialize(this)
         Utils.init(this)
     }
 
