@@ -317,6 +317,6 @@ class GPViewModel : AndroidViewModel(ChatApplication.getInstance()) {
      */
     val mRetrofitApi: ApiService
         get() {
-            return ServiceCreator.create(ApiService :: class.java)
+            return ServiceCreator.createService(ApiService :: class.java)
         }
 }

@@ -25,7 +25,7 @@ class TrackViewModel(application: ChatApplication) : AndroidViewModel(applicatio
                 // The request runs on the IO dispatcher, and the result is handled back on Main,
                 // so success may touch views.
                 withContext(Dispatchers.IO) {
-                    ServiceCreator.create(ApiService::class.java)
+                    ServiceCreator.createService(ApiService::class.java)
                         .addBroadcastStats(trackChatEvent)
                         .await()
                 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
+import app.statistics.TrackViewModel
 import e.a.a.a.a.f.b.event.EventViewModel
 
 /**
@@ -23,6 +24,9 @@ class ChatApplication : Application(), ViewModelStoreOwner {
 
     /** The app-wide event hub. */
     val configHelper: EventViewModel by lazy { EventViewModel(this) }
+
+    /** Sends the chat-room statistics. */
+    val trackViewModel: TrackViewModel by lazy { TrackViewModel(this) }
 
     override fun onCreate() {
         super.onCreate()

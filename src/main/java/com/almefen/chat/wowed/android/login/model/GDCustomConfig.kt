@@ -1,6 +1,6 @@
 package com.almefen.chat.wowed.android.login.model
 
-import e.k.c.t
+import com.google.gson.JsonObject
 
 /**
  * All three parts are nullable; country may be null, not just empty.
@@ -8,5 +8,5 @@ import e.k.c.t
 data class GDCustomConfig(
     val room_game_config: RoomGameConfig?,
     val game_level_bets: GameLevelBetsConfig?,
-    val country: List<t>?
+    val country: List<JsonObject>?
 )

@@ -1,10 +1,10 @@
 package com.almefen.chat.wowed.android.login.model
 
-import e.k.c.t
+import com.google.gson.JsonObject
 
 /**
  * garteVia may be null; check it before use.
  */
 data class GarteViaModel(
-  val garteVia: t?
+  val garteVia: JsonObject?
 )

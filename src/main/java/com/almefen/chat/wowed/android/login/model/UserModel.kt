@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.almefen.chat.wowed.android.ChatApplication
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.mine.model.AlbumVideoModel
+import kotlinx.parcelize.parcelableCreator
 import com.almefen.chat.wowed.android.mine.model.GiftModel
 import com.almefen.chat.wowed.android.mine.model.ScoreModel
 import com.almefen.chat.wowed.android.mine.model.StoreGoodsModel
@@ -215,7 +216,7 @@ data class UserModel(
         if (parcel.readInt() != 0) {
             val size = parcel.readInt()
             ArrayList<AlbumVideoModel>(size).apply {
-                repeat(size) { add(AlbumVideoModel.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<AlbumVideoModel>().createFromParcel(parcel)) }
             }
         } else {
             null

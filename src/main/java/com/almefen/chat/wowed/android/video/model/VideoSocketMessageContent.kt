@@ -1,13 +1,13 @@
 package com.almefen.chat.wowed.android.video.model
 
-import e.k.c.q
+import com.google.gson.JsonElement
 
 /**
  * command can be reassigned after construction; data may be null, so readers must check it.
  */
 data class VideoSocketMessageContent(
     var command: String,
-    val data: q?
+    val data: JsonElement?
 ) {
     /**
      * Wire values compared against command; some names differ from their values, e.g. ACCEPT is

@@ -4,7 +4,8 @@ import android.content.Context
 import android.graphics.Point
 import android.os.Build
 import android.view.WindowManager
-import app.util.AppUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.Utils
 import com.almefen.chat.wowed.android.R
 import java.util.Locale
 import java.util.TimeZone
@@ -24,7 +25,7 @@ data class DeviceModel(
         /**
          * Resolution reads "{width, height}"; height stays -1 without a WindowManager.
          */
-        val wm = AppUtils.getApp()
+        val wm = Utils.getApp()
             .getSystemService(Context.WINDOW_SERVICE) as WindowManager?
         var height = -1
         wm?.apply {
@@ -32,12 +33,12 @@ data class DeviceModel(
             defaultDisplay.getSize(point)
             height = point.y
         }
-        "{${AppUtils.screenWidth()}, $height}"
+        "{${ScreenUtils.getScreenWidth()}, $height}"
     },
     val timestampMilli: Long = System.currentTimeMillis(),
     val osVersion: String = Build.VERSION.RELEASE,
     val deviceName: String = Build.BRAND,//厂商
     val deviceModel: String = Build.MODEL,//型号
-    val gaid: String = AppUtils.getApp().getString(R.string.default_web_client_id),
+    val gaid: String = Utils.getApp().getString(R.string.default_web_client_id),
     val carrier: String = "CMCC"
 )
