@@ -70,7 +70,7 @@ class BillingManager private constructor() {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 // 拉取商品列表
                 viewModel.enqueue(
-                    viewModel.mRetrofitApi.getTopUpList(
+                    viewModel.mRetrofitApi.getIapGoodsAll(
                         "pro",
                         "com.almefen.chat.wowed.android",
                         "1.3.1.2",
@@ -81,7 +81,7 @@ class BillingManager private constructor() {
                     GameEventNoOpHandler.TOP_UP
                 )
                 viewModel.enqueue(
-                    viewModel.mRetrofitApi.getTopUpDiamondList(
+                    viewModel.mRetrofitApi.getIapGoodsDiamond(
                         "pro",
                         "com.almefen.chat.wowed.android",
                         "1.3.1.2",

@@ -16,7 +16,7 @@ class ChatGameChooseViewModel: BaseViewModel() {
                 addProperty("roomGameMode",roomGameMode)
                 addProperty("roomGameNum",roomGameNum)
             }
-        val call = mRetrofitApi.createGameRoom(params)
+        val call = mRetrofitApi.createLudoInfo(params)
         enqueue(call,{ it: JsonElement ->
             val obj = it.asJsonObject
             val roomId = obj.get("roomId")

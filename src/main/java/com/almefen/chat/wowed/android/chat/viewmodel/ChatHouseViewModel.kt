@@ -140,7 +140,7 @@ class ChatHouseViewModel : BaseViewModel() {
         jsonObject.addProperty("roomId", roomId)
         jsonObject.addProperty("roomGameMode", mode)
         enqueue(
-            mRetrofitApi.createGame(jsonObject),
+            mRetrofitApi.createLudoGame(jsonObject),
             {
                 upRoomGameStatus(2, mode)
                 mCreateGameLiveData.postValue(Pair(true, mode))
@@ -158,7 +158,7 @@ class ChatHouseViewModel : BaseViewModel() {
             jsonObject.addProperty("roomGameMode", it.roomGameMode)
         }
         enqueue(
-            mRetrofitApi.joinGame(jsonObject),
+            mRetrofitApi.prepareLudoGame(jsonObject),
             {
                 roomInfo.value?.let { info ->
                     upUserGameStatus(userId, info.gameJoinNumber, true)
@@ -178,7 +178,7 @@ class ChatHouseViewModel : BaseViewModel() {
         }
         jsonObject.addProperty("roomId", roomId)
         enqueue(
-            mRetrofitApi.closeGame(jsonObject),
+            mRetrofitApi.cancelLudoGame(jsonObject),
             {
                 clearRoomGameStatus()
                 mCloseGameLiveData.postValue(true)
@@ -196,7 +196,7 @@ class ChatHouseViewModel : BaseViewModel() {
         }
         jsonObject.addProperty("roomId", roomId)
         enqueue(
-            mRetrofitApi.startGame(jsonObject),
+            mRetrofitApi.startLudoGame(jsonObject),
             {
                 roomInfo.value?.roomGameStatus = 3
                 mStartGameLiveData.postValue(true)
@@ -211,7 +211,7 @@ class ChatHouseViewModel : BaseViewModel() {
         val jsonObject = JsonObject()
         jsonObject.addProperty("roomId",roomId)
         enqueue(
-            mRetrofitApi.playAgainLudoGame(jsonObject),
+            mRetrofitApi.playAgainLudo(jsonObject),
             {
                 setPlayAgainGameStatus()
                 mPlayAgainGameLiveData.postValue(true)
@@ -448,9 +448,9 @@ class ChatHouseViewModel : BaseViewModel() {
      */
     fun getRanting(roomId: String) {
         mShowLoading.value = true
-        enqueue(mRetrofitApi.dayRanting(roomId), { day ->
+        enqueue(mRetrofitApi.getRoomDiamondsDay(roomId), { day ->
             enqueue(
-                mRetrofitApi.ranting(roomId),
+                mRetrofitApi.getRoomDiamondsTotal(roomId),
                 {
                     mShowLoading.value = false
                     diamondRant.value = listOf(day, it)
@@ -667,7 +667,7 @@ class ChatHouseViewModel : BaseViewModel() {
 
     fun reportFriend(userId: Int, tags: String, remark: String, imageList: List<FilePathModel>) {
         enqueue(
-            mRetrofitApi.reportFriend(JsonObject().apply {
+            mRetrofitApi.saveUserReport(JsonObject().apply {
                 addProperty("tags", tags)
                 addProperty("remark", remark)
                 addProperty("photo",
@@ -688,7 +688,7 @@ class ChatHouseViewModel : BaseViewModel() {
 
     fun roomGiftRecord(roomId: String) {
         mShowLoading.value = true
-        enqueue(mRetrofitApi.roomGiftRecord(roomId), {
+        enqueue(mRetrofitApi.getRoomGiftSend(roomId), {
             giftRecord.value = it
             mShowLoading.value = false
         }, defFailLoading)
@@ -885,7 +885,7 @@ class ChatHouseViewModel : BaseViewModel() {
         val jsonObject = JsonObject()
         jsonObject.addProperty("roomId", roomId)
         enqueue(
-            mRetrofitApi.leaveChatRoom(jsonObject),
+            mRetrofitApi.leaveRoom(jsonObject),
             {
                 // Leaves the RTC and RTM channels even when the server call fails.
                 if (isQuit) {
@@ -903,11 +903,11 @@ class ChatHouseViewModel : BaseViewModel() {
     }
 
     fun kickOut(userId: Int) {
-        enqueue(mRetrofitApi.kickOut(userId), {})
+        enqueue(mRetrofitApi.kickSeat(userId), {})
     }
 
     fun kickOff(userId: Int) {
-        enqueue(mRetrofitApi.kickOff(userId), {})
+        enqueue(mRetrofitApi.kickSeat(userId), {})
     }
 
     private fun getUserFollowingIds() {
@@ -915,46 +915,46 @@ class ChatHouseViewModel : BaseViewModel() {
     }
 
     fun giftList(userId: String) {
-        enqueue(mRetrofitApi.giftList(userId), {
+        enqueue(mRetrofitApi.getGiftInfoList(userId), {
             giftList = it
         })
     }
 
     fun closeMic(position: Int) {
-        enqueue(mRetrofitApi.closeMic(position), {})
+        enqueue(mRetrofitApi.disableSeatMic(position), {})
     }
 
     fun openMic(position: Int) {
-        enqueue(mRetrofitApi.openMic(position), {})
+        enqueue(mRetrofitApi.enableSeatMic(position), {})
     }
 
     fun closeSeat(position: Int) {
-        enqueue(mRetrofitApi.closeSeat(position), {})
+        enqueue(mRetrofitApi.disableRoomSeat(position), {})
     }
 
     fun mute(userId: String, roomId: String) {
         val o = JsonObject()
         o.addProperty("userId", userId)
         o.addProperty("roomId", roomId)
-        enqueue(mRetrofitApi.mute(o), {})
+        enqueue(mRetrofitApi.muteRoomUser(o), {})
     }
 
     fun unMute(userId: String, roomId: String) {
         val o = JsonObject()
         o.addProperty("userId", userId)
         o.addProperty("roomId", roomId)
-        enqueue(mRetrofitApi.unMute(o), {})
+        enqueue(mRetrofitApi.unmuteRoomUser(o), {})
     }
 
     fun relation(userId: String) {
-        enqueue(mRetrofitApi.relation(userId), {
+        enqueue(mRetrofitApi.getUserRelation(userId), {
             it.userId = userId
             chatRelation.value = it
         })
     }
 
     fun roomTags() {
-        enqueue(mRetrofitApi.roomTags(0), {})
+        enqueue(mRetrofitApi.getTagsInfoList(0), {})
     }
 
     /**
@@ -1070,15 +1070,15 @@ class ChatHouseViewModel : BaseViewModel() {
 
     fun upMic(seatNo: Int) {
         Analytics.logEvent("chatroom_event", "mic", "click_take_mic")
-        enqueue(mRetrofitApi.upMic(seatNo), {})
+        enqueue(mRetrofitApi.seatUserUp(seatNo), {})
     }
 
     fun underMic(seatNo: Int) {
-        enqueue(mRetrofitApi.underMic(seatNo), {})
+        enqueue(mRetrofitApi.seatUserUnder(seatNo), {})
     }
 
     fun openSeat(seatNo: Int) {
-        enqueue(mRetrofitApi.openSeat(seatNo), {})
+        enqueue(mRetrofitApi.openRoomSeat(seatNo), {})
     }
 
     @Suppress("ConstantConditionIf")
@@ -1194,7 +1194,7 @@ class ChatHouseViewModel : BaseViewModel() {
             users = users + roomId
         }
         enqueue(
-            mRetrofitApi.sendGift(JsonObject().apply {
+            mRetrofitApi.sendGiftSave(JsonObject().apply {
                 add("acceptUserIdList", JsonParser.parseString(Gson().toJson(users)).asJsonArray)
                 addProperty("giftId", giftId)
                 addProperty("giftNum", giftNum)
@@ -1217,7 +1217,7 @@ class ChatHouseViewModel : BaseViewModel() {
         o.addProperty("id", roomInfo.value?.id)
         o.addProperty("roomId", roomId)
         o.addProperty("roomTheme", theme)
-        enqueue(mRetrofitApi.modifyRoomTheme(o), {
+        enqueue(mRetrofitApi.updateRoomTheme(o), {
             Analytics.logEvent("chatroom_event", "room_theme", "set_success")
             roomInfo.value?.roomTheme = theme.toString()
             // roomInfo is mutated in place, so assigning it to itself is what makes observers
@@ -1233,7 +1233,7 @@ class ChatHouseViewModel : BaseViewModel() {
         o.addProperty("roomCover", roomCover)
         o.addProperty("roomId", roomId)
         o.addProperty("id", roomInfo.value?.id)
-        enqueue(mRetrofitApi.modifyRoomInfo(o), {
+        enqueue(mRetrofitApi.updateRoom(o), {
             Analytics.logEvent("chatroom_event", "modify_room_msg", "modify_success")
             roomInfo.value?.roomCover = roomCover
             roomInfo.value?.roomTitle = roomTitle
@@ -1246,7 +1246,7 @@ class ChatHouseViewModel : BaseViewModel() {
         o.addProperty("roomId", roomId)
         o.addProperty("roomDesc", bulletin)
         o.addProperty("id", roomInfo.value?.id)
-        enqueue(mRetrofitApi.modifyRoomBulletin(o), {
+        enqueue(mRetrofitApi.updateRoomDesc(o), {
             Analytics.logEvent("chatroom_event", "modify_bulletin", "modify_success")
             roomInfo.value?.roomDesc = bulletin
             roomInfo.value = roomInfo.value
@@ -1258,7 +1258,7 @@ class ChatHouseViewModel : BaseViewModel() {
         o.addProperty("roomId", roomId)
         o.addProperty("roomPassword", password)
         o.addProperty("id", roomInfo.value?.id)
-        enqueue(mRetrofitApi.resetRoomPassword(o), {
+        enqueue(mRetrofitApi.updateRoomPassword(o), {
             Analytics.logEvent("chatroom_event", "lock_function", "lock_success")
             roomInfo.value?.roomType = 1
             roomInfo.value?.roomPassword = password
@@ -1269,7 +1269,7 @@ class ChatHouseViewModel : BaseViewModel() {
     fun unlock() {
         val o = JsonObject()
         o.addProperty("id", roomInfo.value?.id)
-        enqueue(mRetrofitApi.unlock(o), {
+        enqueue(mRetrofitApi.unlockRoom(o), {
             showToast(ChatApplication.app.getString(R.string.title_unlock_password))
             Analytics.logEvent("chatroom_event", "lock_function", "unlock_success")
             roomInfo.value?.roomType = 0
@@ -1280,7 +1280,7 @@ class ChatHouseViewModel : BaseViewModel() {
     fun cancelCall(channelId: String) {
         val o = JsonObject()
         o.addProperty("chatNumber", channelId)
-        enqueue(mRetrofitApi.cancelCall(o), {}, {})
+        enqueue(mRetrofitApi.cancelVideoChat(o), {}, {})
     }
 
     /**
@@ -1519,7 +1519,7 @@ class ChatHouseViewModel : BaseViewModel() {
         val o = JsonObject()
         o.addProperty("state", 0)
         o.addProperty("followingUserId", userId)
-        enqueue(mRetrofitApi.following(o), {
+        enqueue(mRetrofitApi.saveFollowing(o), {
             // Following the owner also broadcasts a type 12 message to the room.
             if (userId == "${roomInfo.value?.roomId}") {
                 sendChatMessage(

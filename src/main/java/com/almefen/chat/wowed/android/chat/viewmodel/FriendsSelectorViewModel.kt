@@ -22,7 +22,7 @@ class FriendsSelectorViewModel : BaseViewModel() {
         // On error, observers still receive an empty PageIndexModel with zero counts and no
         // records; a null error message shows no toast.
         enqueue(
-            mRetrofitApi.getFriendList(index, pageSize),
+            mRetrofitApi.getFriendsPage(index, pageSize),
             onSuccess = {
                 mFriendListLiveData.value = it
             },

@@ -49,7 +49,7 @@ class ConversationViewModel : BaseViewModel() {
      */
     @SuppressLint("CheckResult")
     fun hasUnreadFriendsApply() {
-        enqueue(mRetrofitApi.hasUnreadFriendsApply(), { res ->
+        enqueue(mRetrofitApi.hasFriendsApply(), { res ->
             mLiveFriendsApply.setValue(res)
         })
     }
@@ -57,7 +57,7 @@ class ConversationViewModel : BaseViewModel() {
     @SuppressLint("CheckResult")
     fun hasUnreadSysMsg() {
         enqueue(
-            mRetrofitApi.hasUnreadSysMsg(),
+            mRetrofitApi.hasSysMsg(),
             {
                 // The model may be null, which observers of mLiveSysMessage must accept.
                 mLiveSysMessage.setValue(it)

@@ -24,7 +24,7 @@ class DiscoverViewModel : AbsP2PViewModel() {
      */
     fun refreshDiscoverList(countryCode:String, page: Int, pageSize: Int) {
         // Failures go to the no-op callback: no toast and no errorLiveData update.
-        enqueue(mRetrofitApi.getDiscoverList(page, pageSize,countryCode),
+        enqueue(mRetrofitApi.getPhoneDiscoverList(page, pageSize,countryCode),
             {
                 mRefreshListLiveData.setValue(it)
             }, DiscoverIgnoreErrorCallback)
@@ -34,7 +34,7 @@ class DiscoverViewModel : AbsP2PViewModel() {
      * 请求发现页面列表
      */
     fun requestDiscoverList(countryCode:String, page: Int, pageSize: Int) {
-        enqueue(mRetrofitApi.getDiscoverList(page, pageSize,countryCode),
+        enqueue(mRetrofitApi.getPhoneDiscoverList(page, pageSize,countryCode),
             {
                 mDiscoverListLiveData.setValue(
                     it

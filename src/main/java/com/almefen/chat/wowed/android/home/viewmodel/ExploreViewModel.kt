@@ -32,7 +32,7 @@ class ExploreViewModel : BaseViewModel() {
     //banner 列表
     @SuppressLint("CheckResult")
     fun getAllBanner() {
-        enqueue(mRetrofitApi.getAllBanner(), {
+        enqueue(mRetrofitApi.getBannerAll(), {
             bannerList.setValue(it)
         })
     }
@@ -49,7 +49,7 @@ class ExploreViewModel : BaseViewModel() {
             addProperty("ids", buildRoomIds())
         }
         enqueue(
-            mRetrofitApi.getHotRoomList(jsonParams),
+            mRetrofitApi.getRoomPageSame(jsonParams),
             {
                 //此处追加数据
                 hotRoomList.setValue(hotRoomList.value?.plus(it.records))
@@ -78,7 +78,7 @@ class ExploreViewModel : BaseViewModel() {
             addProperty("ids", "")
         }
         enqueue(
-            mRetrofitApi.getHotRoomList(jsonParams),
+            mRetrofitApi.getRoomPageSame(jsonParams),
             {
                 hotRoomList.setValue(it.records)
                 hotHasMore.postValue(it.current < it.pages)

@@ -25,7 +25,7 @@ class FollowingViewModel : BaseViewModel() {
     fun getFollowingChatList(fail: () -> Unit) {
         // Reset before the request; a failed refresh leaves the page at 1.
         page = 1
-        enqueue(mRetrofitApi.getFollowingChatList(page, pageSize),
+        enqueue(mRetrofitApi.getRoomPageUser(page, pageSize),
             {
                 followingList.setValue(it.records)
                 followHasMore.postValue(it.current < it.pages)
@@ -37,7 +37,7 @@ class FollowingViewModel : BaseViewModel() {
     @SuppressLint("CheckResult")
     fun getFollowingChatListMore(fail: () -> Unit) {
         // The pre-increment means the first load-more requests page 2.
-        enqueue(mRetrofitApi.getFollowingChatList(++page, pageSize),
+        enqueue(mRetrofitApi.getRoomPageUser(++page, pageSize),
             {
                 followingList.setValue(followingList.value?.plus(it.records))
 

@@ -120,7 +120,7 @@ class HomeViewModel : UrlProtocolViewModel() {
      */
     fun getSignInTaskList() {
         enqueue(
-            mRetrofitApi.signInList(),
+            mRetrofitApi.getSignInList(),
             {
                 // A null list leaves the previous value in place.
                 if (it != null) {

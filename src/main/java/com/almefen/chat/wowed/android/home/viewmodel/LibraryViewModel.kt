@@ -25,7 +25,7 @@ class LibraryViewModel : BaseViewModel() {
         body.i("tagId", tagId)
         body.j("roomCover", cover)
 
-        val call = mRetrofitApi.createChatRoom(body)
+        val call = mRetrofitApi.createRoom(body)
         enqueue(call, {
             roomCreated.i(true)
         }, CreateSuccessAction)

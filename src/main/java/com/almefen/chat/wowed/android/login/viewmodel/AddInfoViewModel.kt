@@ -25,7 +25,7 @@ class AddInfoViewModel : LoginViewModel() {
         fun upload(file: File) {
             val requestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
             val part = MultipartBody.Part.createFormData("image", file.name, requestBody)
-            enqueue(mRetrofitApi.uploadAvatar(part), {
+            enqueue(mRetrofitApi.uploadImage(part), {
                 mAvatarLiveData.value = it
             }, {
                 mAvatarLiveData.value = null

@@ -18,7 +18,7 @@ class InputPhoneViewModel : BaseViewModel() {
         params.addProperty("tel", phone)
         params.addProperty("source", accountType.index)
         params.addProperty("countryTelArea", countryTelArea)
-        enqueue(mRetrofitApi.isRegister(params), {
+        enqueue(mRetrofitApi.isRegistered(params), {
             Analytics.logEvent("login_event", "phone_login", "check_phone_num_success")
             Analytics.logEvent("login_conversion_event", "phone_login", "input_phone_nums_success", isConversion = true)
             // The phone travels with the flag so the observer knows which number the answer is

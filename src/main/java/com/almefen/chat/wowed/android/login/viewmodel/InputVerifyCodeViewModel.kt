@@ -15,7 +15,7 @@ class InputVerifyCodeViewModel : BaseViewModel() {
      * stays unchanged.
      */
     fun getCaptcha(phone: String, countryTelArea: Int) {
-        enqueue(mRetrofitApi.getCaptcha(phone, countryTelArea), {
+        enqueue(mRetrofitApi.getTelCaptcha(phone, countryTelArea), {
             it?.asJsonObject?.get("code")?.let {
                 mCaptchaLiveData.value = it.asString
             }
@@ -31,7 +31,7 @@ class InputVerifyCodeViewModel : BaseViewModel() {
         params.addProperty("mobile", phone)
         params.addProperty("captcha", captcha)
         params.addProperty("countryTelArea", countryTelArea)
-        enqueue(mRetrofitApi.verifyCaptcha(params), {
+        enqueue(mRetrofitApi.verifySmsCaptcha(params), {
             if (it) {
                 Analytics.logEvent("login_event", "phone_login", "check_phone_area_code_success")
                 Analytics.logEvent("login_conversion_event", "phone_login", "phone_verification_code_success", isConversion = true)
@@ -53,7 +53,7 @@ class InputVerifyCodeViewModel : BaseViewModel() {
         params.addProperty("tel", phone)
         params.addProperty("captcha", captcha)
         params.addProperty("countryTelArea", countryTelArea)
-        enqueue(mRetrofitApi.resetPhone(params), {
+        enqueue(mRetrofitApi.resetMobile(params), {
             mResetPhoneLiveData.value = it
         })
     }

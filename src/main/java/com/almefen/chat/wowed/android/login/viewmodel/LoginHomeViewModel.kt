@@ -18,7 +18,7 @@ class LoginHomeViewModel : LoginViewModel() {
         val params = JsonObject()
         params.addProperty("code", token)
         params.addProperty("source", accountType.index)
-        enqueue(mRetrofitApi.isRegister(params), {
+        enqueue(mRetrofitApi.isRegistered(params), {
             isRegisterLiveData.value = Pair(it, OtherLoginModel().apply {
                 code = token
                 source = accountType.index

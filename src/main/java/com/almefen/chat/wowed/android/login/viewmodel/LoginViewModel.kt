@@ -27,7 +27,7 @@ open class LoginViewModel : BaseViewModel() {
     }
 
     fun otherLogin(model: OtherLoginModel) {
-        enqueue(mRetrofitApi.otherLogin(model), {
+        enqueue(mRetrofitApi.oauthLogin(model), {
             // mUserModel is stored before the LiveData is set, so observers run by that assignment
             // already see the new user.
             mUserModel = it
@@ -41,7 +41,7 @@ open class LoginViewModel : BaseViewModel() {
     }
 
     fun phoneLogin(model: PhoneLoginModel) {
-        enqueue(mRetrofitApi.phoneLogin(model), {
+        enqueue(mRetrofitApi.telLogin(model), {
             mUserModel = it
             mLiveLoginModel.value = Pair(it, "")
             phoneLoginSuccessEvent()

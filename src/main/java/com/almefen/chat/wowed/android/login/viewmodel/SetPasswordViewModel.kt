@@ -43,7 +43,7 @@ class SetPasswordViewModel : BaseViewModel() {
         // Both analytics events fire only on success, after the result is forwarded. Errors log
         // nothing.
         enqueue(
-            mRetrofitApi.updatePassword(params),
+            mRetrofitApi.editPassword(params),
             onSuccess = {
                 mResetPasswordLiveData.j(it)
                 Analytics.logEvent(

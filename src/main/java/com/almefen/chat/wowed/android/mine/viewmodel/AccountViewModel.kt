@@ -16,7 +16,7 @@ class AccountViewModel : BaseViewModel() {
     val mBindOtherLiveData = MutableLiveData<Boolean>()
 
     fun getBindList() {
-        enqueue(mRetrofitApi.o(), success = {
+        enqueue(mRetrofitApi.getOtherLoginList(), success = {
             val map = mutableMapOf<Int, BindModel>()
             it.forEach {
                 // Entries are keyed by ptype, so a later entry with the same ptype replaces an
@@ -32,7 +32,7 @@ class AccountViewModel : BaseViewModel() {
             addProperty("code", token)
             addProperty("source", accountType.index)
         }
-        enqueue(mRetrofitApi.D(reqBody), success = {
+        enqueue(mRetrofitApi.bindAccount(reqBody), success = {
             mBindOtherLiveData.value = it
         })
     }

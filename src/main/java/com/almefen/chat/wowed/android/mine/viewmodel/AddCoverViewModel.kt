@@ -29,7 +29,7 @@ class AddCoverViewModel : BaseViewModel() {
             val multipartBody = MultipartBody.Part.createFormData("image", file.name, requestBody)
 
             enqueue(
-                mRetrofitApi.P(multipartBody),
+                mRetrofitApi.uploadImage(multipartBody),
                 {
                     mLiveUploadImage.value = it
                 },
@@ -52,7 +52,7 @@ class AddCoverViewModel : BaseViewModel() {
 
         // When mUserModel is null it stays null. Otherwise its fields are changed in place on the
         // same object.
-        enqueue(mRetrofitApi.G(json), success = {
+        enqueue(mRetrofitApi.updateCover(json), success = {
             mLiveAddCover.value = true
 
             // The new cover waits for review until the server approves it.

@@ -37,7 +37,7 @@ class AlbumVideoViewModel : BaseViewModel() {
                 MultipartBody.Part.createFormData("image", file.name, requestBody)
 
             enqueue(
-                mRetrofitApi.P(multipartBody),
+                mRetrofitApi.uploadImage(multipartBody),
                 {
                     albumVideoModel.url = it.image
                     // The album entry is created only after the upload succeeds, using the URL the
@@ -79,7 +79,7 @@ class AlbumVideoViewModel : BaseViewModel() {
         // The upload response supplies both the video URL and the cover URL before the video entry
         // is added.
         enqueue(
-            mRetrofitApi.l(multipartBody), success = {
+            mRetrofitApi.uploadVideo(multipartBody), success = {
                 albumVideoModel.apply {
                     this.url = it.video
                     this.coverUrl = it.cover
@@ -98,7 +98,7 @@ class AlbumVideoViewModel : BaseViewModel() {
      * set, without uploading again.
      */
     fun addUserAlbum(albumVideo: AlbumVideoModel) {
-        enqueue(mRetrofitApi.z(JsonObject().apply { addProperty("url", albumVideo.url) }),
+        enqueue(mRetrofitApi.addMultimediaAlbum(JsonObject().apply { addProperty("url", albumVideo.url) }),
             success = {
                 albumVideo.id = getResultId(it)
                 albumVideo.status = 0
@@ -116,7 +116,7 @@ class AlbumVideoViewModel : BaseViewModel() {
             addProperty("url", albumVideo.videoUrl)
             addProperty("coverUrl", albumVideo.coverUrl)
         }
-        enqueue(mRetrofitApi.X0(jsonObject), success = {
+        enqueue(mRetrofitApi.addMultimediaVideo(jsonObject), success = {
             albumVideo.id = getResultId(it)
             albumVideo.status = 0
             mLiveUploadFile.postValue(albumVideo)
@@ -144,7 +144,7 @@ class AlbumVideoViewModel : BaseViewModel() {
     fun delUserAlbumVideo(ids: List<Int>) {
         // The ids are sent as one comma-joined string, e.g. [3, 7, 9] becomes "3,7,9". The same
         // list is echoed back to the observer.
-        enqueue(mRetrofitApi.A0(JsonObject().apply { addProperty("ids", ids.joinToString(",")) }),
+        enqueue(mRetrofitApi.deleteMultimedia(JsonObject().apply { addProperty("ids", ids.joinToString(",")) }),
             success = {
                 mLiveDelAlbumVideo.value = Pair(true, ids)
             }, failure = {
@@ -157,7 +157,7 @@ class AlbumVideoViewModel : BaseViewModel() {
     fun getAlbumVideoList(page: Int, type: Int) {
         // The page size is fixed at 20. On failure an empty PageIndexModel is posted, so the list
         // observer still gets a result.
-        enqueue(mRetrofitApi.v0(page, type, pageSize), success = {
+        enqueue(mRetrofitApi.getMultimediaList(page, type, pageSize), success = {
             mLiveAlbumVideoList.value = it
         }, failure = {
             it.message?.let { msg -> SvgaLoader.showToast(msg) }
@@ -170,7 +170,7 @@ class AlbumVideoViewModel : BaseViewModel() {
      * unlocked.
      */
     fun unlockAlbumVideo(id: Int) {
-        enqueue(mRetrofitApi.r1(JsonObject().apply { addProperty("id", id) }), success = {
+        enqueue(mRetrofitApi.buyMultimedia(JsonObject().apply { addProperty("id", id) }), success = {
             mLiveUnlockAlbumVideo.value = Pair(true, id)
         }, failure = {
             it.message?.let { msg -> SvgaLoader.showToast(msg) }

@@ -19,7 +19,7 @@ class BindViewModel : BaseViewModel() {
             addProperty("source", accountType.index)
             addProperty("countryTelArea", areaCode)
         }
-        enqueue(mRetrofitApi.a(reqBody), success = {
+        enqueue(mRetrofitApi.unbindAccount(reqBody), success = {
             mUnbindOtherLiveData.value = it
         })
     }

@@ -17,7 +17,7 @@ class BlockedViewModel : BaseViewModel() {
     fun getBlockedList(pageIndex: Int) {
         // The page size is fixed at 20. On failure an empty PageIndexModel is posted so the list
         // observer is still notified.
-        enqueue(mRetrofitApi.I(pageIndex, pageSize), success = {
+        enqueue(mRetrofitApi.getBlackPage(pageIndex, pageSize), success = {
             mBlockedListLiveData.value = it
         }, failure = {
             it.message?.let { msg -> SvgaLoader.showToast(msg) }
@@ -30,7 +30,7 @@ class BlockedViewModel : BaseViewModel() {
      * the matching row. The boolean is the server result, or false if the request fails.
      */
     fun delBlockFriend(blackUserId: Int, position: Int) {
-        enqueue(mRetrofitApi.h(JsonObject().apply { addProperty("blackUserId", blackUserId) }),
+        enqueue(mRetrofitApi.deleteBlack(JsonObject().apply { addProperty("blackUserId", blackUserId) }),
             success = {
                 mDelBlockLiveData.value = Pair(position, it)
             }, failure = {
@@ -42,7 +42,7 @@ class BlockedViewModel : BaseViewModel() {
     fun clearBlockFriend() {
         // Failure posts false, so observers cannot tell a failed request apart from a false server
         // result.
-        enqueue(mRetrofitApi.w0(), success = {
+        enqueue(mRetrofitApi.deleteAllBlack(), success = {
             mClearBlockLiveData.value = it
         }, failure = {
             it.message?.let { msg -> SvgaLoader.showToast(msg) }

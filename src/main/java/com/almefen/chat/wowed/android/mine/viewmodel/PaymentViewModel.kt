@@ -122,7 +122,7 @@ open class PaymentViewModel : BaseViewModel() {
         }
 
         enqueue(
-            mRetrofitApi.requestOrderNo(params),
+            mRetrofitApi.createDiamondRechargeOrder(params),
             { jsonObject ->
                 val orderId = jsonObject.e().k("orderNo")
                 // A missing orderNo, or one that is an s, ends the attempt here and no purchase is
@@ -161,7 +161,7 @@ open class PaymentViewModel : BaseViewModel() {
         }
         listener?.startCheckBilling()
         enqueue(
-            mRetrofitApi.checkPurchase(params),
+            mRetrofitApi.verifyPayment(params),
             { jsonObject ->
                 //充值完成后再去查询用户状态
                 verifyOrderState(orderId)
@@ -184,7 +184,7 @@ open class PaymentViewModel : BaseViewModel() {
             j("orderNo", orderId)
         }
         enqueue(
-            mRetrofitApi.requestOrderState(params),
+            mRetrofitApi.paymentSuccessful(params),
             { jsonObject ->
                 val state = jsonObject.e().k("status")
                 if (state == null || state is s) {

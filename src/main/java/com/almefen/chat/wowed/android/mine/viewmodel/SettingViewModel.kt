@@ -10,9 +10,9 @@ class SettingViewModel : BaseViewModel() {
     fun switchNotDisturb(checked: Boolean) {
         enqueue(
             if (checked)
-                mRetrofitApi.openNotDisturb()
+                mRetrofitApi.openDoNotDisturb()
             else
-                mRetrofitApi.closeNotDisturb(),
+                mRetrofitApi.closeDoNotDisturb(),
             {
                 // true means the request succeeded, not that the mode is on; false means it
                 // failed, whatever checked was.

@@ -31,7 +31,7 @@ class StoreGoodsViewModel : BaseViewModel() {
 
     fun getGoodsList(goodsType: GoodsType, page: Int) {
         enqueue(
-            mRetrofitApi.goodsList(goodsType.index, page, pageSize),
+            mRetrofitApi.getGoodsPage(goodsType.index, page, pageSize),
             {
                 // goodsId is copied from id on each record; a null records list is passed on
                 // unchanged.
@@ -62,7 +62,7 @@ class StoreGoodsViewModel : BaseViewModel() {
             i("goodsId", goodsItem.id)
         }
         enqueue(
-            mRetrofitApi.applyGoods(params),
+            mRetrofitApi.useUserGoods(params),
             { jsonObj ->
                 mUseGoodsLiveData.j(Pair(true, goodsItem))
             },
@@ -84,7 +84,7 @@ class StoreGoodsViewModel : BaseViewModel() {
             i("goodsId", goodsItem.id)
         }
         enqueue(
-            mRetrofitApi.purchaseGoods(params),
+            mRetrofitApi.buyUserGoods(params),
             { jsonObj ->
                 mBuyGoodsLiveData.j(Pair(true, goodsItem))
             },

@@ -13,7 +13,7 @@ class SupportersViewModel : BaseViewModel() {
 
     fun getSupporterList(page: Int) {
         enqueue(
-            mRetrofitApi.supporterList(page),
+            mRetrofitApi.getSupporters(page),
             {
                 mSupporterListLiveData.j(it)
             },

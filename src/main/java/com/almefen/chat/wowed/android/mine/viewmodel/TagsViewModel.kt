@@ -18,7 +18,7 @@ class TagsViewModel : BaseViewModel() {
 
     fun getTagList() {
         enqueue(
-            mRetrofitApi.tagList(1),
+            mRetrofitApi.getTagsInfoList(1),
             {
                 mTagListLiveData.j(it)
             },
@@ -36,7 +36,7 @@ class TagsViewModel : BaseViewModel() {
             a.put("tagLists", tagsJsonObj)
         }
         enqueue(
-            mRetrofitApi.updateTags(params),
+            mRetrofitApi.addUserTag(params),
             {
                 // The server's result is forwarded as is, and the success event is logged whatever
                 // that value is.

@@ -14,7 +14,7 @@ class CallRankViewModel : BaseViewModel() {
     var following = MutableLiveData<Boolean>()
 
     fun getCallRankTags(gender: Int) {
-        enqueue(mRetrofitApi.callRankTags(gender), {
+        enqueue(mRetrofitApi.getCallScoreTags(gender), {
             // Five buckets, one per score; score 1 goes to index 0, and tags with scores outside 1
             // to 5 are dropped.
             val list = Array(5) { arrayListOf<String>() }
@@ -39,7 +39,7 @@ class CallRankViewModel : BaseViewModel() {
 
         // Loading is shown before the request and cleared on both success and failure.
         mShowLoading.value = true
-        enqueue(mRetrofitApi.submitCallRank(param), {
+        enqueue(mRetrofitApi.submitCallScore(param), {
             mShowLoading.value = false
             rankResult.value = true
         }, {
@@ -54,7 +54,7 @@ class CallRankViewModel : BaseViewModel() {
         params.addProperty("state", 0)
         params.addProperty("followingUserId", userId)
         // Only success is handled, so following is never set to false here.
-        enqueue(mRetrofitApi.followUser(params), {
+        enqueue(mRetrofitApi.saveFollowing(params), {
             SvgaLoader.showToast(ChatApplication.getInstance().getString(R.string.profile_following))
             following.value = true
         })

@@ -115,7 +115,7 @@ class GlobalViewModel : BaseViewModel() {
     }
 
     private fun getSocketToken(callback: (ws: String) -> Unit) {
-        enqueue(mRetrofitApi.getWebSocketInfo(), { callback(it.ws) }, {
+        enqueue(mRetrofitApi.getWebSocketToken(), { callback(it.ws) }, {
             // A failed token fetch retries after 20 s through the same path as a dropped socket.
             reConnected(20000)
         })
