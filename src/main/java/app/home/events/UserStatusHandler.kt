@@ -31,14 +31,14 @@ class UserStatusHandler(
             viewModel.resetUserLevel(model.level)
             // After the level is stored, the level alone is published as level_up_event and the
             // whole model as show_level_event.
-            ChatApplication.getInstance().configHelper.levelUpEvent
+            ChatApplication.getInstance().configHelper.dialogEvents
                 .j(
                     EventModel(
                         "level_up_event",
                         model.level
                     )
                 )
-            ChatApplication.getInstance().configHelper.showLevelEvent
+            ChatApplication.getInstance().configHelper.dialogEvents
                 .j(
                     EventModel(
                         "show_level_event",

@@ -54,19 +54,19 @@ class TopUpDiamondsFragment : BaseFragment<RecyclerTextBinding,TopUpDiamondsView
         }
         // This and the observer at 58 both fire on each recharge event: one refreshes user info,
         // the other redraws the grid.
-        ChatApplication.getInstance().configHelper.rechargeEvents.observe(this) {
+        ChatApplication.getInstance().configHelper.dialogEvents.observe(this) {
             viewModel.getUserInfo()
         }
         viewModel.mUserModel?.let {
             binding.tvDiamondCount.text = it.diamondsNumStr
         }
 
-        ChatApplication.getInstance().configHelper.rechargeEvents.observe(this) {
+        ChatApplication.getInstance().configHelper.dialogEvents.observe(this) {
             adapter.isGarteVia = true
             adapter.notifyDataSetChanged()
         }
 
-        ChatApplication.getInstance().configHelper.levelUpEvents.observe(this){
+        ChatApplication.getInstance().configHelper.dialogEvents.observe(this){
             // Holds only the latest level-up until a post-payment dialog closes. The cast assumes
             // this event always carries a LevelUpModel.
             levelUpModel=it.value as LevelUpModel
@@ -140,7 +140,7 @@ class TopUpDiamondsFragment : BaseFragment<RecyclerTextBinding,TopUpDiamondsView
                 viewModel.mUserModel?.isRecharged=true
                 // Posting here also triggers this fragment's rechargeEvents observers, so user
                 // info reloads and the grid redraws.
-                ChatApplication.getInstance().configHelper.rechargeEvents.value = EventModel("show_recharge_floating", true)
+                ChatApplication.getInstance().configHelper.dialogEvents.value = EventModel("show_recharge_floating", true)
                 GarteViaDialog(requireContext()).apply {
                     onDismiss={
                         levelUpModel?.apply {

@@ -29,7 +29,7 @@ class JsCallHandler<T>(private val activity: H5Activity) : Observer<T> {
             "goto1V1Page" -> {
                 activity.finish()
                 val event = EventModel(eventKey = "home_tab_switch", value = 0)
-                ChatApplication.instance.configHelper.eventLiveData.j(event)
+                ChatApplication.instance.configHelper.dialogEvents.j(event)
             }
             "gotoTopUp" -> {
                 TopUpActivity.start(activity)

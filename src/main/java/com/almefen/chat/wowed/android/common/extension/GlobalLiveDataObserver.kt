@@ -1,19 +1,19 @@
 package com.almefen.chat.wowed.android.common.extension
 
 import androidx.lifecycle.LiveData
-import app.lifecycle.scope.g
-import app.lifecycle.scope.k
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 import app.lifecycle.scope.r
-import app.lifecycle.scope.s
 
 /**
  * Handler for the ON_DESTROY event named in the annotation; it passes liveData.h the same observer
  * instance this object was built with.
  */
-class GlobalLiveDataObserver<T>(private val liveData: LiveData<T>, private val observer: r<T>) : k {
+class GlobalLiveDataObserver<T>(private val liveData: LiveData<T>, private val observer: r<T>) : LifecycleObserver {
 
-    @s(g.a.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        liveData.h(observer)
+        liveData.removeObserver(observer)
     }
 }

@@ -114,7 +114,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
             else dismissLoading()
         }
 
-        ChatApplication.instance.configHelper.eventLiveData.observe(this, Observer {
+        ChatApplication.instance.configHelper.dialogEvents.observe(this, Observer {
             // resumed is only true between onResume and onPause, so only the foreground activity
             // shows the level-up dialog.
             if (it.key == "show_level_event" && resumed && canShowLevelUp()) {

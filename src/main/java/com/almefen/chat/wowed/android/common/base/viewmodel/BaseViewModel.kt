@@ -1,7 +1,7 @@
 package com.almefen.chat.wowed.android.common.base.viewmodel
 
 import android.content.Intent
-import android.support.v4.media.session.MediaSessionCompat
+import androidx.lifecycle.viewModelScope
 import app.api.ApiException
 import app.api.ApiService
 import app.api.ExceptionHandler
@@ -16,16 +16,15 @@ import com.almefen.chat.wowed.android.login.model.UserModel
 import com.almefen.chat.wowed.android.login.view.activity.LoginHomeActivity
 import com.almefen.chat.wowed.android.mine.model.StoreGoodsModel
 import com.almefen.chat.wowed.android.mine.model.TopUpType
-import e.l.a.j.T0
-import e.l.a.j.j2
-import e.l.a.j.v
-import j3.d
-import r2.a.a.j
-import r2.a.k0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import retrofit2.Call
+import retrofit2.await
 import app.lifecycle.scope.q
-import app.lifecycle.scope.w
+import androidx.lifecycle.ViewModel
 
-open class BaseViewModel : w() {
+open class BaseViewModel : ViewModel() {
     val mRetrofitApi: ApiService
         get() = ServiceCreator.createService(ApiService::class.java)
 
@@ -43,13 +42,13 @@ open class BaseViewModel : w() {
     }
 
     fun <T : Any> enqueue(
-        block: d<ResponseModel<T?>>, success: (T?) -> Unit,
+        block: Call<ResponseModel<T?>>, success: (T?) -> Unit,
         fail: (exception: ApiException) -> Unit = { SvgaLoader.showToast(it.message) },
     ) {
-        T0(
-            MediaSessionCompat.L(this), j.b.plus(object : ExceptionHandler() {
+        viewModelScope.launch(
+            Dispatchers.Main.plus(object : ExceptionHandler() {
                 override fun handleException(throwable: Throwable) {
-                    Logger.logError(
+                    Logger.logMessage(
                         "=== api ===",
                         "exception -" + throwable.message
                     )
@@ -60,8 +59,8 @@ open class BaseViewModel : w() {
             })
         ) {
             val result = runCatching {
-                j2(k0.b_3) {
-                    v(block)
+                withContext(Dispatchers.IO) {
+                    block.await()
                 }
             }
             result.getOrNull()?.let {
@@ -71,7 +70,7 @@ open class BaseViewModel : w() {
                     0 -> try {
                         success(it.data)
                     } catch (e: Exception) {
-                        Logger.logError(
+                        Logger.logMessage(
                             "=== api ===",
                             "exception -" + e.message
                         )

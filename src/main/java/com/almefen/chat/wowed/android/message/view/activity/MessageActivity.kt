@@ -157,7 +157,7 @@ class MessageActivity : BaseActivity<ChatRoomBaseBinding, MessageViewModel>() {
         viewModel.mLiveGiftSVGA.observe(this, AvatarUrlObserver(this))
         viewModel.mLiveBalanceInsufficient.observe(this, TopUpTypeObserver(this))
         viewModel.mLiveUserModel.observe(this, UserInfoObserver(this))
-        ChatApplication.getInstance().configHelper.configLiveData.observe(
+        ChatApplication.getInstance().configHelper.dialogEvents.observe(
             this,
             LevelUpEventObserver(this)
         )

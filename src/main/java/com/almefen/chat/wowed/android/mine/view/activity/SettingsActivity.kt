@@ -120,7 +120,7 @@ class SettingsActivity: BaseActivity<AbstractSwitchSettingBinding, SettingViewMo
 
                     // The login screen is started before the activity stack is finished.
                     LoginHomeActivity.start(activity)
-                    ChatApplication.getInstance().configHelper.eventBus.post(
+                    ChatApplication.getInstance().configHelper.dialogEvents.postValue(
                         EventModel("login_status_changed", false))
                     ActivityStack.finishAll()
                 }
