@@ -19,11 +19,11 @@ import x2.x.s
 class TabNavigatorAdapter(
     internal val tabs: List<Int>,
     internal val tabClickListener: (view: View, tabPosition: Int) -> Unit,
-) : f3.a.a.a.d.a.a.a() {
+) : net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
 
-    override fun a(): Int = tabs.size
+    override fun getCount(): Int = tabs.size
 
-    override fun b(context: Context): f3.a.a.a.d.a.a.c {
+    override fun getIndicator(context: Context): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator {
         return LinePagerIndicator(context).run {
             startInterpolator = AccelerateInterpolator()
             endInterpolator = DecelerateInterpolator(1.6f)
@@ -39,7 +39,7 @@ class TabNavigatorAdapter(
         }
     }
 
-    override fun c(context: Context, position: Int): f3.a.a.a.d.a.a.d {
+    override fun getTitleView(context: Context, position: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView {
         return CommonPagerTitleView(context).run {
             setContentView(R.layout.layout_tab_item)
             val titleView: TextView = findViewById(R.id.tv_name)

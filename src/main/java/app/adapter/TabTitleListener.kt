@@ -6,29 +6,29 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 
 /**
  * Selected titles become dark at 21sp, and the others grey at 18sp. The two progress callbacks are
- * empty, so the style only changes in c and a, with no blending.
+ * empty, so the style only changes in onSelected and onDeselected, with no blending.
  */
-class TabTitleListener(private val titleView: TextView) : CommonPagerTitleView.b {
+class TabTitleListener(private val titleView: TextView) : CommonPagerTitleView.OnPagerTitleChangeListener {
 
-    override fun c(index: Int, totalCount: Int) {
+    override fun onSelected(index: Int, totalCount: Int) {
         titleView.run {
             setTextColor(Color.parseColor("#00000A"))
             textSize = 21f
         }
     }
 
-    override fun a(index: Int, totalCount: Int) {
+    override fun onDeselected(index: Int, totalCount: Int) {
         titleView.run {
             setTextColor(Color.parseColor("#C0C0C0"))
             textSize = 18f
         }
     }
 
-    override fun b(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
+    override fun onLeave(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
 
     }
 
-    override fun d(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
+    override fun onEnter(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
 
     }
 }

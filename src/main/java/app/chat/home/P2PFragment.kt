@@ -115,7 +115,7 @@ class P2PFragment : BaseFragment<FragmentP2pBinding, P2pViewModel>(), ViewPager.
         // just the pages next to the current one.
         mBinding.viewPager.offscreenPageLimit = fragments.size
         mBinding.viewPager.c(this)
-        bindViewPager(mBinding.tabIndicator, mBinding.viewPager)
+        mBinding.tabIndicator.bindViewPager(mBinding.viewPager)
         // 默认选中索引
         mBinding.viewPager.currentItem = 1
 

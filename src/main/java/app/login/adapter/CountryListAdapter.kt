@@ -10,13 +10,13 @@ import app.ui.binding.TextPairHolder
 import app.util2.getIconResourceId
 import com.google.android.material.imageview.ShapeableImageView
 import com.almefen.chat.wowed.android.login.model.CountryModel
-import d3.a.a.d
-import d3.a.a.e_2
+import me.yokeyword.indexablerv.IndexableAdapter
+import me.yokeyword.indexablerv.IndexableEntity
 import java.util.Objects
 
-class CountryListAdapter : d() {
+class CountryListAdapter : IndexableAdapter() {
 
-  override fun c(parent: ViewGroup?): RecyclerView.ViewHolder {
+  override fun onCreateContentViewHolder(parent: ViewGroup?): RecyclerView.ViewHolder {
     // Inflates the country item layout and binds its flag and text views
     val view = LayoutInflater.from(parent?.context).inflate(2131558640, parent, false)
     // missingId tracks which lookup is running, so the exception names the first view that was not
@@ -39,7 +39,7 @@ class CountryListAdapter : d() {
     throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
   }
 
-  override fun d(parent: ViewGroup?): RecyclerView.ViewHolder {
+  override fun onCreateTitleViewHolder(parent: ViewGroup?): RecyclerView.ViewHolder {
     // The index layout's root is the index text view itself
     val view = LayoutInflater.from(parent?.context).inflate(2131558642, parent, false)
     Objects.requireNonNull(view, "rootView")
@@ -49,7 +49,7 @@ class CountryListAdapter : d() {
     return TitleViewHolder(binding)
   }
 
-  override fun a(holder: RecyclerView.ViewHolder?, item: e_2?) {
+  override fun onBindContentViewHolder(holder: RecyclerView.ViewHolder?, item: IndexableEntity?) {
     // A null item binds nothing. The holder must be an ItemViewHolder, or the cast throws.
     val countryModel = item as CountryModel?
     countryModel?.let {
@@ -64,7 +64,7 @@ class CountryListAdapter : d() {
   /**
    * A null header string leaves the holder's previous text in place.
    */
-  override fun b(holder: RecyclerView.ViewHolder?, item: String?) {
+  override fun onBindTitleViewHolder(holder: RecyclerView.ViewHolder?, item: String?) {
     item?.let {
       (holder as TitleViewHolder).binding.subtitleView.text = it
     }

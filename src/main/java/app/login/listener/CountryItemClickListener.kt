@@ -6,8 +6,8 @@ import android.view.View
 import com.almefen.chat.wowed.android.login.model.CountryModel
 import com.almefen.chat.wowed.android.login.view.activity.CountrySelectorActivity
 
-class CountryItemClickListener<T>(private val activity: CountrySelectorActivity) : d3.a.a.d.b<T> {
-    override fun a(view: View?, position: Int, currentPosition: Int, entity: T) {
+class CountryItemClickListener<T>(private val activity: CountrySelectorActivity) : me.yokeyword.indexablerv.IndexableAdapter.OnItemContentClickListener<T> {
+    override fun onItemClick(view: View?, position: Int, currentPosition: Int, entity: T) {
         // Throws ClassCastException if the entity is not a CountryModel.
         val listModel = entity as CountryModel
         // Returns the chosen country to the caller

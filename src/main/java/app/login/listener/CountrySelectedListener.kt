@@ -6,8 +6,8 @@ import android.view.View
 import com.almefen.chat.wowed.android.login.model.CountryModel
 import com.almefen.chat.wowed.android.login.view.activity.CountrySelectorActivity
 
-class CountrySelectedListener(private val activity: CountrySelectorActivity) : d3.a.a.a.a_2 {
-    override fun a(view: View?, position: Int, entity: Any?) {
+class CountrySelectedListener(private val activity: CountrySelectorActivity) : me.yokeyword.indexablerv.AbstractHeaderFooterAdapter.OnItemClickListener {
+    override fun onItemClick(view: View?, position: Int, entity: Any?) {
         // Throws ClassCastException if the entity is not a CountryModel.
         val listModel = entity as CountryModel
         // Returns the chosen country to the caller

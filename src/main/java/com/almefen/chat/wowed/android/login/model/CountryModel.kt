@@ -3,7 +3,7 @@ package com.almefen.chat.wowed.android.login.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import d3.a.a.e_2
+import me.yokeyword.indexablerv.IndexableEntity
 
 data class CountryModel(
     var code: String,
@@ -11,7 +11,7 @@ data class CountryModel(
     var telArea: Int = 0,
     var pinyin: String? = "",
     var selected: Boolean = false,
-) :  e_2, Parcelable {
+) :  IndexableEntity, Parcelable {
     override fun getFieldIndexBy(): String {
         return name
     }

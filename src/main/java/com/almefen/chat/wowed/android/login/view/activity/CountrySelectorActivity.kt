@@ -12,7 +12,7 @@ import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.common.base.view.BaseActivity
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
 import com.almefen.chat.wowed.android.login.model.CountryModel
-import d3.a.a.p
+import me.yokeyword.indexablerv.SimpleHeaderAdapter
 import app.login.adapter.CountryListAdapter
 import app.login.listener.CountryBackClickListener
 import app.login.listener.CountryItemClickListener
@@ -31,7 +31,7 @@ class CountrySelectorActivity:BaseActivity<IndexableListBinding,BaseViewModel>()
     override fun getLayoutId(): Int = R.layout.activity_country_list
 
     private lateinit var mAllAdapter:CountryListAdapter
-    private lateinit var mHotAdapter: p<CountryModel>
+    private lateinit var mHotAdapter: SimpleHeaderAdapter<CountryModel>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding.backView.setOnClickListener(CountryBackClickListener(this))
@@ -61,7 +61,7 @@ class CountrySelectorActivity:BaseActivity<IndexableListBinding,BaseViewModel>()
         indexableLayout.o = null
         mAllAdapter = CountryListAdapter()
         mBinding.indexableList.setAdapter(mAllAdapter)
-        mHotAdapter = p(mAllAdapter, " # ", "Popular", emptyList())
+        mHotAdapter = SimpleHeaderAdapter(mAllAdapter, " # ", "Popular", emptyList())
         // Attach the popular-country header to the list
         val headerLayout = mBinding.indexableList
         mHotAdapter.a.registerObserver(headerLayout.z)

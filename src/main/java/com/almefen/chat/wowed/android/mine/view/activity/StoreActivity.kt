@@ -18,7 +18,7 @@ import app.activity.callback.StorePageSelectFunction
 import app.mine.fragment.GoodsTabsFragment
 import app.mine.fragment.StoreGoodsFragment
 import app.util2.a
-import app.util2.j
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import x2.x.s
 
@@ -83,7 +83,7 @@ class StoreActivity : BaseActivity<StorePreviewBinding, BaseViewModel>() {
         mBinding.viewPager.adapter = TabFragmentAdapter(supportFragmentManager, fragments)
         // All three pages stay alive, so switching tabs never recreates a fragment.
         mBinding.viewPager.offscreenPageLimit = fragments.size
-        j.m(mBinding.tabIndicator, mBinding.viewPager)
+        ViewPagerHelper.bind(mBinding.tabIndicator, mBinding.viewPager)
         // The cast throws if the "store_type" extra is missing or is not a GoodsType.
         goodsType = intent.getSerializableExtra("store_type") as GoodsType
         selectTab(goodsType)

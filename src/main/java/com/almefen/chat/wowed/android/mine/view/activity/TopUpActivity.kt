@@ -20,7 +20,7 @@ import app.friends.ranking.TabNavigatorAdapter2
 import app.activity.callback.TopUpPageSelector
 import app.mine.fragment.TopUpCoinsFragment
 import app.mine.fragment.TopUpDiamondsFragment
-import app.util2.j
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import x2.x.s
 
@@ -66,7 +66,7 @@ class TopUpActivity :
         mBinding.viewPager.adapter = TabFragmentAdapter(supportFragmentManager, fragments)
         // Both pages stay alive while the screen is open.
         mBinding.viewPager.offscreenPageLimit = fragments.size
-        j.m(mBinding.tabIndicator, mBinding.viewPager)
+        ViewPagerHelper.bind(mBinding.tabIndicator, mBinding.viewPager)
         // The cast throws if the extra is missing. Every start overload puts one.
         topUpType = intent.getSerializableExtra(paramsKey) as TopUpType
         // This must match the fragments order. The when is exhaustive, so adding a TopUpType fails

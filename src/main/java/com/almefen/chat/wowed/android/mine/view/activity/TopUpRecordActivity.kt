@@ -147,6 +147,6 @@ class TopUpRecordActivity : BaseActivity<MagicTabBinding, BaseViewModel>() {
         binding.viewPager.offscreenPageLimit = fragments.size
         // Swipes update the indicator here, while tab clicks move the pager through the listener
         // above.
-        bindViewPager(binding.tabIndicator, binding.viewPager)
+        binding.tabIndicator.bindViewPager(binding.viewPager)
     }
 }
