@@ -1,9 +1,8 @@
 package com.almefen.chat.wowed.android.message.model
 
 /**
- * The kinds of IM message a chat shows. index is the message list's view type; value is what a
- * custom message carries in its extension bytes (buildCustomMessage), which getMessageType reads
- * back. The order counts: ConversationAdapter picks a summary by ordinal.
+ * The kinds of IM message the chat shows. index is the list's view type; value is what a custom
+ * message carries in its extension bytes to say which kind it is.
  */
 enum class MessageType(val index: Int, val value: String) {
     TEXT(0, "text"),
@@ -11,5 +10,5 @@ enum class MessageType(val index: Int, val value: String) {
     SOUND(2, "sound"),
     ROOM_SHARE(3, "room_share"),
     SEND_GIFT(4, "send_gift"),
-    UN_SUPPORTED(5, "un_supported")
+    UN_SUPPORTED(5, "un_supported"),
 }
