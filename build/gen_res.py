@@ -212,11 +212,48 @@ def layout_of(name, c):
     else:
         out[-1] += '/>'
     return '\n'.join(out) + '\n'
+# layouts that view bindings and adapters look views up in by id: name -> (root type, [(type, id name)], merge)
+looked = {}
+def idn(k):
+    return k.split('.')[-1] if not k.isdigit() else names.get(int(k))
+for f, lines in code.items():
+    text = '\n'.join(lines)
+    imports = dict((i.split('.')[-1], i) for i in re.findall(r'import\s+([\w.]+)', text))
+    full = lambda t: imports.get(t, t)
+    if 'implements ViewBinding' in text and 'findChildViewById' in text:
+        m = re.search(r'inflate\(R\.layout\.(\w+)', text)
+        name = m.group(1) if m else snake(stem(f)[:-len('Binding')])
+        views = [(full(t), idn(k)) for k, t in re.findall(r'id = (R\.id\.\w+|\d+);\s*([\w.]+)', text)]
+        rm = re.search(r'return new \w+\(\(([\w.]+)\) rootView', text)
+        looked[name] = (full(rm.group(1)) if rm else None, views, not m)
+        continue
+    for m in re.finditer(r'inflate\((?:\w+,\s*)?(?:R\.layout\.(\w+)|(21\d{8}))', text):
+        name = m.group(1) or names.get(int(m.group(2)))
+        if not name or name in mapped: continue
+        seg = text[m.end():m.end() + 4000]
+        seg = seg[:seg.find('inflate(')] if 'inflate(' in seg else seg
+        views = [(full(t), idn(k)) for t, k in re.findall(r'val\s+\w+\s*:\s*([\w.]+)\?\s*=\s*\w+\.findViewById\((R\.id\.\w+|\d+)\)', seg)]
+        views += [(full(t), idn(k)) for t, k in re.findall(r'findViewById<([\w.]+)>\((R\.id\.\w+|\d+)\)', seg)]
+        if not views: continue
+        rm = re.search(r'\bview as ([\w.]+)', seg)
+        old = looked.get(name, (None, [], False))
+        looked[name] = (full(rm.group(1)) if rm else old[0], old[1] + [v for v in views if v not in old[1]], False)
+def looked_layout(name, root, views, merge):
+    kids = ['<%s android:layout_width="wrap_content" android:layout_height="wrap_content" android:id="@id/%s"/>' % (t, i) for t, i in views if i]
+    if merge:
+        return '\n'.join(['<?xml version="1.0" encoding="utf-8"?>', '<merge %s>' % A] + ['    ' + k for k in kids] + ['</merge>']) + '\n'
+    root = root or 'FrameLayout'
+    short = root.split('.')[-1]
+    if short.endswith(('TextView', 'ImageView')) or not kids:
+        return '<?xml version="1.0" encoding="utf-8"?>\n<%s %s\n    android:layout_width="match_parent"\n    android:layout_height="wrap_content"/>\n' % (root, A)
+    return '\n'.join(['<?xml version="1.0" encoding="utf-8"?>', '<%s %s' % (root, A), '    android:layout_width="match_parent"',
+                      '    android:layout_height="wrap_content">'] + ['    ' + k for k in kids] + ['</%s>' % root]) + '\n'
 os.makedirs(RES + '/layout', exist_ok=True)
-all_layouts = set(mapped) | byname['layout'] | set(n for v, n in names.items() if TYPES[(v >> 16) & 0xff] == 'layout')
+all_layouts = set(mapped) | set(looked) | byname['layout'] | set(n for v, n in names.items() if TYPES[(v >> 16) & 0xff] == 'layout')
 for name in sorted(all_layouts):
     c = classes.get(mapped.get(name, ''))
     if c: text = layout_of(name, c)
+    elif name in looked: text = looked_layout(name, *looked[name])
     else: text = '<?xml version="1.0" encoding="utf-8"?>\n<FrameLayout %s\n    android:layout_width="match_parent"\n    android:layout_height="match_parent"/>\n' % A
     open('%s/layout/%s.xml' % (RES, name), 'w').write(text)
 print(len(names), 'pinned;', len(all_layouts), 'layouts;', len(idnames), 'ids')

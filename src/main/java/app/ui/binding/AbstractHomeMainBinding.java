@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
 
 import com.almefen.chat.wowed.android.chat.view.widget.DragViewGroup;
 import com.almefen.chat.wowed.android.common.widget.gartevia.HomeCountTimeView;
@@ -17,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Holds the views of the main home screen, plus a text value supplied through setText.
  */
-public abstract class AbstractHomeMainBinding extends ViewDataBinding {
+public abstract class AbstractHomeMainBinding extends app.databinding.HomeMainBinding {
 
     public final HomeBottomNavigationView bottomNavigation;
 
@@ -61,7 +60,8 @@ public abstract class AbstractHomeMainBinding extends ViewDataBinding {
         ImageView imageView2, LinearLayout linearLayout, HomePager homePager, ImageView imageView3,
         DragViewGroup viewGroup, FrameLayout frameLayout2, FrameLayout frameLayout3, FrameLayout frameLayout4,
         FrameLayout frameLayout5, FrameLayout frameLayout6) {
-        super(obj, view, i);
+        super(obj, view, i, circleImageView, homeBottomNavigationView, countTimeView, viewGroup, imageView2, linearLayout,
+            homePager, frameLayout);
         this.bottomNavigation = homeBottomNavigationView;
         this.btnVip = imageView;
         this.imgAvatar = circleImageView;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import com.almefen.chat.wowed.android.databinding.LayoutCallRankBinding;
 
 /**
  * Fields take the five ImageViews in argument order. Because all share one type, callers must keep
  * that order.
  */
-public abstract class ImageRowBinding extends ViewDataBinding {
+public abstract class ImageRowBinding extends LayoutCallRankBinding {
 
     @NonNull
     public final ImageView firstImage;
@@ -26,7 +26,7 @@ public abstract class ImageRowBinding extends ViewDataBinding {
     public ImageRowBinding(Object component, View root, int id,
                            ImageView first, ImageView second, ImageView third,
                            ImageView fourth, ImageView fifth) {
-        super(component, root, id);
+        super(component, root, id, first, second, third, fourth, fifth);
         this.firstImage = first;
         this.secondImage = second;
         this.thirdImage = third;
