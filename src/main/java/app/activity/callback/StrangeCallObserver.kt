@@ -5,9 +5,9 @@ import com.almefen.chat.wowed.android.chat.model.AnchorRoomInfo
 import com.almefen.chat.wowed.android.home.view.activity.StrangeCallsActivity
 import com.almefen.chat.wowed.android.mine.view.activity.UserIndexActivity
 
-class StrangeCallObserver(private val activity: UserIndexActivity) : z2.a.i.b<Long> {
+class StrangeCallObserver(private val activity: UserIndexActivity) : io.reactivex.functions.Consumer<Long> {
 
-    override fun a(t: Long?) {
+    override fun accept(t: Long?) {
         activity.userModel?.let {
             // This needs viewModel.mUserModel to be non-null whenever userModel is set.
             if (it.userId == activity.viewModel.mUserModel!!.userId) {

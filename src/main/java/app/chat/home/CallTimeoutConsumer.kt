@@ -5,14 +5,14 @@ import com.almefen.chat.wowed.android.home.view.activity.StrangeCallsActivity
 
 class CallTimeoutConsumer(
     private val fragment: DiscoverFragment
-) : z2.a.i.b<Long> {
+) : io.reactivex.functions.Consumer<Long> {
 
-    override fun a(count: Long?) {
+    override fun accept(count: Long?) {
         fragment.apply {
             viewModel.mUserModel?.run {
                 // Once the user holds diamonds the timer is cleared, but this tick still finishes.
                 if (diamonds > 0) {
-                    playTimer?.c();playTimer =null
+                    playTimer?.dispose();playTimer =null
                 }
             }
             // On reaching the interval, the first room is offered once, the timer is cleared, and
@@ -29,7 +29,7 @@ class CallTimeoutConsumer(
                         2457
                     )
                 }
-                playTimer?.c();playTimer=null
+                playTimer?.dispose();playTimer=null
                 guideIntervalSeconds = 5 * 60L
             }
         }

@@ -10,7 +10,7 @@ object RoomSession {
     var durations = mutableListOf<Int>()
     var roomId = ""
     var storageName = ""
-    var reporter: z2.a.g.b? = null
+    var reporter: io.reactivex.disposables.Disposable? = null
     val storedKeys = mutableListOf<String>()
     fun getEventStorage(): MMKV? = MMKV.mmkvWithID("chat_room_event_storage", 0)
     fun getStorage(name: String): MMKV? = MMKV.mmkvWithID(name, 0)

@@ -1,7 +1,7 @@
 package app.room.session
 
-internal class RoomSessionEndWriter(private val endTime: Long) : z2.a.i.b<Long> {
-    override fun a(t: Long?) {
+internal class RoomSessionEndWriter(private val endTime: Long) : io.reactivex.functions.Consumer<Long> {
+    override fun accept(t: Long?) {
         // Times are epoch seconds, and the effective duration is end minus start.
         RoomSession.endTime = System.currentTimeMillis() / 1000
         RoomSession.effectiveDuration = RoomSession.endTime - RoomSession.startTime

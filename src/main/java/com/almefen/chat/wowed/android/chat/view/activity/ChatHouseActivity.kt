@@ -167,7 +167,7 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
                 if (sessionName.length != 0) {
                     session.endTime = currentTimeMillis
                     session.getStorage(sessionName)?.putLong("session_end_time", currentTimeMillis)
-                    session.reporter?.c()
+                    session.reporter?.dispose()
                     // Count the stay of everyone still in the room
                     for (entry in session.onlineUserJoinTimes.entries) {
                         // Stay in seconds, e.g. joined at 1000 and now 1600 gives 600.

@@ -19,7 +19,7 @@ class StrangeCallsActivity : BaseActivity<UserSettingsBinding, StrangeCallViewMo
 
     lateinit var anchorInfo: AnchorRoomInfo
     var giftDialog: TopUpDialog? = null
-    var timerSubscription: z2.a.g.b? = null
+    var timerSubscription: io.reactivex.disposables.Disposable? = null
     companion object {
         private const val INITIAL_VALUE: Int = 0
     }
@@ -56,15 +56,15 @@ class StrangeCallsActivity : BaseActivity<UserSettingsBinding, StrangeCallViewMo
         binding.giftButton.setOnClickListener(ClickListener(1, this))
 
         // Closes the screen after 30 seconds
-        timerSubscription = z2.a.a.a(1, TimeUnit.SECONDS)
-            .f(z2.a.k.a.b)
-            .b(z2.a.f.a.a.a())
-            .c({ t: Long ->
+        timerSubscription = io.reactivex.Flowable.interval(1, TimeUnit.SECONDS)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ t: Long ->
                 if (t >= 30) {
-                    timerSubscription?.c()
+                    timerSubscription?.dispose()
                     finish()
                 }
-            }, z2.a.j.b.a.d, z2.a.j.b.a.b, z2.a.j.e.a.b.INSTANCE)
+            })
 
     }
     /**

@@ -61,7 +61,7 @@ import java.util.concurrent.TimeUnit
 import unnamed.UserIndexClickListener
 import unnamed.UserIndexPhotoAction
 import x2.x.s
-import z2.a.g.b
+import io.reactivex.disposables.Disposable
 
 /**
  * Profile page for the user id passed in the "user_id" extra. Data is reloaded on every resume.
@@ -355,21 +355,21 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
         viewModel.mUserModel?.let { user ->
             if(user.gender == 1 && user.diamonds < 200 && countdownDisposable == null){
                  // Emits every 1 second to StrangeCallObserver until cancelCountdown disposes it.
-                 countdownDisposable =  z2.a.a.a(1, TimeUnit.SECONDS)
-                    .f(z2.a.k.a.b)
-                    .b(z2.a.f.a.a.a())
-                    .c(StrangeCallObserver(this), z2.a.j.b.a.d, z2.a.j.b.a.b, z2.a.j.e.a.b.INSTANCE)
+                 countdownDisposable =  io.reactivex.Flowable.interval(1, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(StrangeCallObserver(this))
             }
         }
     }
 
     var cachedUserId: Int? = 0
     var userModel: UserModel? = null
-    var countdownDisposable: b? = null
+    var countdownDisposable: Disposable? = null
     var countdownSeconds:Long = 15
 
     fun cancelCountdown() {
-        countdownDisposable?.c()
+        countdownDisposable?.dispose()
         // Clearing the field is what allows onResume to start a fresh countdown.
         countdownDisposable = null
     }
