@@ -11,7 +11,7 @@ class AlbumVideoPageObserver(private val owner: AlbumVideoActivity) : Observer<P
         // The first page replaces the list, later pages are appended
         if (owner.page == 1) {
             owner.dismissLoading()
-            owner.mBinding.refreshLayout.k()
+            owner.mBinding.refreshLayout.finishRefresh()
             if (t.total == 0) {
                 owner.mBinding.vEmpty.visibility = VISIBLE
                 owner.mBinding.refreshLayout.visibility = GONE
@@ -28,7 +28,7 @@ class AlbumVideoPageObserver(private val owner: AlbumVideoActivity) : Observer<P
             // A fresh first page always ends edit mode.
             owner.setEditMode(false)
         } else {
-            owner.mBinding.refreshLayout.h()
+            owner.mBinding.refreshLayout.finishLoadMore()
             if (!t.records.isNullOrEmpty()) {
                 owner.page++
                 val albumAdapter = owner.adapter
@@ -41,7 +41,7 @@ class AlbumVideoPageObserver(private val owner: AlbumVideoActivity) : Observer<P
         }
         // Runs after either branch, and equal counts, including total 0 with no items, trigger j.
         if (t.total == owner.adapter.itemCount) {
-            owner.mBinding.refreshLayout.j()
+            owner.mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 }

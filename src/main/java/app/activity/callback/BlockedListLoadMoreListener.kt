@@ -2,9 +2,9 @@ package app.activity.callback
 
 import com.almefen.chat.wowed.android.mine.view.activity.BlockedListActivity
 
-class BlockedListLoadMoreListener(private val blockedListActivity: BlockedListActivity) : e.s.a.b.b.d.e_2 {
+class BlockedListLoadMoreListener(private val blockedListActivity: BlockedListActivity) : com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
-    override fun l(refreshLayout: e.s.a.b.b.b.f) {
+    override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // Fetches the page the activity currently holds; this listener never changes it.
         blockedListActivity.viewModel.getBlockedList(blockedListActivity.page)
     }

@@ -13,7 +13,7 @@ class BlockedListObserver(private val activity: BlockedListActivity) : r<Any> {
         // Page 1 is a fresh load that replaces the list; later pages append to it.
         if (activity.page == 1) {
             activity.dismissLoading()
-            BlockedListActivity.getBinding(activity).refreshLayout.k()
+            BlockedListActivity.getBinding(activity).refreshLayout.finishRefresh()
             if (blockedListModel.records.isNullOrEmpty()) {
                 BlockedListActivity.showEmptyState(activity)
             } else {
@@ -30,7 +30,7 @@ class BlockedListObserver(private val activity: BlockedListActivity) : r<Any> {
                 adapter.notifyDataSetChanged()
             }
         } else {
-            BlockedListActivity.getBinding(activity).refreshLayout.h()
+            BlockedListActivity.getBinding(activity).refreshLayout.finishLoadMore()
             if (!blockedListModel.records.isNullOrEmpty()) {
                 activity.page++
                 BlockedListActivity.getAdapter(activity).blockedUsers.addAll(blockedListModel.records!!)
@@ -43,7 +43,7 @@ class BlockedListObserver(private val activity: BlockedListActivity) : r<Any> {
         val total = blockedListModel.total
         val size = BlockedListActivity.getAdapter(activity).itemCount
         if (total == size) {
-            BlockedListActivity.getBinding(activity).refreshLayout.j()
+            BlockedListActivity.getBinding(activity).refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 }

@@ -9,10 +9,10 @@ class CoverScaleListener(
     private val owner: UserIndexActivity,
     private val coverHeight: Int,
     private val headerOffset: Int
-) : e.s.a.b.b.e.b() {
+) : com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
     // Stretches and scales the cover image with the pull offset
-    override fun e(
-        header: e.s.a.b.b.b.d,
+    override fun onHeaderMoving(
+        header: com.scwang.smart.refresh.layout.api.RefreshHeader,
         isDragging: Boolean,
         percent: Float,
         offset: Int,
@@ -28,8 +28,8 @@ class CoverScaleListener(
         owner.mBinding.ivCover.scaleY = scale
     }
 
-    override fun k(
-        header: e.s.a.b.b.b.c,
+    override fun onFooterMoving(
+        header: com.scwang.smart.refresh.layout.api.RefreshFooter,
         isDragging: Boolean,
         percent: Float,
         offset: Int,

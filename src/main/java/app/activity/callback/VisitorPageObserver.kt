@@ -12,7 +12,7 @@ class VisitorPageObserver(private val activity: VisitorsActivity) : Observer<Any
         if (activity.page == 1) {
             activity.apply {
                 dismissLoading()
-                mBinding.refreshLayout.k()
+                mBinding.refreshLayout.finishRefresh()
                 // A total of 0 hides the list and shows vEmpty.
                 if (value.total == 0) {
                     mBinding.vEmpty.visibility = View.VISIBLE
@@ -33,7 +33,7 @@ class VisitorPageObserver(private val activity: VisitorsActivity) : Observer<Any
                 }
             }
         } else {
-            activity.mBinding.refreshLayout.h()
+            activity.mBinding.refreshLayout.finishLoadMore()
             if (!value.records.isNullOrEmpty()) {
                 activity.page++
                 activity.adapter.run {
@@ -47,7 +47,7 @@ class VisitorPageObserver(private val activity: VisitorsActivity) : Observer<Any
         // after the update.
         if (value.total != null) {
             if (value.total == activity.adapter.itemCount) {
-                activity.mBinding.refreshLayout.j()
+                activity.mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }

@@ -15,8 +15,8 @@ class FollowingChatFragment : BaseFragment<RefreshRecyclerBinding5, FollowingVie
 
     override fun initData() {
         viewModel.getFollowingChatList {
-            binding.refreshLayout.h()
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
@@ -33,34 +33,34 @@ class FollowingChatFragment : BaseFragment<RefreshRecyclerBinding5, FollowingVie
             )
         }
         viewModel.followingList.observe(this, Observer { list ->
-            binding.refreshLayout.h()
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
             list?.let {
                 adapter.rooms = list
                 adapter.notifyDataSetChanged()
             }
         })
         viewModel.followHasMore.observe(this, Observer { hasMore ->
-            binding.refreshLayout.t(!hasMore)
+            binding.refreshLayout.setNoMoreData(!hasMore)
         })
-        binding.refreshLayout.s(true)
-        binding.refreshLayout.u(object : e.s.a.b.b.d.e_2 {
-            override fun l(it: e.s.a.b.b.b.f) {
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
+            override fun onLoadMore(it: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 viewModel.getFollowingChatListMore {
-                    binding.refreshLayout.h()
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishLoadMore()
+                    binding.refreshLayout.finishRefresh()
                 }
             }
         })
-        binding.refreshLayout.h0 = object : e.s.a.b.b.d.g {
-            override fun f(it: e.s.a.b.b.b.f) {
+        binding.refreshLayout.setOnRefreshListener(object : com.scwang.smart.refresh.layout.listener.OnRefreshListener {
+            override fun onRefresh(it: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 viewModel.getFollowingChatList {
-                    binding.refreshLayout.h()
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishLoadMore()
+                    binding.refreshLayout.finishRefresh()
                 }
             }
 
-        }
+        })
     }
 
     companion object {

@@ -10,7 +10,7 @@ import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.chat.model.ChatRoomInfo
 import com.almefen.chat.wowed.android.home.viewmodel.P2PFollowingViewModel
 import com.almefen.chat.wowed.android.video.view.activity.VideoCallActivity
-import e.s.a.b.b.d.g
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * Followed rooms and recommended rooms share one adapter. They are kept in separate lists, and
@@ -32,8 +32,8 @@ class FollowingFragment : P2pChildFragment<RefreshListBinding4, P2PFollowingView
         mBinding.followingList.adapter = adapter
         adapter.emptyText = getString(R.string.chat_home_empty_text_following)
         viewModel.followingList.observe(this, {
-            mBinding.refreshLayout.h()
-            mBinding.refreshLayout.k()
+            mBinding.refreshLayout.finishLoadMore()
+            mBinding.refreshLayout.finishRefresh()
             val rooms = it as MutableList<ChatRoomInfo>
             // A refresh replaces the list, loading more appends to it
             if (!isLoadingMore) {
@@ -43,8 +43,8 @@ class FollowingFragment : P2pChildFragment<RefreshListBinding4, P2PFollowingView
             adapter.notifyDataSetChanged()
         })
         viewModel.followRecommendList.observe(this, {
-            mBinding.refreshLayout.k()
-            mBinding.refreshLayout.h()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             it?.let {
                 if (!isLoadingMore) {
                     adapter.recentRooms.clear()
@@ -56,21 +56,21 @@ class FollowingFragment : P2pChildFragment<RefreshListBinding4, P2PFollowingView
         viewModel.followHasMore.observe(this, {
             // isNoMore is kept as the inverse of followHasMore.
             isNoMore = it.not()
-            mBinding.refreshLayout.t(isNoMore)
+            mBinding.refreshLayout.setNoMoreData(isNoMore)
         })
-        mBinding.refreshLayout.s(true)
-        mBinding.refreshLayout.u {
+        mBinding.refreshLayout.setEnableLoadMore(true)
+        mBinding.refreshLayout.setOnLoadMoreListener {
             // Set before the request so that the observers append the next page instead of
             // replacing the lists.
             isLoadingMore = true
             viewModel.getFollowingChatListMore(
                 {
-                    mBinding.refreshLayout.h()
-                    mBinding.refreshLayout.k()
+                    mBinding.refreshLayout.finishLoadMore()
+                    mBinding.refreshLayout.finishRefresh()
                 }, countryCode
             )
         }
-        mBinding.refreshLayout.h0 = g {
+        mBinding.refreshLayout.setOnRefreshListener {
             // Cleared before reloading so that both observers replace their lists instead of
             // appending.
             isLoadingMore = false
@@ -125,8 +125,8 @@ class FollowingFragment : P2pChildFragment<RefreshListBinding4, P2PFollowingView
     private fun loadFollowingChatList() {
         viewModel.getFollowingChatList(
             {
-                mBinding.refreshLayout.h()
-                mBinding.refreshLayout.k()
+                mBinding.refreshLayout.finishLoadMore()
+                mBinding.refreshLayout.finishRefresh()
             }, countryCode
         )
     }
@@ -134,8 +134,8 @@ class FollowingFragment : P2pChildFragment<RefreshListBinding4, P2PFollowingView
     private fun loadRecommendList() {
         viewModel.getFollowRecommendList(
             {
-                mBinding.refreshLayout.h()
-                mBinding.refreshLayout.k()
+                mBinding.refreshLayout.finishLoadMore()
+                mBinding.refreshLayout.finishRefresh()
             }, countryCode
         )
     }

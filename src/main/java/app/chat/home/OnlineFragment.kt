@@ -41,8 +41,8 @@ class OnlineFragment : P2pChildFragment<RefreshListBinding, OnlineViewModel>() {
             }
         })
         viewModel.failLiveData.observe(this, Observer {
-            binding.refreshLayout.h()
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
         })
     }
 
@@ -54,8 +54,8 @@ class OnlineFragment : P2pChildFragment<RefreshListBinding, OnlineViewModel>() {
             layoutManager.g = OnlineSpanSizeLookup()
             binding.rvOnline.layoutManager = layoutManager
             viewModel.onlineLiveData.observe(safeActivity, Observer { onlineData ->
-                binding.refreshLayout.h()
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.finishRefresh()
                 selectedUserIds.clear()
                 onlineData?.forEach {
                     if (!it.isGreeted) {
@@ -82,21 +82,21 @@ class OnlineFragment : P2pChildFragment<RefreshListBinding, OnlineViewModel>() {
                     }
                 }
                 if (onlineData.size < pageSize) {
-                    binding.refreshLayout.t(true)
+                    binding.refreshLayout.setNoMoreData(true)
                 } else {
-                    binding.refreshLayout.t(false)
+                    binding.refreshLayout.setNoMoreData(false)
                 }
             })
         }
-        binding.refreshLayout.h0 = object : e.s.a.b.b.d.g {
-            override fun f(it: e.s.a.b.b.b.f) {
+        binding.refreshLayout.setOnRefreshListener(object : com.scwang.smart.refresh.layout.listener.OnRefreshListener {
+            override fun onRefresh(it: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 refreshing = true
                 page = 0
                 viewModel.getOnlineData(countryCode, page, pageSize)
             }
-        }
-        binding.refreshLayout.u(object : e.s.a.b.b.d.e_2 {
-            override fun l(it: e.s.a.b.b.b.f) {
+        })
+        binding.refreshLayout.setOnLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
+            override fun onLoadMore(it: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 refreshing = false
                 page += pageSize
                 viewModel.getOnlineData(countryCode, page, pageSize)
@@ -113,18 +113,7 @@ class OnlineFragment : P2pChildFragment<RefreshListBinding, OnlineViewModel>() {
                     dismissDialog()
                     // Start an animated auto-refresh of the list
                     val refreshLayout: SmartRefreshLayout = binding.refreshLayout
-                    val delay = if (refreshLayout.L0) 0 else 400
-                    val duration = refreshLayout.f
-                    val dragRate = (refreshLayout.v0 + refreshLayout.x0) / 2.0f
-                    if (refreshLayout.G0 == e.s.a.b.b.c.b.None && refreshLayout.n(refreshLayout.B)) {
-                        val autoRefresh = e.s.a.b.b.a(refreshLayout, dragRate, duration, false)
-                        refreshLayout.setViceState(e.s.a.b.b.c.b.Refreshing)
-                        if (delay > 0) {
-                            refreshLayout.E0.postDelayed(autoRefresh, delay.toLong())
-                        } else {
-                            autoRefresh.run()
-                        }
-                    }
+                    refreshLayout.autoRefresh()
                 },
                 { code, msg ->
                     dismissDialog()

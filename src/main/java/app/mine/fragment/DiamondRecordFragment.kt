@@ -9,8 +9,8 @@ import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.common.base.model.PageIndexModel
 import com.almefen.chat.wowed.android.mine.model.TopUpRecordType
 import com.almefen.chat.wowed.android.mine.viewmodel.DiamondRecordViewModel
-import e.s.a.b.b.d.e_2
-import e.s.a.b.b.d.g
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.lifecycle.scope.r
 
 class DiamondRecordFragment : BaseFragment<RefreshListLayoutBinding, DiamondRecordViewModel>() {
@@ -30,7 +30,7 @@ class DiamondRecordFragment : BaseFragment<RefreshListLayoutBinding, DiamondReco
             override fun a(t: PageIndexModel) {
                 if (pageNumber == 1) {
                     dismissDialog()
-                    mBinding.refreshLayout.k()
+                    mBinding.refreshLayout.finishRefresh()
                     if (t.total == 0) {
                         mBinding.vEmpty.visibility = View.VISIBLE
                         mBinding.refreshLayout.visibility = View.GONE
@@ -45,7 +45,7 @@ class DiamondRecordFragment : BaseFragment<RefreshListLayoutBinding, DiamondReco
                         mAdapter.notifyDataSetChanged()
                     }
                 } else {
-                    mBinding.refreshLayout.h()
+                    mBinding.refreshLayout.finishLoadMore()
                     if (!t.records.isNullOrEmpty()) {
                         pageNumber += 1
                         mAdapter.records.addAll(t.records!!)
@@ -55,7 +55,7 @@ class DiamondRecordFragment : BaseFragment<RefreshListLayoutBinding, DiamondReco
 
                 // All records are shown: stop loading more
                 if (t.total != null && (t.total.toString() == mAdapter.itemCount.toString())) {
-                    mBinding.refreshLayout.j()
+                    mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
         })
@@ -65,11 +65,11 @@ class DiamondRecordFragment : BaseFragment<RefreshListLayoutBinding, DiamondReco
 
     override fun initView() {
         recordType = arguments?.getSerializable("top_up_record_type") as TopUpRecordType
-        mBinding.refreshLayout.h0 = g {
+        mBinding.refreshLayout.setOnRefreshListener {
             pageNumber = 1
             viewModel.getRecordList(recordType, pageNumber)
         }
-        mBinding.refreshLayout.u(e_2 {
+        mBinding.refreshLayout.setOnLoadMoreListener(OnLoadMoreListener {
             viewModel.getRecordList(recordType, pageNumber)
         })
         mAdapter = DiamondRecordAdapter()

@@ -11,9 +11,9 @@ import com.almefen.chat.wowed.android.mine.model.FriendModel
 import com.almefen.chat.wowed.android.mine.model.FriendType
 import com.almefen.chat.wowed.android.mine.view.activity.UserIndexActivity
 import com.almefen.chat.wowed.android.mine.viewmodel.FriendViewModel
-import e.s.a.b.b.b.f
-import e.s.a.b.b.d.e_2
-import e.s.a.b.b.d.g
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import ui.base.fragment.BaseFragment
 import app.lifecycle.scope.r
 
@@ -37,7 +37,7 @@ class FriendListFragment : BaseFragment<AbstractRefreshListBinding, FriendViewMo
             if (pageNumber == 1)
             {
                 dismissDialog()
-                mBinding.refreshLayout.k()
+                mBinding.refreshLayout.finishRefresh()
                 // The empty view is decided by total, not by records, so a total of 0 hides the
                 // list even if records came back.
                 if (data.total == 0)
@@ -66,7 +66,7 @@ class FriendListFragment : BaseFragment<AbstractRefreshListBinding, FriendViewMo
             }
             else
             {
-                mBinding.refreshLayout.h()
+                mBinding.refreshLayout.finishLoadMore()
 
                 if (data.records.isNullOrEmpty() == false)
                 {
@@ -84,7 +84,7 @@ class FriendListFragment : BaseFragment<AbstractRefreshListBinding, FriendViewMo
             // page.
             if (data.total == mAdapter.itemCount)
             {
-                mBinding.refreshLayout.j()
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         })
     }
@@ -94,11 +94,11 @@ class FriendListFragment : BaseFragment<AbstractRefreshListBinding, FriendViewMo
         // Only set by newInstance. If the argument is missing, the cast throws.
         friendType = arguments?.getSerializable("friend_type") as FriendType
 
-        mBinding.refreshLayout.h0 = g { refreshLayout: f ->
+        mBinding.refreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout ->
             pageNumber = 1
             mViewModel.getFriendList(friendType, pageNumber)
         }
-        mBinding.refreshLayout.u(e_2 { refreshLayout: f ->
+        mBinding.refreshLayout.setOnLoadMoreListener(OnLoadMoreListener { refreshLayout: RefreshLayout ->
             mViewModel.getFriendList(friendType, pageNumber)
         })
 

@@ -13,9 +13,9 @@ import com.almefen.chat.wowed.android.mine.model.GiftTopType
 import com.almefen.chat.wowed.android.mine.view.activity.GiftTopsActivity
 import com.almefen.chat.wowed.android.mine.view.activity.UserIndexActivity
 import com.almefen.chat.wowed.android.mine.viewmodel.GiftTopViewModel
-import e.s.a.b.b.b.c
-import e.s.a.b.b.b.d
-import e.s.a.b.b.e.b
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import ui.base.fragment.BaseFragment
 import app.lifecycle.scope.r
 
@@ -78,22 +78,22 @@ class GiftTopListFragment : BaseFragment<RefreshListOnlyBinding, GiftTopViewMode
         }
 
         // Moves the activity's cover along with the header and footer drag offset
-        mBinding.refreshLayout.j0 = object : b()
+        mBinding.refreshLayout.setOnMultiListener(object : SimpleMultiListener()
         {
             // The cast means this fragment must be hosted by GiftTopsActivity. Anywhere else it
             // throws ClassCastException.
-            override fun e(header: d?, dragging: Boolean, percent: Float, offset: Int, height: Int, maxHeight: Int)
+            override fun onHeaderMoving(header: RefreshHeader?, dragging: Boolean, percent: Float, offset: Int, height: Int, maxHeight: Int)
             {
                 (activity as GiftTopsActivity).adjustCoverHeight(offset)
             }
 
             // The footer offset is negated, so a footer drag moves the cover the opposite way from
             // a header drag.
-            override fun k(footer: c?, dragging: Boolean, percent: Float, offset: Int, height: Int, maxHeight: Int)
+            override fun onFooterMoving(footer: RefreshFooter?, dragging: Boolean, percent: Float, offset: Int, height: Int, maxHeight: Int)
             {
                 (activity as GiftTopsActivity).adjustCoverHeight(-offset)
             }
-        }
+        })
     }
 
     companion object

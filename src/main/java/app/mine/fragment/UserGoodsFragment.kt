@@ -10,8 +10,8 @@ import com.almefen.chat.wowed.android.common.base.model.PageIndexModel
 import com.almefen.chat.wowed.android.mine.model.GoodsType
 import com.almefen.chat.wowed.android.mine.view.activity.StoreActivity
 import com.almefen.chat.wowed.android.mine.viewmodel.UserGoodsViewModel
-import e.s.a.b.b.d.e_2
-import e.s.a.b.b.d.g
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.lifecycle.scope.r
 
 class UserGoodsFragment : BaseFragment<AbstractRefreshTextBinding, UserGoodsViewModel>() {
@@ -37,7 +37,7 @@ class UserGoodsFragment : BaseFragment<AbstractRefreshTextBinding, UserGoodsView
             override fun a(t: PageIndexModel) {
                 if (pageNumber == 1) {
                     dismissDialog()
-                    mBinding.refreshLayout.k()
+                    mBinding.refreshLayout.finishRefresh()
                     if (t.total == 0) {
                         mBinding.vEmpty.visibility = View.VISIBLE
                         mBinding.refreshLayout.visibility = View.GONE
@@ -52,7 +52,7 @@ class UserGoodsFragment : BaseFragment<AbstractRefreshTextBinding, UserGoodsView
                         mAdapter.notifyDataSetChanged()
                     }
                 } else {
-                    mBinding.refreshLayout.h()
+                    mBinding.refreshLayout.finishLoadMore()
                     if (!t.records.isNullOrEmpty()) {
                         pageNumber += 1
                         mAdapter.goods.addAll(t.records!!)
@@ -62,7 +62,7 @@ class UserGoodsFragment : BaseFragment<AbstractRefreshTextBinding, UserGoodsView
 
                 // All records are shown: stop loading more
                 if (t.total != null && (t.total.toString() == mAdapter.itemCount.toString())) {
-                    mBinding.refreshLayout.j()
+                    mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
         })
@@ -72,11 +72,11 @@ class UserGoodsFragment : BaseFragment<AbstractRefreshTextBinding, UserGoodsView
 
     override fun initView() {
         goodsType = arguments?.getSerializable("goods_type") as GoodsType
-        mBinding.refreshLayout.h0 = g {
+        mBinding.refreshLayout.setOnRefreshListener {
             pageNumber = 1
             viewModel.getGoodsList(goodsType, pageNumber)
         }
-        mBinding.refreshLayout.u(e_2 {
+        mBinding.refreshLayout.setOnLoadMoreListener(OnLoadMoreListener {
             viewModel.getGoodsList(goodsType, pageNumber)
         })
         mBinding.emptyText.setOnClickListener {

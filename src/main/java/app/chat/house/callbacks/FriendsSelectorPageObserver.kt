@@ -15,7 +15,7 @@ class FriendsSelectorPageObserver(
     override fun onChanged(model: PageIndexModel) {
         if (activity.pageNo == 1) {
             activity.dismissLoading()
-            activity.mBinding.refreshLayout.k()
+            activity.mBinding.refreshLayout.finishRefresh()
             // Only a total of exactly 0 shows the empty view. A null total is treated as
             // non-empty.
             if (model.total != null && model.total == 0) {
@@ -38,7 +38,7 @@ class FriendsSelectorPageObserver(
                 activity.adapter.notifyDataSetChanged()
             }
         } else {
-            activity.mBinding.refreshLayout.h()
+            activity.mBinding.refreshLayout.finishLoadMore()
             if (!model.records.isNullOrEmpty()) {
                 activity.pageNo++
                 activity.adapter.items.addAll(model.records)
@@ -48,7 +48,7 @@ class FriendsSelectorPageObserver(
         // j() runs once the loaded count equals total. For example, with total 45, pages of 20, 20
         // and 5 reach it. A null total never triggers it.
         if (model.total != null && model.total == activity.adapter.getItemCount()) {
-            activity.mBinding.refreshLayout.j()
+            activity.mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 }

@@ -34,8 +34,8 @@ class FriendsSelectorActivity : BaseActivity<RefreshListBinding3, FriendsSelecto
         binding.iconView.setOnClickListener(FriendsSelectorClickListener(0, this))
         binding.emptyView.setOnClickListener(FriendsSelectorClickListener(1, this))
         binding.titleView.setOnClickListener(FriendsSelectorClickListener(2, this))
-        binding.refreshLayout.h0 = FriendRefreshListener(this)
-        binding.refreshLayout.u(FriendLoadMoreListener(this))
+        binding.refreshLayout.setOnRefreshListener(FriendRefreshListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(FriendLoadMoreListener(this))
         adapter = FriendSelectorAdapter().apply {
             onItemClick = FriendSelectCallback(this@FriendsSelectorActivity)
         }

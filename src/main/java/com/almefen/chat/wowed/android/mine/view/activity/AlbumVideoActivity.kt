@@ -68,8 +68,8 @@ class AlbumVideoActivity : BaseActivity<AbstractHomeListBinding, AlbumVideoViewM
 
         mBinding.let {
             it.backImage.setOnClickListener(AlbumVideoClickListener(0, this@AlbumVideoActivity))
-            it.refreshLayout.h0 = AlbumVideoRefreshListener(this@AlbumVideoActivity)
-            it.refreshLayout.u(AlbumVideoLoadMoreListener(this@AlbumVideoActivity))
+            it.refreshLayout.setOnRefreshListener(AlbumVideoRefreshListener(this@AlbumVideoActivity))
+            it.refreshLayout.setOnLoadMoreListener(AlbumVideoLoadMoreListener(this@AlbumVideoActivity))
             it.ivEdit.setOnClickListener(AlbumVideoClickListener(1, this@AlbumVideoActivity))
             it.tvDone.setOnClickListener(AlbumVideoClickListener(2, this@AlbumVideoActivity))
             it.ivUpload.setOnClickListener(AlbumVideoClickListener(3, this@AlbumVideoActivity))
@@ -128,8 +128,8 @@ class AlbumVideoActivity : BaseActivity<AbstractHomeListBinding, AlbumVideoViewM
                 mBinding.vDelMenu.visibility = View.VISIBLE
                 // Both refresh-layout switches are turned off while selecting and set back to true
                 // when leaving selection.
-                mBinding.refreshLayout.B = false
-                mBinding.refreshLayout.s(false)
+                mBinding.refreshLayout.setEnableRefresh(false)
+                mBinding.refreshLayout.setEnableLoadMore(false)
             } else {
                 mAdapter.selectMode = false
                 mAdapter.notifyDataSetChanged()
@@ -145,8 +145,8 @@ class AlbumVideoActivity : BaseActivity<AbstractHomeListBinding, AlbumVideoViewM
                 }
                 mBinding.tvDone.visibility = View.GONE
                 mBinding.vDelMenu.visibility = View.GONE
-                mBinding.refreshLayout.B = true
-                mBinding.refreshLayout.s(true)
+                mBinding.refreshLayout.setEnableRefresh(true)
+                mBinding.refreshLayout.setEnableLoadMore(true)
             }
         } else {
             mBinding.ivEdit.visibility = View.GONE

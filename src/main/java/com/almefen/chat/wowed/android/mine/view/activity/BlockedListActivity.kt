@@ -42,8 +42,8 @@ class BlockedListActivity : BaseActivity<BlockedListBinding, BlockedViewModel>()
 
         actionHelper = ConfirmDialog(this)
 
-        mBinding.refreshLayout.h0 = BlockedListRefreshListener(this)
-        mBinding.refreshLayout.u(BlockedListLoadMoreListener(this))
+        mBinding.refreshLayout.setOnRefreshListener(BlockedListRefreshListener(this))
+        mBinding.refreshLayout.setOnLoadMoreListener(BlockedListLoadMoreListener(this))
 
         mAdapter = BlockedListAdapter()
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)

@@ -49,7 +49,7 @@ class SupportersActivity : BaseActivity<RefreshListBinding9, SupportersViewModel
         mBinding.vCover.layoutParams.apply {
             height = coverHeight
         }
-        mBinding.refreshLayout.j0 = CoverHeightListener(this, coverHeight)
+        mBinding.refreshLayout.setOnMultiListener(CoverHeightListener(this, coverHeight))
         getViewModel().mSupporterListLiveData.observe(this, SupportersListObserver(this))
         showLoadingDialog()
         // A missing extra sends -1 to getSupporterList.

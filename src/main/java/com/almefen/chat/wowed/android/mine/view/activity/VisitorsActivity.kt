@@ -32,8 +32,8 @@ class VisitorsActivity : BaseActivity<RefreshListBaseBinding, VisitorViewModel>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding.iconView.setOnClickListener(FinishClickListener(this))
-        mBinding.refreshLayout.h0 = VisitorRefreshListener(this)
-        mBinding.refreshLayout.u(VisitorsLoadMoreListener(this))
+        mBinding.refreshLayout.setOnRefreshListener(VisitorRefreshListener(this))
+        mBinding.refreshLayout.setOnLoadMoreListener(VisitorsLoadMoreListener(this))
         mAdapter = FriendListAdapter()
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
