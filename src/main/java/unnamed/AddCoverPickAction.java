@@ -23,16 +23,16 @@ public final class AddCoverPickAction extends c3.u.c.i implements c3.u.b.a {
     public final Object d() {
         int i = this.kind;
         if (i == 0) {
-            e.m.a.a.a openCameraActivity = CommonUtilsKt.openCameraActivity((AddCoverActivity) this.activity, true);
+            com.huantansheng.easyphotos.Builder.AlbumBuilder openCameraActivity = CommonUtilsKt.openCameraActivity((AddCoverActivity) this.activity, true);
             // The authority is the package name plus ".fileprovider", e.g. "a.b" gives
-            // "a.b.fileprovider". It is set before b(101) in both kinds.
-            e.m.a.d.a.j = ((AddCoverActivity) this.activity).getPackageName() + ".fileprovider";
-            openCameraActivity.b(101);
+            // "a.b.fileprovider". It is set before start(101) in both kinds.
+            com.huantansheng.easyphotos.setting.Setting.fileProviderAuthority = ((AddCoverActivity) this.activity).getPackageName() + ".fileprovider";
+            openCameraActivity.start(101);
             return c3.o.a;
         } else if (i == 1) {
-            e.m.a.a.a openAlbumActivity = CommonUtilsKt.openAlbumActivity((AddCoverActivity) this.activity, false, true, GlideImageLoader.INSTANCE);
-            e.m.a.d.a.j = ((AddCoverActivity) this.activity).getPackageName() + ".fileprovider";
-            openAlbumActivity.b(101);
+            com.huantansheng.easyphotos.Builder.AlbumBuilder openAlbumActivity = CommonUtilsKt.openAlbumActivity((AddCoverActivity) this.activity, false, true, GlideImageLoader.INSTANCE);
+            com.huantansheng.easyphotos.setting.Setting.fileProviderAuthority = ((AddCoverActivity) this.activity).getPackageName() + ".fileprovider";
+            openAlbumActivity.start(101);
             return c3.o.a;
         } else {
             throw null;

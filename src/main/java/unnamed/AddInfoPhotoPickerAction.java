@@ -16,18 +16,18 @@ public final class AddInfoPhotoPickerAction extends c3.u.c.i implements c3.u.b.a
     public final Object d() {
         switch (this.kind) {
             case 0: {
-                e.m.a.a.a imagePickerBuilder = CommonUtilsKt.openCameraActivity((AddInfoActivity)this.activity, false);
+                com.huantansheng.easyphotos.Builder.AlbumBuilder imagePickerBuilder = CommonUtilsKt.openCameraActivity((AddInfoActivity)this.activity, false);
                 // FileProvider authority used by the picker
-                e.m.a.d.a.j = ((AddInfoActivity)this.activity).getPackageName() + ".fileprovider";
+                com.huantansheng.easyphotos.setting.Setting.fileProviderAuthority = ((AddInfoActivity)this.activity).getPackageName() + ".fileprovider";
                 // Both sources use request code 101, so the activity's result handler cannot tell
                 // them apart by code alone.
-                imagePickerBuilder.b(101);
+                imagePickerBuilder.start(101);
                 return c3.o.a;
             }
             case 1: {
-                e.m.a.a.a imagePickerBuilder = CommonUtilsKt.openAlbumActivity((AddInfoActivity)this.activity, false, false, GlideImageLoader.INSTANCE);
-                e.m.a.d.a.j = ((AddInfoActivity)this.activity).getPackageName() + ".fileprovider";
-                imagePickerBuilder.b(101);
+                com.huantansheng.easyphotos.Builder.AlbumBuilder imagePickerBuilder = CommonUtilsKt.openAlbumActivity((AddInfoActivity)this.activity, false, false, GlideImageLoader.INSTANCE);
+                com.huantansheng.easyphotos.setting.Setting.fileProviderAuthority = ((AddInfoActivity)this.activity).getPackageName() + ".fileprovider";
+                imagePickerBuilder.start(101);
                 return c3.o.a;
             }
         }

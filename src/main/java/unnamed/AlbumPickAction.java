@@ -28,15 +28,15 @@ public final class AlbumPickAction extends c3.u.c.i implements c3.u.b.a {
     public final Object d() {
         int i = this.kind;
         if (i == 0) {
-            e.m.a.a.a openAlbumActivity = CommonUtilsKt.openAlbumActivity((AlbumVideoActivity) this.activity, false, false, GlideImageLoader.INSTANCE);
-            // These are static fields set after the builder is made and before b(101), so they
+            com.huantansheng.easyphotos.Builder.AlbumBuilder openAlbumActivity = CommonUtilsKt.openAlbumActivity((AlbumVideoActivity) this.activity, false, false, GlideImageLoader.INSTANCE);
+            // These are static fields set after the builder is made and before start(101), so they
             // apply to this launch. They also stay set for later uses.
-            e.m.a.d.a.j = ((AlbumVideoActivity) this.activity).getPackageName() + ".fileprovider";
-            e.m.a.d.a.d = 9;
-            e.m.a.d.a.q = true;
-            e.m.a.d.a.s = 5000;
-            e.m.a.d.a.t = 60000;
-            openAlbumActivity.b(101);
+            com.huantansheng.easyphotos.setting.Setting.fileProviderAuthority = ((AlbumVideoActivity) this.activity).getPackageName() + ".fileprovider";
+            com.huantansheng.easyphotos.setting.Setting.count = 9;
+            com.huantansheng.easyphotos.setting.Setting.showVideo = true;
+            com.huantansheng.easyphotos.setting.Setting.videoMinSecond = 5000;
+            com.huantansheng.easyphotos.setting.Setting.videoMaxSecond = 60000;
+            openAlbumActivity.start(101);
             return c3.o.a;
         } else if (i == 1) {
             FragmentActivity albumVideoActivity = (AlbumVideoActivity) this.activity;

@@ -23,14 +23,14 @@ public final class ChatHouseUploadLambda extends i implements c3.u.b.a {
 				// Camera and album both set the package name plus ".fileprovider" before starting.
 				// For example, package "x.y" gives "x.y.fileprovider". Both use
 				// PHOTO_REQUEST_CODE, so a result cannot tell them apart by code.
-				e.m.a.a.a builder = CommonUtilsKt.openCameraActivity((ChatHouseActivity) activity, false);
-				e.m.a.d.a.j = ((ChatHouseActivity) activity).getPackageName() + ".fileprovider";
-				builder.b(((ChatHouseActivity) activity).PHOTO_REQUEST_CODE);
+				com.huantansheng.easyphotos.Builder.AlbumBuilder builder = CommonUtilsKt.openCameraActivity((ChatHouseActivity) activity, false);
+				com.huantansheng.easyphotos.setting.Setting.fileProviderAuthority = ((ChatHouseActivity) activity).getPackageName() + ".fileprovider";
+				builder.start(((ChatHouseActivity) activity).PHOTO_REQUEST_CODE);
 				break;
 			case 1:
-				e.m.a.a.a builder2 = CommonUtilsKt.openAlbumActivity((ChatHouseActivity) activity, false, false, GlideImageLoader.INSTANCE);
-				e.m.a.d.a.j = ((ChatHouseActivity) activity).getPackageName() + ".fileprovider";
-				builder2.b(((ChatHouseActivity) activity).PHOTO_REQUEST_CODE);
+				com.huantansheng.easyphotos.Builder.AlbumBuilder builder2 = CommonUtilsKt.openAlbumActivity((ChatHouseActivity) activity, false, false, GlideImageLoader.INSTANCE);
+				com.huantansheng.easyphotos.setting.Setting.fileProviderAuthority = ((ChatHouseActivity) activity).getPackageName() + ".fileprovider";
+				builder2.start(((ChatHouseActivity) activity).PHOTO_REQUEST_CODE);
 				break;
 			default:
 				throw null;

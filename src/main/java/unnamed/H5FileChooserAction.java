@@ -5,7 +5,7 @@ import e.a.a.a.a.f.b.image.GlideImageLoader;
 import com.almefen.chat.wowed.android.h5.view.activity.H5Activity;
 
 /**
- * Mode 1 opens the album and mode 0 the camera. Both call b(201), so results from either come back
+ * Mode 1 opens the album and mode 0 the camera. Both call start(201), so results from either come back
  * under the same request code.
  */
 public final class H5FileChooserAction extends c3.u.c.i implements c3.u.b.a {
@@ -17,21 +17,21 @@ public final class H5FileChooserAction extends c3.u.c.i implements c3.u.b.a {
     public final Object d() {
         if (this.mode != 0) {
             if (this.mode == 1) {
-                e.m.a.a.a albumBuilder = CommonUtilsKt.openAlbumActivity((H5Activity) this.activity, false, false, GlideImageLoader.instance);
-                // Writes the package name plus ".fileprovider" before b(201) runs. For package
+                com.huantansheng.easyphotos.Builder.AlbumBuilder albumBuilder = CommonUtilsKt.openAlbumActivity((H5Activity) this.activity, false, false, GlideImageLoader.instance);
+                // Writes the package name plus ".fileprovider" before start(201) runs. For package
                 // com.x this gives com.x.fileprovider.
-                e.m.a.d.a.j = ((H5Activity) this.activity).getPackageName() + ".fileprovider";
+                com.huantansheng.easyphotos.setting.Setting.fileProviderAuthority = ((H5Activity) this.activity).getPackageName() + ".fileprovider";
                 int i = H5Activity.defaultArg;
-                albumBuilder.b(201);
+                albumBuilder.start(201);
                 return c3.o.a;
             }
             throw null;
         }
 
-        e.m.a.a.a cameraBuilder = CommonUtilsKt.openCameraActivity((H5Activity) this.activity, false);
-        e.m.a.d.a.j = ((H5Activity) this.activity).getPackageName() + ".fileprovider";
+        com.huantansheng.easyphotos.Builder.AlbumBuilder cameraBuilder = CommonUtilsKt.openCameraActivity((H5Activity) this.activity, false);
+        com.huantansheng.easyphotos.setting.Setting.fileProviderAuthority = ((H5Activity) this.activity).getPackageName() + ".fileprovider";
         int i2 = H5Activity.defaultArg;
-        cameraBuilder.b(201);
+        cameraBuilder.start(201);
         return c3.o.a;
     }
 

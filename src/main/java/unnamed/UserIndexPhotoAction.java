@@ -23,18 +23,18 @@ public final class UserIndexPhotoAction extends c3.u.c.i implements c3.u.b.a {
                 return c3.o.a;
             }
             case 1: {
-                e.m.a.a.a imagePickerBuilder = CommonUtilsKt.openCameraActivity((UserIndexActivity)this.activity, false);
+                com.huantansheng.easyphotos.Builder.AlbumBuilder imagePickerBuilder = CommonUtilsKt.openCameraActivity((UserIndexActivity)this.activity, false);
                 // The authority is a static field, so it is set again each time, before each
                 // picker is opened.
-                e.m.a.d.a.j = ((UserIndexActivity)this.activity).getPackageName() + ".fileprovider";
-                imagePickerBuilder.b(101);
+                com.huantansheng.easyphotos.setting.Setting.fileProviderAuthority = ((UserIndexActivity)this.activity).getPackageName() + ".fileprovider";
+                imagePickerBuilder.start(101);
                 return c3.o.a;
             }
             case 2: {
-                e.m.a.a.a imagePickerBuilder = CommonUtilsKt.openAlbumActivity((UserIndexActivity)this.activity, false, false, GlideImageLoader.INSTANCE);
-                e.m.a.d.a.j = ((UserIndexActivity)this.activity).getPackageName() + ".fileprovider";
+                com.huantansheng.easyphotos.Builder.AlbumBuilder imagePickerBuilder = CommonUtilsKt.openAlbumActivity((UserIndexActivity)this.activity, false, false, GlideImageLoader.INSTANCE);
+                com.huantansheng.easyphotos.setting.Setting.fileProviderAuthority = ((UserIndexActivity)this.activity).getPackageName() + ".fileprovider";
                 // Camera and album share request code 101.
-                imagePickerBuilder.b(101);
+                imagePickerBuilder.start(101);
                 return c3.o.a;
             }
         }

@@ -133,16 +133,16 @@ class P2PFragment : BaseFragment<FragmentP2pBinding, P2pViewModel>(), ViewPager.
 
         mPhotoChooseDialog = AvatarPickerDialog(requireContext())
         mPhotoChooseDialog.setAlbumListener {
-            val picker = e.m.a.a.a.c(
+            val picker = com.huantansheng.easyphotos.Builder.AlbumBuilder.with(
                 this,
-                e.m.a.a.a.a_2.CAMERA
+                com.huantansheng.easyphotos.Builder.AlbumBuilder.StartupType.CAMERA
             )
-            e.m.a.d.a.g = false
-            e.m.a.d.a.j = "${context?.packageName}.fileprovider"
+            com.huantansheng.easyphotos.setting.Setting.useWidth = false
+            com.huantansheng.easyphotos.setting.Setting.fileProviderAuthority = "${context?.packageName}.fileprovider"
 
             // Both picker listeners use request code 201, which must match the check in
             // onActivityResult.
-            picker.b(201)
+            picker.start(201)
         }
         mPhotoChooseDialog.setCameraListener {
             val picker = openAlbumFragment(
@@ -151,9 +151,9 @@ class P2PFragment : BaseFragment<FragmentP2pBinding, P2pViewModel>(), ViewPager.
                 false,
                 GlideImageLoader
             )
-            e.m.a.d.a.j = "${context?.packageName}.fileprovider"
+            com.huantansheng.easyphotos.setting.Setting.fileProviderAuthority = "${context?.packageName}.fileprovider"
 
-            picker.b(201)
+            picker.start(201)
         }
         createRoomDialog = CreateChatDialog(requireContext())
         createRoomDialog!!.onConfirm = { title, cover, cover_tags ->

@@ -174,7 +174,7 @@ class AlbumVideoAdapter(
                 Glide.with(oh.itemView).load(url).placeholder(R.drawable.icon_placeholder).error(R.drawable.icon_placeholder).into(b.avatar)
                 b.name.visibility = View.GONE
             } else {
-                Glide.with(oh.itemView).load(url).placeholder(R.drawable.icon_placeholder).error(R.drawable.icon_placeholder).apply(RequestOptions.bitmapTransform(b3.a.a.a.b(25, 1))).into(b.avatar)
+                Glide.with(oh.itemView).load(url).placeholder(R.drawable.icon_placeholder).error(R.drawable.icon_placeholder).apply(RequestOptions.bitmapTransform(jp.wasabeef.glide.transformations.BlurTransformation(25, 1))).into(b.avatar)
                 b.name.visibility = View.VISIBLE
             }
         }

@@ -9,8 +9,8 @@ class VerifyCodeInputListener(
     private val activity: InputVerifyCodeActivity,
     private val phone: String,
     private val type: Int
-) : VerificationCodeInputView.a {
-    override fun a(code: String) {
+) : VerificationCodeInputView.OnInputListener {
+    override fun onComplete(code: String) {
         // RESET_PHONE submits the code as a phone reset. Every other type verifies a captcha.
         if (VerifyCodeType.RESET_PHONE == activity.verifyCodeType) {
             // phone and type are fixed when the listener is built.
@@ -21,7 +21,7 @@ class VerifyCodeInputListener(
 
     }
 
-    override fun b() {
+    override fun onInput() {
         // INVISIBLE keeps the error row's layout space.
         activity.mBinding.tvErrorTips.visibility = View.INVISIBLE
     }

@@ -22,7 +22,7 @@ class VerifyCodeObserver<T>(private val activity: InputVerifyCodeActivity) : x2.
                 SetPasswordActivity.start(activity, activity.verifyCodeType)
             }
         } else {
-            // VerifyCodeInputListener.b hides this again.
+            // VerifyCodeInputListener.onInput hides this again.
             activity.mBinding.tvErrorTips.visibility = View.VISIBLE
         }
     }

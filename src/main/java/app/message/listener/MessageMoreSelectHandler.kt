@@ -9,12 +9,12 @@ class MessageMoreSelectHandler(private val activity: MessageActivity) : (Int, Me
         // Both options set the file provider authority to the package name plus ".fileprovider"
         // and use request code 101. Other positions do nothing.
         when (pos) {
-            0 -> e.l.a.j.M(activity, false, false, GlideImageLoader)
-                    .also { e.m.a.d.a.j = activity.packageName + ".fileprovider" }
-                    .b(101)
-            1 -> e.l.a.j.N(activity, false)
-                    .also { e.m.a.d.a.j = activity.packageName + ".fileprovider" }
-                    .b(101)
+            0 -> com.huantansheng.easyphotos.EasyPhotos.createAlbum(activity, false, false, GlideImageLoader)
+                    .also { com.huantansheng.easyphotos.setting.Setting.fileProviderAuthority = activity.packageName + ".fileprovider" }
+                    .start(101)
+            1 -> com.huantansheng.easyphotos.EasyPhotos.createCamera(activity, false)
+                    .also { com.huantansheng.easyphotos.setting.Setting.fileProviderAuthority = activity.packageName + ".fileprovider" }
+                    .start(101)
         }
     }
 }

@@ -17,7 +17,7 @@ internal class CallerInfoObserver(
         VideoCallActivity.getBinding(activity).avatarTwo.setBackgroundResource(if (t.gender == 1) R.drawable.bg_video_caller_male else R.drawable.bg_video_caller_female)
         VideoCallActivity.getBinding(activity).avatarFour.setImageResource(getIconResourceId(t.countryCode))
         VideoCallActivity.getBinding(activity).frameAvatar.setImageResource(getIconResourceId(t.countryCode))
-        e.e.a.b.g(activity).r(t.avatar).a(e.e.a.q.g.t(b3.a.a.a.b(25, 8))).A(VideoCallActivity.getBinding(activity).iconTwo)
+        e.e.a.b.g(activity).r(t.avatar).a(e.e.a.q.g.t(jp.wasabeef.glide.transformations.BlurTransformation(25, 8))).A(VideoCallActivity.getBinding(activity).iconTwo)
         VideoCallActivity.getViewModel(activity).relation(t.userId)
         VideoCallActivity.getBinding(activity).levelView.apply {
             // Level may arrive as null, a String or a Number. Null shows level 0. An unparsable

@@ -39,7 +39,7 @@ class StrangeCallsActivity : BaseActivity<UserSettingsBinding, StrangeCallViewMo
 
         binding.callConnectionAvatar.loadUrlIntoImage(anchorInfo.avatar)
         e.e.a.b.g(this).r(anchorInfo.avatar).a(
-            g.t(b3.a.a.a.b(25, 8))
+            g.t(jp.wasabeef.glide.transformations.BlurTransformation(25, 8))
             ).A(binding.avatarView)
 
         // Gender 1 shows the boy icon; any other value shows the girl icon.

@@ -29,8 +29,8 @@ import app.friends.ranking.AlbumVideoAdapter
 import app.mine.avatar.GridSpacingDecoration
 import app.ui.binding.AbstractHomeListBinding
 import e.d.a.b.g
-import e.r.c
-import e.r.f.i
+import com.previewlibrary.GPreviewBuilder
+import com.previewlibrary.view.BasePhotoFragment
 import x2.x.s
 import java.util.ArrayList
 
@@ -234,13 +234,13 @@ class AlbumVideoActivity : BaseActivity<AbstractHomeListBinding, AlbumVideoViewM
                 putExtra("position", imagePaths.indexOf(item))
                 putExtra("isSingleFling", false)
                 putExtra("isDrag", false)
-                putExtra("type", c.Dot)
+                putExtra("type", GPreviewBuilder.IndicatorType.Dot)
             }
             val listener = VideoUrlClickListener(activity)
             intent.setClass(activity, GPreviewActivity::class.java)
             // The click listener is set before the preview starts, so it is in place when the
             // preview opens.
-            i.h = listener
+            BasePhotoFragment.listener = listener
             activity.startActivity(intent)
             // Zero for both animations turns off the open transition.
             activity.overridePendingTransition(0, 0)

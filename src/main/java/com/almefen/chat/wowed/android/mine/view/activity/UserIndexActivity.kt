@@ -54,8 +54,8 @@ import com.almefen.chat.wowed.android.mine.model.AlbumVideoModel
 import com.almefen.chat.wowed.android.mine.viewmodel.UserIndexViewModel
 import e.d.a.b.g
 import e.k.a.e.d
-import e.r.c
-import e.r.f.i
+import com.previewlibrary.GPreviewBuilder
+import com.previewlibrary.view.BasePhotoFragment
 import java.io.File
 import java.util.concurrent.TimeUnit
 import unnamed.UserIndexClickListener
@@ -237,10 +237,10 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
         intent.putExtra("position", list.indexOf(model))
         intent.putExtra("isSingleFling", false)
         intent.putExtra("isDrag", false)
-        intent.putExtra("type", c.Dot)
+        intent.putExtra("type", GPreviewBuilder.IndicatorType.Dot)
         val previewCallback = UserIndexPreviewCallback(this)
         intent.setClass(this, GPreviewActivity::class.java)
-        i.h = previewCallback
+        BasePhotoFragment.listener = previewCallback
         startActivity(intent)
         // Passing 0 for both animations opens the preview without a window transition.
         overridePendingTransition(0, 0)

@@ -13,7 +13,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
-import b3.a.a.a.b
+import jp.wasabeef.glide.transformations.BlurTransformation
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.blankj.utilcode.util.ToastUtils
@@ -240,12 +240,12 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
 
             Glide.with(this)
                 .load(R.mipmap.icon_full_screen_premium)
-                .apply(RequestOptions.bitmapTransform(b(25, 8)))
+                .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 8)))
                 .into(mBinding.secondarySurfaceMask)
 
             Glide.with(this)
                 .load(R.mipmap.icon_full_screen_premium)
-                .apply(RequestOptions.bitmapTransform(b(25, 8)))
+                .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 8)))
                 .into(mBinding.primarySurfaceMask)
         }
     }
