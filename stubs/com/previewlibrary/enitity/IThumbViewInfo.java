@@ -1,5 +1,5 @@
-// Stand-in for ZoomPreviewPicture's IThumbViewInfo (com.previewlibrary.enitity), not served by
-// Maven Central: one picture (or video cover) to preview.
+// Stands in for ZoomPreviewPicture's IThumbViewInfo (com.previewlibrary, not served): what a
+// picture or video thumbnail hands to the preview screen.
 package com.previewlibrary.enitity;
 
 import android.graphics.Rect;

@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import com.blankj.utilcode.util.Utils
+import com.tencent.mmkv.MMKV
+import app.statistics.TrackViewModel
 import e.a.a.a.a.f.b.event.EventViewModel
 
 /**
@@ -23,9 +25,13 @@ class ChatApplication : Application(), ViewModelStoreOwner {
     /** The app-wide event hub. */
     val configHelper: EventViewModel by lazy { EventViewModel(this) }
 
+    /** Sends the chat-room statistics. */
+    val trackViewModel: TrackViewModel by lazy { TrackViewModel(this) }
+
     override fun onCreate() {
         super.onCreate()
         sInstance = this
+        MMKV.initialize(this)
         Utils.init(this)
     }
 
