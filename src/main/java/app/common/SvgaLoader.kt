@@ -6,7 +6,9 @@ import android.view.Gravity
 import android.widget.Toast
 import app.download.DownloadListener
 import com.almefen.chat.wowed.android.ChatApplication
-import e.p.a.c
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.core.Util
+import com.opensource.svgaplayer.SVGAParser
 import java.io.File
 import java.net.URL
 import java.nio.charset.Charset
@@ -33,20 +35,20 @@ object SvgaLoader {
         return result
     }
 
-    fun loadSvga(url: String, callback: e.q.a.h.c) {
+    fun loadSvga(url: String, callback: SVGAParser.ParseCompletion) {
         // The file name is the MD5 of the url, so the same url always maps to the same cache file.
         val cacheFile = File(cacheDir, url.md5())
         // A file of 10 bytes or fewer counts as missing, and the url is loaded again.
         if (cacheFile.exists() && cacheFile.isFile && cacheFile.length() > 10) {
             Log.i("=== download ===", "load svga from cache - $cacheFile")
-            e.q.a.h(
+            SVGAParser(
                 ChatApplication.getInstance()
-            ).h(
+            ).decodeFromInputStream(
                 cacheFile.inputStream(), cacheFile.absolutePath, callback, false
             )
         } else {
             Log.i("=== download ===", "load svga from url - $url")
-            e.q.a.h(ChatApplication.getInstance()).i(URL(url), callback)
+            SVGAParser(ChatApplication.getInstance()).decodeFromURL(URL(url), callback)
             // The url is also queued for download so a later call can read it from cache. An empty
             // url is not queued.
             if (url.isNotEmpty()) preLoadSvga(url)
@@ -64,34 +66,17 @@ object SvgaLoader {
         val filenameFromResponse: Boolean?
         if (fileName.isNullOrEmpty()) {
             filenameFromResponse = true
-            if (!e.p.a.g.d.e(uri)) {
+            if (!Util.isUriFileScheme(uri)) {
                 throw IllegalArgumentException("Uri isn't file scheme we can't let filename from response")
             }
             fileName = null
         } else {
             filenameFromResponse = null
         }
-        val task = c(url, uri, 0, 4096, 16384, 65536, 2000, true, 300, null, fileName, true,
+        val task = DownloadTask(url, uri, 0, 4096, 16384, 65536, 2000, true, 300, null, fileName, true,
             false, filenameFromResponse, null, null)
-        task.p = DownloadListener()
-
-        // Enqueue the task on the download dispatcher
-        val dispatcher = e.p.a.e.a().a
-        // The counter is raised before the lock and lowered after it, bracketing the enqueue.
-        dispatcher.h.incrementAndGet()
-        synchronized(dispatcher) {
-            val message = "enqueueLocked for single task: $task"
-            // The task is added only when both c and d return false for it.
-            if (!dispatcher.c(task) && !dispatcher.d(task)) {
-                val size = dispatcher.b.size
-                dispatcher.a(task)
-                // The list is re-sorted only when a actually changed its size.
-                if (size != dispatcher.b.size) {
-                    Collections.sort(dispatcher.b)
-                }
-            }
-        }
-        dispatcher.h.decrementAndGet()
+        // Enqueue the task on the download dispatcher, reporting to DownloadListener
+        task.enqueue(DownloadListener())
     }
 
     /**

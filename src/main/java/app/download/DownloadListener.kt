@@ -1,55 +1,58 @@
 package app.download
 
 import android.util.Log
-import e.p.a.c
+import com.liulishuo.okdownload.DownloadTask as c
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
+import com.liulishuo.okdownload.core.cause.EndCause
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause
 
 /**
  * Only b does anything; it logs the task's file name without extension. Every other callback is
  * empty.
  */
-class DownloadListener : e.p.a.a {
-    override fun b(task: c, cause: e.p.a.g.f.a, exception: Exception?) {
+class DownloadListener : com.liulishuo.okdownload.DownloadListener {
+    override fun taskEnd(task: c, cause: EndCause, exception: Exception?) {
         // If h() returns null, the safe call makes the name print as null instead of throwing.
-        Log.i("=== download ===", "taskEnd - ${task.h()?.nameWithoutExtension} ")
+        Log.i("=== download ===", "taskEnd - ${task.file?.nameWithoutExtension} ")
     }
 
-    override fun a(task: c) {
-
-    }
-
-    override fun c(task: c, blockIndex: Int, bytes: Long) {
+    override fun taskStart(task: c) {
 
     }
 
-    override fun d(task: c, blockIndex: Int, bytes: Long) {
+    override fun fetchStart(task: c, blockIndex: Int, bytes: Long) {
 
     }
 
-    override fun e(task: c, info: e.p.a.g.e.c) {
+    override fun fetchProgress(task: c, blockIndex: Int, bytes: Long) {
 
     }
 
-    override fun f(task: c, requestHeaderFields: MutableMap<String, MutableList<String>>) {
+    override fun downloadFromBreakpoint(task: c, info: BreakpointInfo) {
 
     }
 
-    override fun g(task: c, blockIndex: Int, bytes: Long) {
+    override fun connectTrialStart(task: c, requestHeaderFields: MutableMap<String, MutableList<String>>) {
 
     }
 
-    override fun h(task: c, info: e.p.a.g.e.c, cause: e.p.a.g.f.b) {
+    override fun fetchEnd(task: c, blockIndex: Int, bytes: Long) {
 
     }
 
-    override fun i(task: c, blockIndex: Int, responseCode: Int, responseHeaderFields: MutableMap<String, MutableList<String>>) {
+    override fun downloadFromBeginning(task: c, info: BreakpointInfo, cause: ResumeFailedCause) {
 
     }
 
-    override fun j(task: c, responseCode: Int, responseHeaderFields: MutableMap<String, MutableList<String>>) {
+    override fun connectEnd(task: c, blockIndex: Int, responseCode: Int, responseHeaderFields: MutableMap<String, MutableList<String>>) {
 
     }
 
-    override fun k(task: c, blockIndex: Int, requestHeaderFields: MutableMap<String, MutableList<String>>) {
+    override fun connectTrialEnd(task: c, responseCode: Int, responseHeaderFields: MutableMap<String, MutableList<String>>) {
+
+    }
+
+    override fun connectStart(task: c, blockIndex: Int, requestHeaderFields: MutableMap<String, MutableList<String>>) {
 
     }
 

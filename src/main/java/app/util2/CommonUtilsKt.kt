@@ -1,3 +1,4 @@
+@file:JvmName("CommonUtilsKt")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "NOTHING_TO_INLINE", "DEPRECATION")
 
 package app.util2

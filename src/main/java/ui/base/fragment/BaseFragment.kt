@@ -15,13 +15,15 @@ import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
 import com.almefen.chat.wowed.android.common.base.viewmodel.GlobalViewModel
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseFragment<out DB : ViewDataBinding, out VM : BaseViewModel> : Fragment() {
+abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment() {
 
     lateinit var mBinding: DB
         private set
 
     lateinit var mViewModel: VM
         private set
+    val binding: DB get() = mBinding
+    val viewModel: VM get() = mViewModel
 
     var loadingDialog: LoadingDialog? = null
 

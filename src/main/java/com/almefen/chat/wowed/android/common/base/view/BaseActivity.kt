@@ -17,10 +17,9 @@ import app.ui.dialog2.LevelUpDialog
 import app.ui.dialog2.LoadingDialog
 import app.gartevia.dialog.GarteViaFragment
 import app.login.sdk.ActivityStack
-import e.k.a.f.c.m.t.b
-import app.util2.a
-import app.util2.f
-import app.util2.j
+import com.gyf.immersionbar.ImmersionBar
+import com.gyf.immersionbar.NotchUtils
+import app.util2.trackEvent
 import java.lang.reflect.ParameterizedType
 import java.text.SimpleDateFormat
 import java.util.Objects
@@ -33,18 +32,20 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
 
     lateinit var mBinding: DB
     lateinit var mViewModel: VM
+    val binding: DB get() = mBinding
+    val viewModel: VM get() = mViewModel
     var resumed = false
 
     private var loadingStyle: Int = 0
     var loadingDialog: LoadingDialog? = null
 
-    abstract fun setLayoutId(): Int
+    abstract fun getLayoutId(): Int
 
 
     private val globalViewModelLazy = lazy {
         // Fails with "error application" unless the application is a ChatApplication. Being lazy,
         // the lookup runs on first use rather than at construction.
-        val application = Objects.requireNonNull(application as? ChatApplication, "error application")
+        val application = Objects.requireNonNull<ChatApplication>(application as? ChatApplication, "error application")
         application.getAppViewModelProvider()[GlobalViewModel::class.java]
     }
 
@@ -78,7 +79,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
                         MMKV.h()?.putString("first_recharge", todayString)
                     }
                     // Logs the previously stored date, not today's.
-                    j.f2("first_purchase", "dau",
+                    trackEvent("first_purchase", "dau",
                         garteViaString)
                     GarteViaFragment()
                         .show(
@@ -94,11 +95,11 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityStack.activities.add(this)
-        val statusBar = f.m(this)
-        statusBar.l.a = getColor(android.R.color.transparent)
-        statusBar.k(useDarkStatusBar(), .2f)
-        statusBar.f()
-        mBinding = DataBindingUtil.setContentView(this, setLayoutId())
+        val statusBar = ImmersionBar.with(this)
+        statusBar.barParams.statusBarColor = getColor(android.R.color.transparent)
+        statusBar.statusBarDarkFont(useDarkStatusBar(), .2f)
+        statusBar.init()
+        mBinding = DataBindingUtil.setContentView(this, getLayoutId())
         mBinding.lifecycleOwner = this
         // the view model class is the second type argument of the concrete activity
         mViewModel = ViewModelProvider(this).get(
@@ -122,7 +123,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
             }
         })
         // the larger of the notch height and the status bar height
-        notchHeight = max(if (b.Y(this)) b.Q(this) else 0, a(this).a)
+        notchHeight = max(if (NotchUtils.hasNotchScreen(this)) NotchUtils.getNotchHeight(this) else 0, ImmersionBar.getStatusBarHeight(this))
     }
 
     override fun onDestroy() {
@@ -161,5 +162,13 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
             this.loadingType = loadingType
             show()
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun <DB : ViewDataBinding> getBinding(activity: BaseActivity<DB, *>): DB = activity.mBinding
+
+        @JvmStatic
+        fun <VM : BaseViewModel> getViewModel(activity: BaseActivity<*, VM>): VM = activity.mViewModel
     }
 }
