@@ -37,9 +37,9 @@ class BillingManager private constructor() {
         }
     }
 
-    private var billingClient: BillingClient? = null
-    private var paymentListener: PaymentListener? = null
-    private var price = 0.0
+    var billingClient: BillingClient? = null
+    var paymentListener: PaymentListener? = null
+    var price = 0.0
     private var disposable: Disposable? = null
 
 

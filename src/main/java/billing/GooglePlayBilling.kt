@@ -12,7 +12,7 @@ object GooglePlayBilling {
 
     private val instance: GooglePlayBilling? = null
 
-    private var pendingOrderIds = mutableMapOf<String, String>()// 存储待处理的 orderId
+    var pendingOrderIds = mutableMapOf<String, String>()// 存储待处理的 orderId
     private val requestIdManager: AtomicInteger = AtomicInteger(0)
 
     /*

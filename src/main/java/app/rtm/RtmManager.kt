@@ -66,7 +66,7 @@ class RtmManager private constructor() {
         return directoryOfRecord.toString()
     }
 
-    private var rtmClient: RtmClient? = null
+    var rtmClient: RtmClient? = null
     private var mainChannel: RtmChannel? = null      // main
     private var secondaryChannel: RtmChannel? = null
 

@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment
 import app.chat.home.ConversationFragment
 import app.chat.home.LibraryFragment
 import app.chat.home.MineFragment
-import app.chat.home.P2pFragment
+import app.chat.home.P2PFragment as P2pFragment
 import ui.base.fragment.BaseFragment
-import x2.n.a.r
+import androidx.fragment.app.FragmentStatePagerAdapter as r
 
     class TabPagerAdapter(activity: AppCompatActivity) :
     r(activity.supportFragmentManager, 1) {
@@ -15,18 +15,18 @@ import x2.n.a.r
     /**
      * Built once; position N returns entry N, and c() reports the same size so both stay in step.
      */
-    private val fragments = listOf<BaseFragment>(
+    val fragments = listOf<BaseFragment<*, *>>(
         P2pFragment(),
         LibraryFragment(),
         ConversationFragment(),
         MineFragment()
     )
 
-    override fun l(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragments[position]
     }
 
-    override fun c(): Int {
+    override fun getCount(): Int {
         return fragments.size
     }
 

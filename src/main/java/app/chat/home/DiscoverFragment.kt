@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.lib.util.getIconResourceId
-import app.lib.util.reportEvent
-import app.lib.util.setThrottledClickListener
+import app.util2.getIconResourceId
+import app.util2.trackEvent as reportEvent
+import app.util2.setThrottledClickListener
 import app.api.ApiException
 import e.a.a.a.a.f.b.event.EventModel
 import ui.base.recycler.BindingViewHolder
@@ -79,25 +79,25 @@ class DiscoverFragment : P2pChildFragment<SvgaBinding2, DiscoverViewModel>() {
         }
 
         mBinding.titleText.setOnClickListener {
-            mBinding.llError.visibility = View.GONE
+            mBinding.leftLayout.visibility = View.GONE
             viewModel.requestDiscoverList(countryCode, pageSize, discoverPage)
             showDialog()
         }
 
 
         //首次请求
-        mBinding.llError.visibility = View.GONE
+        mBinding.leftLayout.visibility = View.GONE
         viewModel.requestDiscoverList(countryCode, pageSize, discoverPage)
         showDialog()
         val mmkv1 = MMKV.defaultMMKV()
         // The guide is shown only once per install, since the flag is written before the animation
         // is even loaded.
         if (mmkv1?.getBoolean("first_show_discover_guide", false) != true) {
-            mBinding.fmGuide.visibility = View.VISIBLE
+            mBinding.rootLayout.visibility = View.VISIBLE
             MMKV.defaultMMKV()?.putBoolean("first_show_discover_guide", true)
 
             mBinding.svgaView.loadSvga("discover_guide.svga")
-            mBinding.fmGuide.setOnClickListener(HideOnClickListener)
+            mBinding.rootLayout.setOnClickListener(HideOnClickListener)
         }
     }
 
@@ -112,7 +112,7 @@ class DiscoverFragment : P2pChildFragment<SvgaBinding2, DiscoverViewModel>() {
     }
 
     override fun initData() {
-        viewModel.mLiveUserModel.observe(this, Observer<UserModel> {
+        viewModel.mLiveUserModel.observe(this, Observer<UserModel?> {
             adapter?.notifyDataSetChanged()
         })
 
@@ -138,7 +138,7 @@ class DiscoverFragment : P2pChildFragment<SvgaBinding2, DiscoverViewModel>() {
             try {
                 adapter?.let {
                     if (it.items.size == 0) {
-                        mBinding.llError.visibility = View.VISIBLE
+                        mBinding.leftLayout.visibility = View.VISIBLE
                     }
                 }
             } catch (ignore: Exception) {
@@ -158,7 +158,7 @@ class DiscoverFragment : P2pChildFragment<SvgaBinding2, DiscoverViewModel>() {
         if (adapter2 == null) {
             adapter = CardAdapter(requireContext(), list)
             adapter?.onItemClickListener = UserIndexClickAction(this)
-            mBinding.recyclerViewCard.adapter = adapter
+            mBinding.recyclerView.adapter = adapter
             CardSwipeCallback(adapter!!).apply {
                 listener = DiscoverPageListener(this@DiscoverFragment)
             }
@@ -166,8 +166,8 @@ class DiscoverFragment : P2pChildFragment<SvgaBinding2, DiscoverViewModel>() {
                     ItemTouchHelper(it)
                 }
                 .apply {
-                    mBinding.recyclerViewCard.layoutManager = CardLayoutManager()
-                    attachToRecyclerView(mBinding.recyclerViewCard)
+                    mBinding.recyclerView.layoutManager = CardLayoutManager()
+                    attachToRecyclerView(mBinding.recyclerView)
                 }
         } else {
             if (refreshing) {
@@ -221,7 +221,7 @@ class DiscoverFragment : P2pChildFragment<SvgaBinding2, DiscoverViewModel>() {
                 )
             } else if (info != null) {
                 if (it.diamonds < price) {
-                    getP2pFragment().showRecharge(1)
+                    p2PFragment.showTopUpDialog(1)
                 } else {
                     VideoCallActivity.startFromFragment(
                         this,
@@ -261,8 +261,8 @@ class DiscoverFragment : P2pChildFragment<SvgaBinding2, DiscoverViewModel>() {
         super.onPause()
         try {
             // Only the child at index 0 has its sound stopped.
-            if (mBinding.recyclerViewCard.childCount > 0) {
-                val itemView = mBinding.recyclerViewCard.getChildAt(0)
+            if (mBinding.recyclerView.childCount > 0) {
+                val itemView = mBinding.recyclerView.getChildAt(0)
                 val soundView = itemView?.findViewById<PlaySoundView>(R.id.soundView)
                 soundView?.stop()
             }
@@ -343,19 +343,19 @@ class DiscoverFragment : P2pChildFragment<SvgaBinding2, DiscoverViewModel>() {
                 // plays the animation.
                 if (cardViewHolder.adapterPosition < 2) {
                     if (room.canUseChatCard) {
-                        ivVideoStart.setImageResource(R.drawable.start_video)
+                        imageView4.setImageResource(R.drawable.start_video)
                         if (cardViewHolder.adapterPosition == 0) {
-                            svgVideoStart.loadSvgaView(
+                            assetsSVGAImageView12.loadSvgaView(
                                 "video_start_free.svga",
-                                ivVideoStart
+                                imageView4
                             )
                         }
                     } else {
-                        ivVideoStart.setImageResource(R.drawable.video_start_20)
+                        imageView4.setImageResource(R.drawable.video_start_20)
                         if (cardViewHolder.adapterPosition == 0) {
-                            svgVideoStart.loadSvgaView(
+                            assetsSVGAImageView12.loadSvgaView(
                                 "video_start.svga",
-                                ivVideoStart
+                                imageView4
                             )
                         }
                     }
@@ -366,46 +366,46 @@ class DiscoverFragment : P2pChildFragment<SvgaBinding2, DiscoverViewModel>() {
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(avatar)
 
-                countryFlag.setImageResource(getIconResourceId(room.countryCode))
-                tvCountry.text = room.countryName
-                levelView.setLevelAndGender(room.level, room.gender)
+                imageView5.setImageResource(getIconResourceId(room.countryCode))
+                textView10.text = room.countryName
+                levelView7.setLevelAndGender(room.level, room.gender)
 
-                name.text = room.nickname
-                tvNeedPay.text = room.price
+                textView13.text = room.nickname
+                svgaView.text = room.price
                 val audioDuration = room.audioDuration
                 // A null duration still shows the player; only an explicit 0 hides it.
                 if (audioDuration != null && audioDuration.toInt() == 0) {
-                    playsound.visibility = View.GONE
+                    playSoundView11.visibility = View.GONE
                 } else {
-                    playsound.visibility = View.VISIBLE
-                    playsound.setSoundInfo(room.audioDuration, room.audio)
+                    playSoundView11.visibility = View.VISIBLE
+                    playSoundView11.setSoundInfo(room.audioDuration, room.audio)
                 }
 
                 // Repeat taps within 1000 ms are ignored. The tag is what onCardClickListener
                 // reads.
-                svgVideoStart.setThrottledClickListener(1000L, onCardClickListener)
-                svgVideoStart.tag = room
+                setThrottledClickListener(assetsSVGAImageView12, 1000L, onCardClickListener)
+                assetsSVGAImageView12.tag = room
 
                 // Any other status value leaves the text and icon from the holder's previous bind.
                 when (room.online) {
                     0 -> {
-                        tvRoomStatus.text = getString(R.string.offline)
-                        roomStatusIcon.setImageResource(R.drawable.ic_offline_small)
+                        titleText.text = getString(R.string.offline)
+                        imageView6.setImageResource(R.drawable.ic_offline_small)
                     }
 
                     1 -> {
                         if (room.dntDisturb == 0) {
-                            tvRoomStatus.text = getString(R.string.online)
-                            roomStatusIcon.setImageResource(R.drawable.ic_online_small)
+                            titleText.text = getString(R.string.online)
+                            imageView6.setImageResource(R.drawable.ic_online_small)
                         } else {
-                            tvRoomStatus.text = getString(R.string.do_not_disturb)
-                            roomStatusIcon.setImageResource(R.drawable.ic_do_not_disturb)
+                            titleText.text = getString(R.string.do_not_disturb)
+                            imageView6.setImageResource(R.drawable.ic_do_not_disturb)
                         }
                     }
 
                     2 -> {
-                        tvRoomStatus.text = getString(R.string.inroom)
-                        roomStatusIcon.setImageResource(R.drawable.ic_inroom)
+                        titleText.text = getString(R.string.inroom)
+                        imageView6.setImageResource(R.drawable.ic_inroom)
                     }
                 }
 

@@ -14,7 +14,7 @@ class DiscoverObserver<T>(private val type: Int, private val fragment: DiscoverF
     /**
      * The branch is fixed by the type given at construction. Any other type throws.
      */
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         when (type) {
             REFRESH -> {
                 val list = t as List<AnchorRoomInfo>
@@ -27,7 +27,7 @@ class DiscoverObserver<T>(private val type: Int, private val fragment: DiscoverF
             }
             DISCOVER -> {
                 val list = t as List<AnchorRoomInfo>
-                fragment.mBinding.llEmpty.visibility = View.VISIBLE
+                fragment.mBinding.rightLayout.visibility = View.VISIBLE
                 fragment.dismissDialog()
                 // An empty result resets the offset. It reaches the list only during a refresh,
                 // which clears the cards.

@@ -3,7 +3,7 @@ package app.chat.home
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.PaymentSource
 import app.home.cardswipe.RecyclerItemCallback
-import app.util2.reportEvent
+import app.util2.trackEvent as reportEvent
 import app.voice.player.PlayerHolder
 import com.opensource.svgaplayer.SVGAImageView
 import com.almefen.chat.wowed.android.R

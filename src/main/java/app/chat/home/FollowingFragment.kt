@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.ChatRoomAdapter
 import app.analytics.PaymentSource
 import app.ui.binding.RefreshListBinding4
-import app.util2.reportEvent
+import app.util2.trackEvent as reportEvent
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.chat.model.ChatRoomInfo
 import com.almefen.chat.wowed.android.home.viewmodel.P2PFollowingViewModel
@@ -24,12 +24,12 @@ class FollowingFragment : P2pChildFragment<RefreshListBinding4, P2PFollowingView
     private var countryCode: String = ""
     private val adapter = ChatRoomAdapter()
 
-    override val layoutId: Int = R.layout.fragment_following
+    override fun getLayoutId(): Int = R.layout.fragment_p2p_following
 
     override fun initView() {
         layoutManager = LinearLayoutManager(context)
-        mBinding.followingList.layoutManager = layoutManager
-        mBinding.followingList.adapter = adapter
+        mBinding.recyclerView.layoutManager = layoutManager
+        mBinding.recyclerView.adapter = adapter
         adapter.emptyText = getString(R.string.chat_home_empty_text_following)
         viewModel.followingList.observe(this, {
             mBinding.refreshLayout.finishLoadMore()

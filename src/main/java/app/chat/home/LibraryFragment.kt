@@ -9,8 +9,8 @@ import app.chat.room.ui.CreateChatDialog
 import app.friends.ranking.RankPagerAdapter
 import app.ui.binding.TabPagerBinding4
 import app.ui.dialog.AvatarPickerDialog
-import app.util2.bindViewPager
-import app.util2.setDebouncedClick
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import app.util2.setThrottledClickListener
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.tendcloud.tenddata.TCAgent
@@ -29,8 +29,7 @@ import e.a.a.a.a.f.b.image.GlideImageLoader
 
 class LibraryFragment : BaseFragment<TabPagerBinding4, LibraryViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.tab_pager
+    override fun getLayoutId(): Int = R.layout.fragment_library
 
 
     private lateinit var createChatDialog: CreateChatDialog
@@ -89,7 +88,7 @@ class LibraryFragment : BaseFragment<TabPagerBinding4, LibraryViewModel>() {
             setNavigator(navigator)
         }
 
-        val fragments = arrayListOf(FollowingChatFragment(), ChatListFragment())
+        val fragments = arrayListOf(FollowingChatFragment(), ExploreFragment())
 
         binding.viewPager.apply {
 
@@ -103,13 +102,13 @@ class LibraryFragment : BaseFragment<TabPagerBinding4, LibraryViewModel>() {
 
         }
 
-        binding.tabIndicator.bindViewPager(binding.viewPager)
+        ViewPagerHelper.bind(binding.tabIndicator, binding.viewPager)
 
         // Opens on the second tab
         binding.viewPager.currentItem = 1
 
         // The click is debounced so quick repeat taps do not fire several roomExist checks.
-        binding.iconOne.setDebouncedClick {
+        setThrottledClickListener(binding.iconOne) {
 
 
             viewModel.roomExist()

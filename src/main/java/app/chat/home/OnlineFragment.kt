@@ -14,7 +14,8 @@ import com.almefen.chat.wowed.android.chat.model.ChatRoomInfo
 import com.almefen.chat.wowed.android.common.network.params.SendMassMsgParams
 import com.almefen.chat.wowed.android.h5.view.activity.H5Activity
 import com.almefen.chat.wowed.android.home.viewmodel.OnlineViewModel
-import app.util2.reportEvent
+import app.util2.trackEvent as reportEvent
+import com.almefen.chat.wowed.android.R
 
 class OnlineFragment : P2pChildFragment<RefreshListBinding, OnlineViewModel>() {
     private var page: Int = DEFAULT_FLAG
@@ -25,7 +26,7 @@ class OnlineFragment : P2pChildFragment<RefreshListBinding, OnlineViewModel>() {
     private var pageSize: Int = 20
 
     override fun getLayoutId(): Int {
-        return R.layout.refresh_list
+        return R.layout.fragment_online
     }
 
     override fun initData() {
@@ -49,10 +50,10 @@ class OnlineFragment : P2pChildFragment<RefreshListBinding, OnlineViewModel>() {
     override fun initView() {
         activity?.let { safeActivity ->
             adapter = ChatRoomListAdapter2(safeActivity, ArrayList<ChatRoomInfo>())
-            binding.rvOnline.adapter = adapter
+            binding.recyclerView.adapter = adapter
             val layoutManager = GridLayoutManager(safeActivity, 2)
-            layoutManager.g = OnlineSpanSizeLookup()
-            binding.rvOnline.layoutManager = layoutManager
+            layoutManager.spanSizeLookup = OnlineSpanSizeLookup()
+            binding.recyclerView.layoutManager = layoutManager
             viewModel.onlineLiveData.observe(safeActivity, Observer { onlineData ->
                 binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()
@@ -63,11 +64,11 @@ class OnlineFragment : P2pChildFragment<RefreshListBinding, OnlineViewModel>() {
                     }
                 }
                 if (onlineData.size == 0) {
-                    binding.flMassMessage.visibility = View.GONE
-                    binding.llEmpty.visibility = View.VISIBLE
+                    binding.container.visibility = View.GONE
+                    binding.footer.visibility = View.VISIBLE
                 } else {
-                    binding.flMassMessage.visibility = View.VISIBLE
-                    binding.llEmpty.visibility = View.GONE
+                    binding.container.visibility = View.VISIBLE
+                    binding.footer.visibility = View.GONE
                 }
                 if (refreshing) {
                     adapter?.let {
@@ -109,7 +110,7 @@ class OnlineFragment : P2pChildFragment<RefreshListBinding, OnlineViewModel>() {
             viewModel.sendMatchMessage(
                 SendMassMsgParams(selectedUserIds, countryCode),
                 {
-                    ToastUtils.c("Sent successfully!")
+                    ToastUtils.showShort("Sent successfully!")
                     dismissDialog()
                     // Start an animated auto-refresh of the list
                     val refreshLayout: SmartRefreshLayout = binding.refreshLayout
@@ -131,7 +132,7 @@ class OnlineFragment : P2pChildFragment<RefreshListBinding, OnlineViewModel>() {
                         dialog.show()
                     } else {
                         msg?.let {
-                            ToastUtils.a(msg, 0, ToastUtils.f)
+                            ToastUtils.showLong(msg)
                         }
                     }
                 }
@@ -139,7 +140,7 @@ class OnlineFragment : P2pChildFragment<RefreshListBinding, OnlineViewModel>() {
         }
     }
 
-    override fun onFilterChanged(country: String, countryCode: String) {
+    override fun filterByCountry(country: String, countryCode: String) {
         this.countryCode = countryCode
         refreshing = true
         page = 0

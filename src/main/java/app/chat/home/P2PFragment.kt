@@ -14,10 +14,10 @@ import app.friends.ranking.RankPagerAdapter
 import app.ui.binding.FragmentP2pBinding
 import app.ui.dialog.AvatarPickerDialog
 import app.ui.topup.TopUpDialog
-import app.util2.bindViewPager
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import app.util2.getIconResourceId
 import app.util2.openAlbumFragment
-import app.util2.reportEvent
+import app.util2.trackEvent as reportEvent
 import billing.BillingManager
 import com.blankj.utilcode.util.ToastUtils
 import com.huantansheng.easyphotos.models.album.entity.Photo
@@ -77,7 +77,7 @@ class P2PFragment : BaseFragment<FragmentP2pBinding, P2pViewModel>(), ViewPager.
                 )
             } else {
                 Analytics.logEvent("create_chatroom_event", "action", "click_entrance_btn")
-                createRoomDialog?.open(type = 1)
+                createRoomDialog?.let { CreateChatDialog.openWithArgs(it, mode = 1) }
             }
         }
     }
@@ -114,8 +114,8 @@ class P2PFragment : BaseFragment<FragmentP2pBinding, P2pViewModel>(), ViewPager.
         // Keeps every page retained so that filterByCountry reaches each child's live state, not
         // just the pages next to the current one.
         mBinding.viewPager.offscreenPageLimit = fragments.size
-        mBinding.viewPager.c(this)
-        mBinding.tabIndicator.bindViewPager(mBinding.viewPager)
+        mBinding.viewPager.addOnPageChangeListener(this)
+        ViewPagerHelper.bind(mBinding.tabIndicator, mBinding.viewPager)
         // 默认选中索引
         mBinding.viewPager.currentItem = 1
 
@@ -163,7 +163,7 @@ class P2PFragment : BaseFragment<FragmentP2pBinding, P2pViewModel>(), ViewPager.
         createRoomDialog!!.onDismiss = {
             mPhotoChooseDialog.show()
         }
-        mBinding.filterButton.setOnClickListener(filterClickListener)
+        mBinding.linearLayout3.setOnClickListener(filterClickListener)
     }
 
     private val filterClickListener = View.OnClickListener {
@@ -192,7 +192,7 @@ class P2PFragment : BaseFragment<FragmentP2pBinding, P2pViewModel>(), ViewPager.
                 }
             }
             // 显示弹窗
-            filterPopup?.showAsDropDown(mBinding.filterButton)
+            filterPopup?.showAsDropDown(mBinding.linearLayout3)
         }
     }
 
@@ -207,13 +207,13 @@ class P2PFragment : BaseFragment<FragmentP2pBinding, P2pViewModel>(), ViewPager.
                             requireActivity(),
                             data.productId,
                             data.diamonds,
-                            data.price
-                        ) {
+                            data.price,
+                            PaymentFinishListener {
                             topUpDialog?.dismiss()
-                        }
+                        })
                     }
                     onConfirm = {
-                        TopUpActivity.start(context)
+                        TopUpActivity.start(requireContext())
                     }
                 }
             }
@@ -221,7 +221,7 @@ class P2PFragment : BaseFragment<FragmentP2pBinding, P2pViewModel>(), ViewPager.
             // The goods list is requested in initData. Until it arrives, or if it comes back
             // empty, only an error toast is shown.
             if (topUpData.isNullOrEmpty()) {
-                ToastUtils.b(R.string.toast_load_data_error)
+                ToastUtils.showShort(R.string.toast_load_data_error)
             } else {
                 topUpDialog?.showWithData(viewModel.mUserModel?.diamondsNumStr, topUpData)
             }
@@ -270,11 +270,11 @@ class P2PFragment : BaseFragment<FragmentP2pBinding, P2pViewModel>(), ViewPager.
                     MMKV.defaultMMKV()?.putString("click_following_page", PaymentSource.followingPageDate)
                     reportEvent("click_following_page", "dau", PaymentSource.followingPageDate)
                 }
-                mBinding.viewPager.setCanTouch(true)
+                mBinding.viewPager.canTouch = true
             }
             // discover 页面禁止触摸
             1 -> {
-                mBinding.viewPager.setCanTouch(false)
+                mBinding.viewPager.canTouch = false
             }
             else -> {
                 if(PaymentSource.onlinePageDate.isEmpty()) {
@@ -285,7 +285,7 @@ class P2PFragment : BaseFragment<FragmentP2pBinding, P2pViewModel>(), ViewPager.
                     MMKV.defaultMMKV()?.putString("click_online_page", PaymentSource.onlinePageDate)
                     reportEvent("click_online_page", "dau", PaymentSource.onlinePageDate)
                 }
-                mBinding.viewPager.setCanTouch(true)
+                mBinding.viewPager.canTouch = true
             }
         }
     }

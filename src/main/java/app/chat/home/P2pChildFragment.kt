@@ -18,7 +18,7 @@ abstract class P2pChildFragment<DB : ViewDataBinding, VM : AbsP2PViewModel> :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The parent must be a P2PFragment, or this cast throws. It runs before the view is built
         // so subclasses can use p2PFragment during creation.
         p2PFragment = parentFragment as P2PFragment

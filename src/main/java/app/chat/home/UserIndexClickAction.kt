@@ -10,6 +10,6 @@ class UserIndexClickAction(
      * The index is ignored; only the user ID picks the profile opened.
      */
     override fun invoke(index: Int, userId: Int) {
-        UserIndexActivity.start(fragment, userId)
+        UserIndexActivity.startFromFragment(fragment, userId)
     }
 }

@@ -18,7 +18,7 @@ class VideoCallAction(
                 val needCost = firstRoom?.price?.toIntOrNull() ?: 0
                 if (firstRoom != null) {
                     if (userModel.diamonds < needCost) {
-                        getRechargeDialog().show(1)
+                        p2PFragment.showTopUpDialog(1)
                     } else {
                         VideoCallActivity.startFromFragment(this, firstRoom.userId)
                     }

@@ -2,8 +2,8 @@ package app.friends.ranking
 
 import androidx.fragment.app.Fragment
 
-import x2.n.a.n
-import x2.n.a.r
+import androidx.fragment.app.FragmentManager as n
+import androidx.fragment.app.FragmentStatePagerAdapter as r
 
 /**
  * Pages map one-to-one onto the given fragments; position must lie within that list.
@@ -12,11 +12,11 @@ class RankPagerAdapter(
     fm: n,
     private val fragments: List<Fragment>
 ) : r(fm, 1) {
-    override fun c(): Int {
+    override fun getCount(): Int {
         return fragments.size
     }
 
-    override fun l(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragments[position]
     }
 }

@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public interface RecyclerItemCallback<T> {
 
-    void onItemBind(final RecyclerView.c0 viewHolder, final T itemData, final int position);
+    void onItemBind(final RecyclerView.ViewHolder viewHolder, final T itemData, final int position);
 
-    void onItemScrolled(final RecyclerView.c0 viewHolder, final float progress, final int position);
+    void onItemScrolled(final RecyclerView.ViewHolder viewHolder, final float progress, final int position);
 
     void onScrollIdle();
 }

@@ -22,9 +22,9 @@ class ActivityBannerObserver<T>(
         // Linear interpolation gives the swing a constant speed; each emission restarts the
         // animation.
         circle.interpolator = interpolator
-        HomeActivity.getBinding(activity).avatarView.startAnimation(circle)
-        e.e.a.b.g(activity).q(R.mipmap.corner_banner).A(
-            HomeActivity.getBinding(activity).cornerImage
+        HomeActivity.getBinding(activity).imgAvatar.startAnimation(circle)
+        com.bumptech.glide.Glide.with(activity).load(R.mipmap.corner_banner).into(
+            HomeActivity.getBinding(activity).topImage2
         )
     }
 }

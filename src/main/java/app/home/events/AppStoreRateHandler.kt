@@ -10,7 +10,7 @@ class AppStoreRateHandler(
     override fun invoke(mode: Int) {
         val activity = owner.activity
         val packageName = activity.packageName
-        activity.startGooglePlay(packageName)
+        startGooglePlay(activity, packageName)
 
         // Only mode 0 also continues to the daily sign-in request after opening the store.
         if (mode == 0) {

@@ -58,7 +58,7 @@ class AppVersionObserver<T>(
             val mode = versionModel.upgradeType
             val content = versionModel.upgradeLog
             dialog.mode = mode
-            dialog.contentText = content
+            dialog.content = content
             dialog.show()
         } else {
             // With no newer version, sign-in is requested right away; otherwise the dialog's

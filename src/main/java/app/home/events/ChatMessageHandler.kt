@@ -15,14 +15,14 @@ class ChatMessageHandler(
         sysMsgModel.msgTitle = message.msgTitle
         sysMsgModel.msgContent = message.msgContent
         // Each incoming chat message becomes a new unread system message.
-        sysMsgModel.read = false
+        sysMsgModel.isRead = false
         val mineFragments = activity.pagerAdapter.fragments
         mineFragments.forEach { fragment ->
             if (fragment is ConversationFragment) {
                 // Skipped when the fragment has no activity, but the unread badge below is still
                 // set.
                 fragment.activity?.runOnUiThread(SysMsgUpdateTask(fragment, sysMsgModel))
-                activity.getBinding().bottomNavigation.setMsgUnreadStatus(true)
+                HomeActivity.getBinding(activity).bottomNavigation.setMsgUnreadStatus(true)
             }
         }
     }

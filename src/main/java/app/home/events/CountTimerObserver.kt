@@ -12,7 +12,7 @@ class CountTimerObserver<T>(
      * Any emitted value, null included, hides the countdown and cancels it.
      */
     override fun onChanged(it: T) {
-        HomeActivity.getBinding(activity).homeCount.visibility = View.GONE
-        HomeActivity.getBinding(activity).homeCount.cancelCountdown()
+        HomeActivity.getBinding(activity).countTimeView.visibility = View.GONE
+        HomeActivity.getBinding(activity).countTimeView.cancelCountdown()
     }
 }

@@ -27,11 +27,11 @@ class PageChangeListener(
         }
 
         // A layout pass is requested on the view pager so the changed margin takes effect.
-        HomeActivity.getBinding(activity).viewPager.requestLayout()
-        val immersionBar = e.l.a.f.m(activity)
-        immersionBar.l.a = immersionBar.a_4.getColor(android.R.color.transparent)
-        immersionBar.k(lightMode, 0.2f)
-        immersionBar.f()
+        HomeActivity.getBinding(activity).mainViewPager.requestLayout()
+        val immersionBar = com.gyf.immersionbar.ImmersionBar.with(activity)
+        immersionBar.barParams.statusBarColor = activity.getColor(android.R.color.transparent)
+        immersionBar.statusBarDarkFont(lightMode, 0.2f)
+        immersionBar.init()
 
         // The task icon is visible only on page 1.
         if (position == 1) {
@@ -41,26 +41,26 @@ class PageChangeListener(
                     // Each guide frame below gets a click listener carrying its step index, 0 to
                     // 3.
                     MMKV.h()?.putString("show_first_open_app", "1")
-                    (baseActivity.getViewModel() as HomeViewModel).resetNoviceGuide(true)
-                    (baseActivity.getBinding() as AbstractHomeMainBinding).vGuideContainer.visibility = View.VISIBLE
-                    (baseActivity.getBinding() as AbstractHomeMainBinding).sideFrame.setOnClickListener(
+                    (HomeActivity.getViewModel(baseActivity) as HomeViewModel).resetNoviceGuide(true)
+                    (HomeActivity.getBinding(baseActivity) as AbstractHomeMainBinding).vipNavBarContainer.visibility = View.VISIBLE
+                    (HomeActivity.getBinding(baseActivity) as AbstractHomeMainBinding).vipNavBarInner.setOnClickListener(
                         HomeGuideClickListener(0, baseActivity)
                     )
-                    (baseActivity.getBinding() as AbstractHomeMainBinding).frame1.setOnClickListener(
+                    (HomeActivity.getBinding(baseActivity) as AbstractHomeMainBinding).vipNavBarLayer1.setOnClickListener(
                         HomeGuideClickListener(1, baseActivity)
                     )
-                    (baseActivity.getBinding() as AbstractHomeMainBinding).frame2.setOnClickListener(
+                    (HomeActivity.getBinding(baseActivity) as AbstractHomeMainBinding).vipNavBarLayer2.setOnClickListener(
                         HomeGuideClickListener(2, baseActivity)
                     )
-                    (baseActivity.getBinding() as AbstractHomeMainBinding).frame3.setOnClickListener(
+                    (HomeActivity.getBinding(baseActivity) as AbstractHomeMainBinding).vipNavBarLayer3.setOnClickListener(
                         HomeGuideClickListener(3, baseActivity)
                     )
                 }
 
-                HomeActivity.getBinding(activity).ivDoTask.visibility = View.VISIBLE
+                HomeActivity.getBinding(activity).btnVip.visibility = View.VISIBLE
             }
         } else {
-            HomeActivity.getBinding(activity).ivDoTask.visibility = View.GONE
+            HomeActivity.getBinding(activity).btnVip.visibility = View.GONE
         }
     }
 }

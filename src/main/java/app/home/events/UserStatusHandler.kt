@@ -15,15 +15,15 @@ class UserStatusHandler(
         if (msgModel.type == 0) {
             val data = msgModel.data
             if (data != null) {
-                val status = data.e().k("status")
+                val status = data.asJsonObject.get("status")
                 // A payload without a "status" field leaves the user status unchanged.
                 if (status != null) {
                     val viewModel = HomeActivity.getViewModel(activity)
-                    viewModel.resetUserStatus(status.a())
+                    viewModel.resetUserStatus(status.asInt)
                 }
             }
         } else if (msgModel.type == 1) {
-            val model: LevelUpModel = e.k.c.k().b(
+            val model: LevelUpModel = com.google.gson.Gson().fromJson(
                 msgModel.data,
                 LevelUpModel::class.java
             )

@@ -7,7 +7,7 @@ import app.login.sdk.LogoutCallback
 import app.login.sdk.LoginCallback
 import app.login.sdk.SignatureExpiredHolder
 import app.common.SvgaLoader
-import app.rtm.RtmLoginCallback
+import app.rtm.LoginCallback as RtmLoginCallback
 import app.rtm.RtmManager
 import app.rtm.VoidResultCallback
 import app.room.upload.NoOpBiCallback
@@ -42,7 +42,7 @@ class HomeViewModel : UrlProtocolViewModel() {
      * The token-expiry hook is set on the shared singleton, so an expired RTM token triggers a
      * fresh fetch from this view model.
      */
-    private val rtmManager = RtmManager.singleton.value.apply {
+    private val rtmManager = RtmManager.singleton.apply {
         tokenExpiredCallback = { getRTMToken() }
     }
     private val mRTMRetryTime = AtomicInteger(0)

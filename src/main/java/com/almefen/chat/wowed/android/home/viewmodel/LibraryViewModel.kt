@@ -5,14 +5,14 @@ import app.room.upload.UploadFailureReporter
 import com.blankj.utilcode.util.ToastUtils
 import com.almefen.chat.wowed.android.ChatApplication
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
-import e.k.c.t
-import app.util2.j
-import g3.a0
-import g3.f0
-import g3.z
+import com.google.gson.JsonObject as t
+import app.util2.compressImage
+import okhttp3.MultipartBody as a0
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import java.io.File
 import app.lifecycle.scope.q
-import x2.x.s
+import com.blankj.utilcode.util.StringUtils
 
 class LibraryViewModel : BaseViewModel() {
     var roomCover = q<String>()
@@ -21,9 +21,9 @@ class LibraryViewModel : BaseViewModel() {
 
     fun createRoom(title: String, tagId: Int, cover: String) {
         val body = t()
-        body.j("roomTitle", title)
-        body.i("tagId", tagId)
-        body.j("roomCover", cover)
+        body.addProperty("roomTitle", title)
+        body.addProperty("tagId", tagId)
+        body.addProperty("roomCover", cover)
 
         val call = mRetrofitApi.createRoom(body)
         enqueue(call, {
@@ -38,7 +38,7 @@ class LibraryViewModel : BaseViewModel() {
         enqueue(mRetrofitApi.getRoomStatus(mUserModel?.userId.toString()), {
             if (it.isBan) {
                 /*被禁言*/
-                ToastUtils.c(s.L(2131886861))
+                ToastUtils.showShort(StringUtils.getString(2131886861))
             } else {
                 roomState.i(it.isExist)
             }
@@ -51,10 +51,10 @@ class LibraryViewModel : BaseViewModel() {
 
     fun uploadImage(file: File) {
         // Compress the image first, then upload the compressed file
-        j.H(file, ChatApplication.instance, {
-            val body: f0 = f0.a(it, z.b("multipart/form-data"))
+        compressImage(file, ChatApplication.instance, {
+            val body = it.asRequestBody("multipart/form-data".toMediaTypeOrNull())
             // The file goes under the form field "image" with the compressed file's name.
-            val part: a0.c = a0.c.b("image", it.name, body)
+            val part = a0.Part.createFormData("image", it.name, body)
             enqueue(mRetrofitApi.uploadImage(part), RoomCoverUpdater(this), UploadFailureReporter(it))
         }, UploadFailureAction)
     }

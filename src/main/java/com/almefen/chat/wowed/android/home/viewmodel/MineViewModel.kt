@@ -4,7 +4,7 @@ import app.analytics.Analytics
 import com.blankj.utilcode.util.ToastUtils
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
-import e.k.c.t
+import com.google.gson.JsonObject as t
 import app.lifecycle.scope.q
 
 class MineViewModel : BaseViewModel() {
@@ -12,14 +12,14 @@ class MineViewModel : BaseViewModel() {
 
     fun feedback(content: String) {
         val body = t().apply {
-            j("feedback", content)
+            addProperty("feedback", content)
         }
 
         enqueue(mRetrofitApi.saveFeedback(body), {
             // Only a successful response reaches here. The toast and analytics event fire whatever
             // value is posted.
             mFeedbackLiveData.j(it)
-            ToastUtils.b(R.string.thank_you_for_your_feedback)
+            ToastUtils.showShort(R.string.thank_you_for_your_feedback)
             Analytics.logEvent("personal_center_event", "feedback", "send_success")
         })
 

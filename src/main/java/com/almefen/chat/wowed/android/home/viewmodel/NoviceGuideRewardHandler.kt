@@ -1,13 +1,13 @@
 package com.almefen.chat.wowed.android.home.viewmodel
 
 import com.google.gson.JsonElement
-import e.d.a.b.g
+import com.blankj.utilcode.util.LogUtils
 
 object NoviceGuideRewardHandler : (JsonElement) -> Unit {
 
     override fun invoke(p1: JsonElement) {
         // Passes the whole response, unchanged, to g.d.
-        g.d(p1)
+        LogUtils.e(p1)
     }
 
 }

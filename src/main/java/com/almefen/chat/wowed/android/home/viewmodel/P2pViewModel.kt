@@ -38,9 +38,9 @@ class P2pViewModel : BaseViewModel() {
     fun getGoodsList() {
         enqueue(
             mRetrofitApi.getVideoQuickTopUpDiamonds(
-                unionid = "pro", bundleId = "com.almefen.chat.wowed.android",
-                version = "1.3.1.2", device = "Android",
-                language = Locale.getDefault().country
+                env = "pro", packageName = "com.almefen.chat.wowed.android",
+                version = "1.3.1.2", platform = "Android",
+                country = Locale.getDefault().country
             ),
             {
                 // Keeps only the items at index 1 and 2 when there are more than two. For example,
@@ -70,8 +70,8 @@ class P2pViewModel : BaseViewModel() {
                 val orderNo = it.asJsonObject.get("orderNo")
                 // A missing or JSON-null orderNo posts a failure and never launches the purchase.
                 if (orderNo != null && orderNo !is JsonNull) {
-                    GooglePlayBilling.getInstance().pendingOrderIds[productId] = orderNo.asString
-                    GooglePlayBilling.getInstance().launchPurchase(activity, productId, paymentListener)
+                    GooglePlayBilling.pendingOrderIds[productId] = orderNo.asString
+                    GooglePlayBilling.launchPurchase(activity, productId, paymentListener)
                 } else mLivePayment.value = Pair(productId, false)
             },
             {
@@ -90,7 +90,7 @@ class P2pViewModel : BaseViewModel() {
         when (status) {
             3 -> {
                 mLivePayment.value = Pair(orderNo, false)
-                ToastUtils.b(R.string.recharge_failed)
+                ToastUtils.showShort(R.string.recharge_failed)
             }
             1 ->
                 viewModelScope.launch {
@@ -103,11 +103,11 @@ class P2pViewModel : BaseViewModel() {
 
                 mLivePayment.value = Pair(orderNo, true)
 
-                ToastUtils.b(R.string.recharge_success)
+                ToastUtils.showShort(R.string.recharge_success)
             }
             else -> {
                 mLivePayment.value = Pair(orderNo, false)
-                ToastUtils.b(2131886645)
+                ToastUtils.showShort(2131886645)
             }
         }
     }
@@ -173,7 +173,7 @@ class P2pViewModel : BaseViewModel() {
         // Compresses the image before uploading. A compression failure goes to
         // ImageUploadFailureCallback. An upload failure is reported along with the compressed
         // file.
-        file.compressImage(
+        compressImage(file,
             ChatApplication.getInstance(),
             {
                 val requestFile = it.asRequestBody("multipart/form-data".toMediaTypeOrNull())

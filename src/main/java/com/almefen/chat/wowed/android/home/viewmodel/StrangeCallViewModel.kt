@@ -20,9 +20,9 @@ class StrangeCallViewModel : BaseViewModel() {
     fun getGoodsList() {
         enqueue(
             mRetrofitApi.getVideoQuickTopUpDiamonds(
-                unionid = "pro", bundleId = "com.almefen.chat.wowed.android",
-                version = "1.3.1.2", device = "Android",
-                language = Locale.getDefault().country
+                env = "pro", packageName = "com.almefen.chat.wowed.android",
+                version = "1.3.1.2", platform = "Android",
+                country = Locale.getDefault().country
             ),
             {
                 // Same trimming as the top-up list: with more than two items, only those at index

@@ -4,31 +4,31 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
-import app.chat.room.RoomManager
+import io.agora.rtc.RtcEngine
 import app.analytics.Analytics
 import billing.BillingManager
 import billing.PurchaseUpdateListener
-import app.common.toast.ToastHelper
+import app.common.SvgaLoader as ToastHelper
 import app.util.log.ScreenMetrics
-import app.databinding.HomeMainBinding
+import app.ui.binding.HomeMainBinding
 import home.tab.TabPagerAdapter
-import app.home.events.AppStatusObserver
+import app.home.events.CountTimerObserver as AppStatusObserver
 import app.home.events.AppVersionObserver
-import app.home.events.InRoomObserver
+import app.home.events.DragViewMarginObserver as InRoomObserver
 import app.home.events.PageChangeListener
-import app.home.events.RoomCoverObserver
-import app.home.events.SignInRewardObserver
-import app.home.events.SignInTaskListObserver
+import app.home.events.ActivityBannerObserver as RoomCoverObserver
+import app.home.events.ShowListDialogObserver as SignInRewardObserver
+import app.home.events.SignInResultListener as SignInTaskListObserver
 import app.home.events.SocketCreator
-import app.home.events.SocketTokenCallback
+import app.home.events.ChatMessageHandler
 import app.home.events.UserStatusHandler
 import app.chat.home.MineFragment
 import app.room.session.RoomSession
 import app.statistics.session.TrackEventType
 import app.util2.StatusBarHeightHelper
-import app.util2.delayCoroutine
+import app.util2.setThrottledClickListener
 import app.util2.observeForeverWithOwner
-import app.util2.show
+import app.util2.setVisible
 import com.tencent.mmkv.MMKV
 import com.almefen.chat.wowed.android.ChatApplication
 import com.almefen.chat.wowed.android.R
@@ -46,7 +46,8 @@ import unnamed.HomeStateObserver
  */
 class HomeActivity : BaseActivity<HomeMainBinding, HomeViewModel>() {
 
-    private val pagerAdapter = TabPagerAdapter(this)
+    val pagerAdapter = TabPagerAdapter(this)
+    private val roomState get() = globalViewModel
     private var lastBackPressTime: Long = 0
 
     companion object {
@@ -63,7 +64,7 @@ class HomeActivity : BaseActivity<HomeMainBinding, HomeViewModel>() {
         fun requestDailySignIn(activity: HomeActivity) {
             val userId = activity.viewModel.mUserModel?.userId
             val lastSignDate = MMKV.h()?.d("daily_sign_in_date_$userId")
-            if (lastSignDate == null || !e.d.a.b.n.a(lastSignDate)) {
+            if (lastSignDate == null || !com.blankj.utilcode.util.TimeUtils.isToday(lastSignDate)) {
                 activity.viewModel.apply {
                     mSignInTaskListLiveData.observe(activity, SignInTaskListObserver(activity))
                     mSignInRewardLiveData.observe(activity, SignInRewardObserver(activity))
@@ -81,39 +82,39 @@ class HomeActivity : BaseActivity<HomeMainBinding, HomeViewModel>() {
         super.onCreate(savedInstanceState)
         MMKV.h()?.l("has_login", true)
         viewModel.mAppVersionLiveData.observe(this, AppVersionObserver(this))
-        roomState.inRoom.observeForeverWithOwner(this, InRoomObserver(this))
-        roomState.roomCover.observeForeverWithOwner(this, RoomCoverObserver(this))
+        roomState.getInRoom().observeForeverWithOwner(this, InRoomObserver(this))
+        roomState.getRoomCover().observeForeverWithOwner(this, RoomCoverObserver(this))
         ChatApplication.getInstance().configHelper.dialogEvents.observe(this, HomeStateObserver(0, this))
         ChatApplication.getInstance().configHelper.dialogEvents.observe(this, AppStatusObserver(this))
         ChatApplication.getInstance().configHelper.dialogEvents.observe(this, HomeStateObserver(1, this))
         val height = ScreenMetrics.statusBarHeight
         StatusBarHeightHelper(this)
-        ScreenMetrics.statusBarHeight = x2.x.s.I()
+        ScreenMetrics.statusBarHeight = com.blankj.utilcode.util.ScreenUtils.getScreenWidth()
         val statusBarHeight = StatusBarHeightHelper(this).height
         // The container's top margin is set to the status bar height so content starts below it.
         // PageChangeListener gets the same params and height so it can change that margin when the
         // page changes.
-        val params = binding.vContainer.layoutParams as ViewGroup.MarginLayoutParams
+        val params = binding.layoutFlNavigation.layoutParams as ViewGroup.MarginLayoutParams
         params.topMargin = statusBarHeight
-        binding.pager.apply {
+        binding.mainViewPager.apply {
             addOnPageChangeListener(PageChangeListener(this@HomeActivity, params, statusBarHeight))
             // Swiping between tabs is turned off. Pages change only through the bottom navigation,
             // which is bound to this pager below.
-            setScrollable(false)
+            scrollable = false
             adapter = pagerAdapter
             currentItem = DEFAULT_INDEX
             // Keeps up to 4 pages on each side alive, so switching tabs does not rebuild their
             // fragments.
             offscreenPageLimit = 4
         }
-        binding.bottomNavigation.viewPager = binding.pager
-        binding.giftImage.setOnClickListener(HomeClickListener(0, this@HomeActivity))
-        binding.dragView.show(roomState.roomInBack)
-        binding.avatarView.setOnClickListener(HomeClickListener(1, this@HomeActivity))
-        binding.llFloatings.delayCoroutine(onClick = HomeClickListener(2, this@HomeActivity))
+        binding.bottomNavigation.viewPager = binding.mainViewPager
+        binding.mainImageView.setOnClickListener(HomeClickListener(0, this@HomeActivity))
+        binding.viewGroup.setVisible(roomState.getRoomInBack())
+        binding.imgAvatar.setOnClickListener(HomeClickListener(1, this@HomeActivity))
+        setThrottledClickListener(binding.mainLayout, listener = HomeClickListener(2, this@HomeActivity))
         viewModel.loginAIHelp()
         viewModel.loginTIM(this)
-        viewModel.loginRTM(UserStatusHandler(this), SocketCreator(this))
+        viewModel.loginRTM(ChatMessageHandler(this), UserStatusHandler(this))
         // Deep links are handled both on create and in onNewIntent.
         handleDeepLink()
 
@@ -121,30 +122,30 @@ class HomeActivity : BaseActivity<HomeMainBinding, HomeViewModel>() {
             viewModel.getVersionInfo()
         }
         if (MMKV.h()?.c("has_login", false) == true) {
-            viewModel.getSocketToken(SocketTokenCallback(this))
+            viewModel.getSocketToken(SocketCreator(this))
         }
         viewModel.initGoodsList()
         // The stored value is a "|"-separated list of session keys. Empty segments, as in "a||b",
         // are skipped.
-        val uploadKey = RoomSession.instance.globalStorage()?.getString("prepare_upload_key", "")
+        val uploadKey = RoomSession.getEventStorage()?.getString("prepare_upload_key", "")
         if (uploadKey != null) {
             val keyList = uploadKey.split("|")
             keyList.forEach { singleKey ->
                 if (singleKey.isNotEmpty()) {
                     val event = TrackChatEvent()
-                    val rs = RoomSession.instance
-                    event.startTime = rs.sessionStorage(singleKey)?.getLong("session_start_time", 0L) ?: 0
-                    event.endTime = rs.sessionStorage(singleKey)?.getLong("session_end_time", 0L) ?: 0
-                    event.roomId = rs.sessionStorage(singleKey)?.getString("session_room_id", "") ?: ""
+                    val rs = RoomSession
+                    event.startTime = rs.getStorage(singleKey)?.getLong("session_start_time", 0L) ?: 0
+                    event.endTime = rs.getStorage(singleKey)?.getLong("session_end_time", 0L) ?: 0
+                    event.roomId = rs.getStorage(singleKey)?.getString("session_room_id", "") ?: ""
                     // The stored counts must be decimal integer strings, or toInt() throws.
-                    event.textCount = rs.sessionStorage(singleKey)?.getString("session_room_text_message_num", "0")?.toInt() ?: 0
-                    event.activeTime = (rs.sessionStorage(singleKey)?.getLong("session_room_effctive_time", 0L) ?: 0L).toString() ?: "0"
+                    event.textCount = rs.getStorage(singleKey)?.getString("session_room_text_message_num", "0")?.toInt() ?: 0
+                    event.activeTime = (rs.getStorage(singleKey)?.getLong("session_room_effctive_time", 0L) ?: 0L).toString() ?: "0"
                     event.lineMaxUser = 0
-                    event.userCount = rs.sessionStorage(singleKey)?.getString("session_people_num", "0")?.toInt() ?: 0
-                    event.countryName = rs.currentUser()?.countryName
+                    event.userCount = rs.getStorage(singleKey)?.getString("session_people_num", "0")?.toInt() ?: 0
+                    event.countryName = rs.getCurrentUser()?.countryName
                     event.aveStayTime = 0
                     event.onMicCount = 0
-                    event.voiceCount = rs.sessionStorage(singleKey)?.getString("session_room_sound_message_num", "0")?.toInt() ?: 0
+                    event.voiceCount = rs.getStorage(singleKey)?.getString("session_room_sound_message_num", "0")?.toInt() ?: 0
                     // Only sessions longer than 30 stored time units are tracked. Example: start
                     // 60, end 100 gives 40, which is tracked; a gap of exactly 30 is cleared
                     // without tracking.
@@ -200,13 +201,13 @@ class HomeActivity : BaseActivity<HomeMainBinding, HomeViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        Analytics.logEvent("conversion_event", "action", "show_mainpage", isConversionUser = true)
+        Analytics.logEvent("conversion_event", "action", "show_mainpage", onlyOnce = true)
         // The user info on the mine tab is refreshed on every resume. A failure is only printed
         // and does not stop the resume.
         pagerAdapter.fragments.forEach {
             if (it is MineFragment) {
                 try {
-                    (it.requireViewModel() as MineViewModel).getUserInfo()
+                    (it.mViewModel as MineViewModel).getUserInfo()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -218,7 +219,7 @@ class HomeActivity : BaseActivity<HomeMainBinding, HomeViewModel>() {
         super.onStart()
         // When a room is still running in the background, the room screen is reopened with an
         // empty room id.
-        if (roomState.roomInBack) {
+        if (roomState.getRoomInBack()) {
             Intent(this, ChatHouseActivity::class.java).apply {
                 putExtra("ChatHouseActivity.roomId", "")
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -241,9 +242,9 @@ class HomeActivity : BaseActivity<HomeMainBinding, HomeViewModel>() {
 
     override fun onDestroy() {
         // The countdown, login and room are torn down before super.onDestroy().
-        binding.countdownView.stop()
+        binding.countTimeView.cancelCountdown()
         viewModel.logout()
-        RoomManager.instance.release()
+        RtcEngine.destroy()
         super.onDestroy()
     }
 
