@@ -298,7 +298,7 @@ class GPViewModel : AndroidViewModel(ChatApplication.getInstance()) {
                     try {
                         success(response.data)
                     } catch (ex: Exception) {
-                        Logger.logError("GPHelper", "exception -" + ex.message)
+                        Logger.logMessage("GPHelper", "exception -" + ex.message)
                         error(ApiException(response.code, ex.message))
                     }
 

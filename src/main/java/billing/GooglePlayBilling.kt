@@ -25,7 +25,7 @@ object GooglePlayBilling {
         if (skuDetailsCache.isNotEmpty()) {
             val specialSku = skuDetailsCache[productId]
             if (specialSku == null) {
-                ToastUtils.c("The current product are not available for purchase")
+                ToastUtils.showShort("The current product are not available for purchase")
                 currentListener?.onPaymentFailed("The current product are not available for purchase")
                 return
             } else {
@@ -39,7 +39,7 @@ object GooglePlayBilling {
                 e.d.a.b.g.a("show buy item response code: null debugMsg: null")
             }
         } else {
-            ToastUtils.c("No commodity information")
+            ToastUtils.showShort("No commodity information")
             currentListener?.onPaymentFailed("No commodity information")
         }
     }

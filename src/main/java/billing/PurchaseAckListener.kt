@@ -28,14 +28,14 @@ class PurchaseAckListener(
 
             1 -> {
                 Log.e("GPHelper", "取消付款: ${purchase.purchaseToken}")
-                ToastUtils.c("The payment has been successfully cancelled")
+                ToastUtils.showShort("The payment has been successfully cancelled")
                 // The listener may be null, in which case only the log and toast remain.
                 helper.paymentListener?.onPaymentCancelled()
             }
 
             else -> {
                 Log.e("GPHelper", "验证付款失败: ${purchase.purchaseToken}")
-                ToastUtils.c("Payment failed, please try again later")
+                ToastUtils.showShort("Payment failed, please try again later")
                 // Any other code is treated as a failure, and debugMessage is passed on as the
                 // reason.
                 helper.paymentListener?.onPaymentFailed(billingResult.debugMessage)

@@ -63,11 +63,11 @@ class PurchaseUpdateListener(private val helper: BillingManager) : PurchasesUpda
                 Analytics.logEvent("iap_event", "action", "purchase_failure")
                 Analytics.logEvent("iap_event", "failure_reason", billingResult.debugMessage)
                 helper.paymentListener?.onPaymentFailed(billingResult.debugMessage)
-                ToastUtils.c("The current product has been purchased")
+                ToastUtils.showShort("The current product has been purchased")
             }
             else -> {
                 g.a(billingResult.debugMessage)
-                ToastUtils.c(billingResult.debugMessage)
+                ToastUtils.showShort(billingResult.debugMessage)
                 helper.paymentListener?.onPaymentFailed(billingResult.debugMessage)
             }
         }

@@ -85,7 +85,7 @@ public final class AddInfoClickListener implements View.OnClickListener {
             // Names up to 15 characters are accepted. A 16-character name shows a toast and sends
             // nothing.
             if (nameInput.getText().length() > 15) {
-                ToastUtils.b(2131886606);
+                ToastUtils.showShort(2131886606);
             } else {
                 // The loading dialog appears before the account type check, so it is already
                 // showing if that check throws.

@@ -90,7 +90,7 @@ public final class ChatHouseClickListener implements View.OnClickListener {
                 Dialog dialog = ((ChatHouseActivity) target).giftDialog;
                 if (dialog != null) dialog.show();
               } else {
-                ToastUtils.b(2131886718);
+                ToastUtils.showShort(2131886718);
               }
               break;
             }

@@ -33,7 +33,7 @@ public final class ChatHouseGameObserver<T> implements x2.p.r {
             if (chatHouseUserCardDialog != null) {
                 chatHouseUserCardDialog.reset();
             }
-            ToastUtils.b(R.string.user_invite_room_game);
+            ToastUtils.showShort(R.string.user_invite_room_game);
         } else if (i == 1) {
             // When no room info is held yet, kind 1 changes nothing.
             ChatRoomInfo info = (ChatRoomInfo) ChatHouseActivity.getViewModel((ChatHouseActivity) this.activity).getRoomInfo().d();

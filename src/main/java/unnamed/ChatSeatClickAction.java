@@ -33,7 +33,7 @@ public final class ChatSeatClickAction extends c3.u.c.i implements c3.u.b.p {
             Integer userState = mUserModel != null ? mUserModel.getUserState() : null;
             // Only a user in state 0 may take a seat.
             if (userState == null || userState.intValue() != 0) {
-                ToastUtils.c(((ChatHouseActivity) this.activity).getString(R.string.no_speak_tip));
+                ToastUtils.showShort(((ChatHouseActivity) this.activity).getString(R.string.no_speak_tip));
             } else {
                 ChatHouseActivity.getViewModel((ChatHouseActivity) this.activity).upMic(((ChatSeatView) this.seatView).getSeatId());
             }

@@ -62,7 +62,7 @@ public final class MessageClickListener implements View.OnClickListener {
 			// state or any other value shows the busy toast instead. The same rule guards variants
 			// 3 and 6.
 			if (num == null || num.intValue() != 0) {
-				ToastUtils.c(((MessageActivity) this.target).getString(R.string.someone_is_calling));
+				ToastUtils.showShort(((MessageActivity) this.target).getString(R.string.someone_is_calling));
 			} else {
 				f.a(MessageActivity.getBinding((MessageActivity) this.target).etInput);
 				MessageActivity messageActivity2 = (MessageActivity) this.target;
@@ -89,7 +89,7 @@ public final class MessageClickListener implements View.OnClickListener {
 				z = false;
 			}
 			if (z) {
-				ToastUtils.b(R.string.loading);
+				ToastUtils.showShort(R.string.loading);
 			} else {
 				TopUpDialog topUpDialog2 = messageActivity3.helper;
 				if (topUpDialog2 != null) {
@@ -105,7 +105,7 @@ public final class MessageClickListener implements View.OnClickListener {
 				num = mUserModel3.getUserState();
 			}
 			if (num == null || num.intValue() != 0) {
-				ToastUtils.c(((MessageActivity) this.target).getString(R.string.someone_is_calling));
+				ToastUtils.showShort(((MessageActivity) this.target).getString(R.string.someone_is_calling));
 			} else {
 				((MessageActivity) this.target).setInputMode(false);
 				((MessageActivity) this.target).setMorePanelVisible(false);
@@ -126,7 +126,7 @@ public final class MessageClickListener implements View.OnClickListener {
 				num = mUserModel4.getUserState();
 			}
 			if (num == null || num.intValue() != 0) {
-				ToastUtils.c(((MessageActivity) this.target).getString(R.string.someone_is_calling));
+				ToastUtils.showShort(((MessageActivity) this.target).getString(R.string.someone_is_calling));
 			} else {
 				f.a(MessageActivity.getBinding((MessageActivity) this.target).etInput);
 				MessageActivity messageActivity4 = (MessageActivity) this.target;

@@ -666,7 +666,7 @@ fun startGooglePlay(context: Context, pkName: String) {
             context.startActivity(googlePlayIntent)
         } else {
             // 如果都不行，提示用户
-            ToastUtils.c("You don't have an app market installed, not even a browser!")
+            ToastUtils.showShort("You don't have an app market installed, not even a browser!")
         }
     }
 }
@@ -2018,9 +2018,9 @@ fun openEmailClient(context: Context, emailUrl: String) {
         val intent: Intent? = Intent.createChooser(emailIntent, context.getString(R.string.webview_select_email_app))
         intent?.let {
             context.startActivity(it)
-        } ?: ToastUtils.b(R.string.not_set_default_email_app)
+        } ?: ToastUtils.showShort(R.string.not_set_default_email_app)
     } else {
-        ToastUtils.b(R.string.not_set_default_email_app)
+        ToastUtils.showShort(R.string.not_set_default_email_app)
     }
 }
 

@@ -11,7 +11,7 @@ class AccountBindFinishHandler<T>(private val accountBindActivity: AccountBindAc
      * The emitted value is ignored; any emission shows the unbound message and closes the screen.
      */
     override fun onChanged(t: T) {
-        ToastUtils.b(R.string.mo_string_account_unbound)
+        ToastUtils.showShort(R.string.mo_string_account_unbound)
         accountBindActivity.finish()
     }
 }

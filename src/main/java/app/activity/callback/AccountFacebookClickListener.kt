@@ -29,7 +29,7 @@ class AccountFacebookClickListener(private val accountActivity: AccountActivity)
                 false
             }
             if (!enabled) {
-                ToastUtils.c("Your device did not install facebook")
+                ToastUtils.showShort("Your device did not install facebook")
             } else {
                 try {
                     // Created once and kept in CallbackHolder, then reused on later clicks.
@@ -41,7 +41,7 @@ class AccountFacebookClickListener(private val accountActivity: AccountActivity)
                     e.i.i0.n.b().h(CallbackHolder.callbackManager, FacebookLoginCallback(onToken))
                     e.i.i0.n.b().e(accountActivity, e.l.a.j.W0("public_profile"))
                 } catch (ex: Exception) {
-                    ToastUtils.c("Facebook sign in failed", ex)
+                    ToastUtils.showShort("Facebook sign in failed", ex)
                 }
             }
         } else {

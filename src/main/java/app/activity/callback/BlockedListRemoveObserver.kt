@@ -26,7 +26,7 @@ class BlockedListRemoveObserver(private val activity: BlockedListActivity) : r<A
                     BlockedListActivity.showEmptyState(activity)
                 }
                 // The toast appears only on success.
-                ToastUtils.b(R.string.unblock_success)
+                ToastUtils.showShort(R.string.unblock_success)
             }
             else -> {
             }

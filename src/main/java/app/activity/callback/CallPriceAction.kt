@@ -36,7 +36,7 @@ class CallPriceAction(private val activity: UserIndexActivity) : Function0<Unit>
                 val goods = activity.viewModel.mLiveGoodsList.value
                 // With no goods loaded, no dialog is shown.
                 if (goods.isNullOrEmpty()) {
-                    ToastUtils.b(R.string.failed)
+                    ToastUtils.showShort(R.string.failed)
                 } else {
                     activity.topUpDialog?.let {
                         it.showWithData(activity.viewModel.mUserModel?.diamondsNumStr, goods)

@@ -14,7 +14,7 @@ class UserIndexResultHandler<T>(private val userIndexActivity: UserIndexActivity
     override fun onChanged(t: T) {
         (t as Boolean).let {
             userIndexActivity.albumHelper.finishRequest()
-            ToastUtils.b(R.string.mo_string_album_photo_gallery_is_full)
+            ToastUtils.showShort(R.string.mo_string_album_photo_gallery_is_full)
         }
     }
 }

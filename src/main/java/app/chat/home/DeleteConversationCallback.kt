@@ -18,6 +18,6 @@ class DeleteConversationCallback(
     }
 
     override fun onError(code: Int, desc: String?) {
-        ToastUtils.b(R.string.text_some_error_happen)
+        ToastUtils.showShort(R.string.text_some_error_happen)
     }
 }

@@ -163,7 +163,7 @@ class MineFragment : BaseFragment<UserProfileBinding3,MineViewModel>(){
             // Copies the label as shown, so the clipboard holds the "ID:" prefix too, e.g.
             // "ID:12345".
             ClipboardHelper.copyText(mBinding.tvUserId.text)
-            ToastUtils.b(R.string.sl_text_copied_to_clipboard)
+            ToastUtils.showShort(R.string.sl_text_copied_to_clipboard)
         }
 
 

@@ -109,7 +109,7 @@ class OnlineFragment : P2pChildFragment<RefreshListBinding, OnlineViewModel>() {
             viewModel.sendMatchMessage(
                 SendMassMsgParams(selectedUserIds, countryCode),
                 {
-                    ToastUtils.c("Sent successfully!")
+                    ToastUtils.showShort("Sent successfully!")
                     dismissDialog()
                     // Start an animated auto-refresh of the list
                     val refreshLayout: SmartRefreshLayout = binding.refreshLayout
@@ -142,7 +142,7 @@ class OnlineFragment : P2pChildFragment<RefreshListBinding, OnlineViewModel>() {
                         dialog.show()
                     } else {
                         msg?.let {
-                            ToastUtils.a(msg, 0, ToastUtils.f)
+                            ToastUtils.showShort(msg)
                         }
                     }
                 }

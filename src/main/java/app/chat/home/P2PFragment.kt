@@ -221,7 +221,7 @@ class P2PFragment : BaseFragment<FragmentP2pBinding, P2pViewModel>(), ViewPager.
             // The goods list is requested in initData. Until it arrives, or if it comes back
             // empty, only an error toast is shown.
             if (topUpData.isNullOrEmpty()) {
-                ToastUtils.b(R.string.toast_load_data_error)
+                ToastUtils.showShort(R.string.toast_load_data_error)
             } else {
                 topUpDialog?.showWithData(viewModel.mUserModel?.diamondsNumStr, topUpData)
             }

@@ -13,7 +13,7 @@ class GiftClickListener(val userLevel: Int, val adapter: GiftLevelAdapter, val p
             if (position != selectedPosition) {
                 // A gift above the user's level shows a toast and leaves the selection unchanged.
                 if (minLevel < userLevel) {
-                    ToastUtils.c(view.context.getString(R.string.chat_tips_gift_level_desc,
+                    ToastUtils.showShort(view.context.getString(R.string.chat_tips_gift_level_desc,
                             userLevel))
                 } else {
                     val lastIndex = selectedPosition

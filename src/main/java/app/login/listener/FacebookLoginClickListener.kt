@@ -51,7 +51,7 @@ class FacebookLoginClickListener(private val activity: LoginHomeActivity) : View
     }
 
     if (!facebookInstalled) {
-      ToastUtils.c("Your device did not install facebook")
+      ToastUtils.showShort("Your device did not install facebook")
     } else {
       try {
         // Created once and reused by later clicks, so every click shares one callback manager.
@@ -62,7 +62,7 @@ class FacebookLoginClickListener(private val activity: LoginHomeActivity) : View
         n.b().h(CallbackHolder.callbackManager, FacebookLoginCallback(tokenCallback))
         n.b().e(activity, listOf("public_profile"))
       } catch (e: Exception) {
-        ToastUtils.c("Facebook sign in failed", e)
+        ToastUtils.showShort("Facebook sign in failed", e)
       }
     }
 

@@ -33,14 +33,14 @@ class PhoneNextObserver<T>(private val activity: InputPhoneActivity) : x2.p.r<T>
 
         } else if (VerifyCodeType.INPUT_PHONE == activity.verifyCodeType) {
             if (result.second as Boolean) {
-                ToastUtils.b(R.string.login_phone_tips)
+                ToastUtils.showShort(R.string.login_phone_tips)
             } else {
                 InputVerifyCodeActivity.start(activity, VerifyCodeType.RESET_PHONE)
             }
         } else {
             // Every other type: true shows a toast, false opens password setup.
             if (result.second as Boolean) {
-                ToastUtils.b(R.string.login_phone_tips)
+                ToastUtils.showShort(R.string.login_phone_tips)
             } else {
                 SetPasswordActivity.start(activity, activity.verifyCodeType)
             }

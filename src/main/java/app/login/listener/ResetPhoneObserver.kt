@@ -10,7 +10,7 @@ import app.login.sdk.ActivityStack
 class ResetPhoneObserver<T>(private val activity: InputVerifyCodeActivity) : x2.p.r<T> {
     override fun a(value: T) {
         val result = value as Boolean?
-        ToastUtils.b(R.string.login_tips_reset_phone_success)
+        ToastUtils.showShort(R.string.login_tips_reset_phone_success)
         val model: BaseViewModel = activity.viewModel
         // Uses the tel that PhoneNextObserver stored in the shared login model.
         model.resetUserPhone(ActivityStack.phoneLoginModel.tel)

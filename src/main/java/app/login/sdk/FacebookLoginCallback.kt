@@ -2,7 +2,7 @@ package app.login.sdk
 
 import com.facebook.AccessToken
 import app.analytics.Analytics
-import app.help.LogUtil
+import com.blankj.utilcode.util.LogUtils
 import e.i.i
 import e.i.i0.p
 import e.i.k
@@ -19,11 +19,11 @@ class FacebookLoginCallback(val tokenCallback: ((String) -> Unit)?) :i<p>{
     }
 
     override fun b() {
-        LogUtil.a("facebook callback cancel")
+        LogUtils.a("facebook callback cancel")
     }
 
     override fun a(exception: k) {
-        LogUtil.a("facebook callback error")
+        LogUtils.a("facebook callback error")
         // The failure reason is logged only when the exception carries a localized message.
         exception.localizedMessage?.let {
             Analytics.logEvent(eventId = "login_event", key = "facebook_login_failure_reason", value = it)

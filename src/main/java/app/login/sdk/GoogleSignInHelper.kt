@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.api.Status
 import com.almefen.chat.wowed.android.R
 import app.analytics.Analytics
-import app.help.LogUtil
+import com.blankj.utilcode.util.LogUtils
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.Objects
@@ -24,7 +24,7 @@ object GoogleSignInHelper {
         // Any result other than 0 stops sign-in with a toast, before the options or the callback
         // are touched.
         if (e.k.a.f.c.c.d_3.b(activity, e.k.a.f.c.d.a_4) != 0) {
-            ToastUtils.c("Your device did not install Google Service")
+            ToastUtils.showShort("Your device did not install Google Service")
             return
         }
         try {
@@ -70,7 +70,7 @@ object GoogleSignInHelper {
                 activity.startActivityForResult(intent, 2457)
             }
         } catch (e: Exception) {
-            ToastUtils.c("Google sign in failed", e)
+            ToastUtils.showShort("Google sign in failed", e)
         }
     }
 
@@ -105,7 +105,7 @@ object GoogleSignInHelper {
                 val idToken = account?.idToken!!
                 loginCallback?.invoke(idToken)
             } catch (e: Exception) {
-                LogUtil.i("Google sign in failed", e)
+                LogUtils.i("Google sign in failed", e)
                 // The reason is logged only if the exception has a localized message.
                 e.localizedMessage?.let {
                     Analytics.logEvent(eventId = "login_event", key = "google_login_failure_reason", value = it)

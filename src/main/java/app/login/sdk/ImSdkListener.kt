@@ -1,6 +1,6 @@
 package app.login.sdk
 
-import app.help.LogUtil
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKListener
 import com.tencent.mmkv.MMKV
@@ -8,7 +8,7 @@ import com.almefen.chat.wowed.android.login.model.UserModel
 
 class ImSdkListener: V2TIMSDKListener() {
     override fun onConnectFailed(code: Int, error: String) {
-        LogUtil.i("V2TIMManager>>>>onConnectFailed")
+        LogUtils.i("V2TIMManager>>>>onConnectFailed")
     }
 
     /**
@@ -16,7 +16,7 @@ class ImSdkListener: V2TIMSDKListener() {
      * signature, the IM login is repeated.
      */
     override fun onConnectSuccess() {
-        LogUtil.i("V2TIMManager>>>>onConnectSuccess")
+        LogUtils.i("V2TIMManager>>>>onConnectSuccess")
         val mmkv = MMKV.h()
         val userModel = mmkv?.e("user_model", UserModel::class.java)
         userModel?.run {
@@ -27,7 +27,7 @@ class ImSdkListener: V2TIMSDKListener() {
     }
 
     override fun onConnecting() {
-        LogUtil.i("V2TIMManager>>>>onConnecting")
+        LogUtils.i("V2TIMManager>>>>onConnecting")
     }
 
     override fun onUserSigExpired() {

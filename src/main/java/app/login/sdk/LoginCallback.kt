@@ -1,6 +1,6 @@
 package app.login.sdk
 
-import app.help.LogUtil
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.imsdk.v2.V2TIMCallback
 
 class LoginCallback : V2TIMCallback {
@@ -8,10 +8,10 @@ class LoginCallback : V2TIMCallback {
      * The outcome is only logged, and the error code is discarded.
      */
     override fun onError(code: Int, desc: String?) {
-        LogUtil.i("V2TIMManager>>>>${desc}")
+        LogUtils.i("V2TIMManager>>>>${desc}")
     }
 
     override fun onSuccess() {
-        LogUtil.i("V2TIMManager>>>>onLoginSuccess")
+        LogUtils.i("V2TIMManager>>>>onLoginSuccess")
     }
 }

@@ -88,7 +88,7 @@ class TopUpCoinsFragment : BaseFragment<ListItemTextBinding, TopUpCoinsViewModel
             // Refetching the user makes the mLiveUserModel observer refresh both balances after
             // the exchange.
             viewModel.getUserInfo()
-            ToastUtils.b(R.string.purchase_success)
+            ToastUtils.showShort(R.string.purchase_success)
         }
 
         // Cached balances are shown at once, before the coin list request returns.

@@ -15,7 +15,7 @@ class GiftClickListener(
         if (position != adapter.selectedPosition) {
             // A locked gift only shows a toast; the selection stays where it was.
             if (adapter.viewerLevel < gift.userLevel) {
-                ToastUtils.c(view.context.getString(com.almefen.chat.wowed.android.R.string.lv_up_toast, gift.userLevel))
+                ToastUtils.showShort(view.context.getString(com.almefen.chat.wowed.android.R.string.lv_up_toast, gift.userLevel))
             } else {
                 val position = adapter.selectedPosition
                 adapter.selectedPosition = this.position

@@ -617,14 +617,14 @@ class MessageAdapter(var items: MutableList<ViewMessageModel> = mutableListOf())
                         // straight to the toast.
                         vOneSoundElem.getUrl(object : V2TIMValueCallback<String> {
                             override fun onError(code: Int, desc: String?) {
-                                ToastUtils.c(desc)
+                                ToastUtils.showShort(desc)
                             }
 
                             override fun onSuccess(url: String?) {
                                 // A null or empty URL shows a toast and leaves the player
                                 // untouched.
                                 if (url.isNullOrEmpty()) {
-                                    ToastUtils.c("play sound error")
+                                    ToastUtils.showShort("play sound error")
                                 } else {
                                     val mVoicePreparedHandler = VoiceMessagePlayHandler(this);
                                     val mVoiceStopHandler = ClearPlayingHandler(this);

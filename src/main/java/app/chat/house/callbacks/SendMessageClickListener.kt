@@ -18,7 +18,7 @@ class SendMessageClickListener(
 
         // A null user model also differs from 0, so the toast is shown and no gift panel opens.
         if (userState != 0) {
-            ToastUtils.c(activity.getString(R.string.set_custom_gift))
+            ToastUtils.showShort(activity.getString(R.string.set_custom_gift))
             return
         }
 

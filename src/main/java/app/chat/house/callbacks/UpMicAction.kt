@@ -14,7 +14,7 @@ class UpMicAction(
         val user = activity.viewModel.mUserModel
         // A null user also fails this check because null is not 0. Only userState 0 may go up.
         if (user?.userState != 0) {
-            ToastUtils.c(activity.getString(R.string.you_cant_up_mic))
+            ToastUtils.showShort(activity.getString(R.string.you_cant_up_mic))
             return
         }
         activity.viewModel.upMic(parseIntOrDefault(micSeatText, 0, 1))

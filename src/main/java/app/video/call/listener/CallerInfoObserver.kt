@@ -32,7 +32,7 @@ internal class CallerInfoObserver(
                     try {
                         applyLevel(Integer.parseInt(levelSource), genderSource)
                     } catch (e: Exception) {
-                        Logger.error("Level", "等级字段异常")
+                        Logger.logMessage("Level", "等级字段异常")
                     }
                 } else {
                     // Any other non-null type throws ClassCastException here.

@@ -10,7 +10,7 @@ internal class GiftSendConsumer(private val activity: VideoCallActivity) : Obser
     override fun onChanged(svgaName: String?) {
         // A null name is ignored.
         if (svgaName != null) {
-            Logger.d("=== onGiftSend ===", "svgaName - $svgaName")
+            Logger.logInfo("=== onGiftSend ===", "svgaName - $svgaName")
             // The previous gift is stopped and cleared before the next one loads.
             try {
                 activity.binding.giftSvga.stopAnimation(true)

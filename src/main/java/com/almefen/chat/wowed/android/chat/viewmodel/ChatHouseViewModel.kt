@@ -330,7 +330,7 @@ class ChatHouseViewModel : BaseViewModel() {
             mRtcEngine = RtcEngine.create(context, AppConfig.agoraId, mRtcEngineEventHandler)
             return true
         } catch (e: Exception) {
-            Logger.e("=== jon ===", "create engine fail ${e.localizedMessage}")
+            Logger.logMessage("=== jon ===", "create engine fail ${e.localizedMessage}")
             return false
         }
     }

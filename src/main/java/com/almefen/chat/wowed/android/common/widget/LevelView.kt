@@ -36,7 +36,7 @@ class LevelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 try {
                     applyLevel(Integer.parseInt(level), sex)
                 } catch (e: Exception) {
-                    Logger.log("Level", "等级字段异常")
+                    Logger.logInfo("Level", "等级字段异常")
                 }
             }
             is Int -> applyLevel(level.toInt(), sex)

@@ -38,7 +38,7 @@ class LibraryViewModel : BaseViewModel() {
         enqueue(mRetrofitApi.getRoomStatus(mUserModel?.userId.toString()), {
             if (it.isBan) {
                 /*被禁言*/
-                ToastUtils.c(s.L(2131886861))
+                ToastUtils.showShort(s.L(2131886861))
             } else {
                 roomState.i(it.isExist)
             }

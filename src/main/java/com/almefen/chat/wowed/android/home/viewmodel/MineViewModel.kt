@@ -19,7 +19,7 @@ class MineViewModel : BaseViewModel() {
             // Only a successful response reaches here. The toast and analytics event fire whatever
             // value is posted.
             mFeedbackLiveData.j(it)
-            ToastUtils.b(R.string.thank_you_for_your_feedback)
+            ToastUtils.showShort(R.string.thank_you_for_your_feedback)
             Analytics.logEvent("personal_center_event", "feedback", "send_success")
         })
 

@@ -90,7 +90,7 @@ class P2pViewModel : BaseViewModel() {
         when (status) {
             3 -> {
                 mLivePayment.value = Pair(orderNo, false)
-                ToastUtils.b(R.string.recharge_failed)
+                ToastUtils.showShort(R.string.recharge_failed)
             }
             1 ->
                 viewModelScope.launch {
@@ -103,11 +103,11 @@ class P2pViewModel : BaseViewModel() {
 
                 mLivePayment.value = Pair(orderNo, true)
 
-                ToastUtils.b(R.string.recharge_success)
+                ToastUtils.showShort(R.string.recharge_success)
             }
             else -> {
                 mLivePayment.value = Pair(orderNo, false)
-                ToastUtils.b(2131886645)
+                ToastUtils.showShort(2131886645)
             }
         }
     }

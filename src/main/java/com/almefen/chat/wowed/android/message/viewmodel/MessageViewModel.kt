@@ -77,7 +77,7 @@ class MessageViewModel : BaseViewModel() {
                     }
 
                     override fun onError(code: Int, desc: String) {
-                        ToastUtils.c("load history message list failed, code = $code, desc = $desc")
+                        ToastUtils.showShort("load history message list failed, code = $code, desc = $desc")
                         mLiveMessageList.value = emptyList()
                     }
                 })

@@ -221,15 +221,15 @@ open class PaymentViewModel : BaseViewModel() {
                 getUserInfo()
                 onCheckedListener?.checkedSuccess()
                 mLivePayment.j(Pair(orderId, true))
-                ToastUtils.b(R.string.purchase_success)
+                ToastUtils.showShort(R.string.purchase_success)
             }
             3 -> {
                 mLivePayment.j(Pair(orderId, false))
-                ToastUtils.b(R.string.purchase_failed)
+                ToastUtils.showShort(R.string.purchase_failed)
             }
             else -> {
                 mLivePayment.j(Pair(orderId, false))
-                ToastUtils.b(R.string.purchase_error)
+                ToastUtils.showShort(R.string.purchase_error)
             }
         }
     }

@@ -247,12 +247,12 @@ class VideoCallViewModel : BaseViewModel() {
    */
   @Synchronized
   fun onGiftSend(giftId: String, giftNum: Int, isFromOwner: Boolean = false) {
-    Logger.log("=== onGiftSend ===", "giftId - $giftId")
+    Logger.logInfo("=== onGiftSend ===", "giftId - $giftId")
     if (!TextUtils.isEmpty(giftId)) {
       // Looks the gift up in giftList, so giftList(userId) must have loaded first. An unknown or
       // non-numeric id gives null, and the display falls back to id 0 and level 1.
       val gift: ChatGift? = giftList.firstOrNull { it.id == giftId.toIntOrDefault(0) }
-      Logger.log("=== onGiftSend ===", "gift - $gift")
+      Logger.logInfo("=== onGiftSend ===", "gift - $gift")
       mSvgaGiftList.push(gift?.giftGif)
       val userModel = mUserModel
       // isFromOwner swaps the two sides: the local user is the sender when true and the receiver

@@ -210,7 +210,7 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        Logger.log(
+        Logger.logInfo(
             "=== max ===",
             "onNewIntent  - " + intent.getStringExtra("ChatHouseActivity.roomId")
         )

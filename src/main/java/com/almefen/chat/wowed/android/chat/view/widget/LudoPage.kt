@@ -251,7 +251,7 @@ class LudoPage @JvmOverloads constructor(
             // Fraction of the play area that fits below scrollContainer's top. For example, 800 px
             // of room for a 1000 px play area gives 0.8.
             val scale = (measuredHeight - binding.scrollContainer.top).toFloat() / binding.ludoPlayContainer.measuredHeight
-            Logger.debug(TAG, "scale - $scale")
+            Logger.logInfo(TAG, "scale - $scale")
             if (scale < 1f) {
                 binding.ludoPlayContainer.apply {
                     scaleX = scale
@@ -354,7 +354,7 @@ class LudoPage @JvmOverloads constructor(
     }
 
     private fun rollDice(autoEnabled: Boolean) {
-        Logger.debug(TAG, "点击摇骰子 - $rollCount")
+        Logger.logInfo(TAG, "点击摇骰子 - $rollCount")
         // Does nothing until a dice value has arrived. The button is disabled and hidden so a
         // second tap cannot start another roll.
         if (currentSteps[3].size > 0) {
@@ -411,7 +411,7 @@ class LudoPage @JvmOverloads constructor(
     }
 
     private fun playDiceAnimation(seatNo: Int, steps: Int) {
-        Logger.debug(TAG, "开始骰子动画 - 位置 - $seatNo - 步数 - $steps")
+        Logger.logInfo(TAG, "开始骰子动画 - 位置 - $seatNo - 步数 - $steps")
         try {
             val svgaView = svgaViews[seatNo]
             // onComplete runs when loading succeeds and onError when it fails. Either way
@@ -419,7 +419,7 @@ class LudoPage @JvmOverloads constructor(
             svgaParser.decodeFromAssets("ludo_pieces.svga", object : SVGAParser.ParseCompletion {
 
                 override fun onComplete(videoItem: SVGAVideoEntity) {
-                    Logger.debug(TAG, "骰子动画加载完成 - 位置 - $seatNo - 步数 - $steps")
+                    Logger.logInfo(TAG, "骰子动画加载完成 - 位置 - $seatNo - 步数 - $steps")
                     val drawable = SVGADrawable(videoItem, SVGADynamicEntity())
                     if (!binding.ludoMusic.isSelected) {
                         mVoicePlay?.invoke("ludo_pieces.mp3")
@@ -443,7 +443,7 @@ class LudoPage @JvmOverloads constructor(
                     svgaView.setCallback(object : SVGACallback {
                         override fun onStep(frame: Int, percentage: Double) {}
                         override fun onFinished() {
-                            Logger.debug(TAG, "骰子动画播放完成 - 位置 - $seatNo - 步数 - $steps")
+                            Logger.logInfo(TAG, "骰子动画播放完成 - 位置 - $seatNo - 步数 - $steps")
                             onDiceAnimationEnd(seatNo, steps)
                         }
 
@@ -454,7 +454,7 @@ class LudoPage @JvmOverloads constructor(
 
                 // The failure path still reports the roll and ends it, so the game does not stall.
                 override fun onError() {
-                    Logger.debug(TAG, "骰子动画加载失败 - 位置 - $seatNo - 步数 - $steps")
+                    Logger.logInfo(TAG, "骰子动画加载失败 - 位置 - $seatNo - 步数 - $steps")
                     // 加载失败也要触发回调
                     if (seatNo == 3) {
                         if (!isReplay) {
@@ -488,7 +488,7 @@ class LudoPage @JvmOverloads constructor(
      * 骰子动画结束后的处理逻辑
      */
     private fun onDiceAnimationEnd(seatNo: Int, steps: Int) {
-        Logger.debug(TAG, "骰子动画结束 - 位置 - $seatNo - 步数 - $steps")
+        Logger.logInfo(TAG, "骰子动画结束 - 位置 - $seatNo - 步数 - $steps")
         refreshSeat(seatNo)
         // steps must be 1 to 6.
         resultViews[seatNo].setBackgroundResource(pieceImages[steps - 1])
@@ -626,7 +626,7 @@ class LudoPage @JvmOverloads constructor(
                 // place, so a message must not be sent twice. With seatOrder [3, 0, 1, 2], slot 3
                 // becomes 1.
                 message.gameData.seatNo = seatOrder.indexOfElement(message.gameData.seatNo) + 1
-                Logger.debug(TAG, "send ludo message $message")
+                Logger.logInfo(TAG, "send ludo message $message")
                 it(message)
             }
         }

@@ -75,7 +75,7 @@ class LibraryTab : RelativeLayout {
         // Centres the indicator under the label, using integer division. For example, width 100,
         // indicator 20 and left 30 give (100 - 20) / 2 + 30 = 70.
         val left = (itemWidth - indicatorWidth) / 2 + itemLeft
-        Logger.d("=== sam ===", "selected position => $position   left => $left")
+        Logger.logInfo("=== sam ===", "selected position => $position   left => $left")
         indicator.scrollTo(left, indicator.top)
     }
 

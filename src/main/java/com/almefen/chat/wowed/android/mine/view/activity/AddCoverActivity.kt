@@ -82,7 +82,7 @@ class AddCoverActivity : BaseActivity<BaseGridItemBinding, AddCoverViewModel>() 
                     showLoadingDialog()
                     viewModel.uploadAvatar(this@AddCoverActivity, File(photo.path))
                 } else {
-                    ToastUtils.b(R.string.photo_ratio_error)
+                    ToastUtils.showShort(R.string.photo_ratio_error)
                 }
             }
         }

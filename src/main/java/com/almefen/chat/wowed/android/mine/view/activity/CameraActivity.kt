@@ -63,7 +63,7 @@ class CameraActivity : BaseActivity<CameraBinding, BaseViewModel>() {
 
             override fun AudioPermissionError() {
                 g.d("CJT", "AudioPermissionError")
-                ToastUtils.c("Permission Error")
+                ToastUtils.showShort("Permission Error")
             }
         })
 
@@ -144,7 +144,7 @@ class CameraActivity : BaseActivity<CameraBinding, BaseViewModel>() {
                     permissionGranted = true
                     mBinding.cameraView.onResume()
                 } else {
-                    ToastUtils.c("Please reset in Settings-Permission Management")
+                    ToastUtils.showShort("Please reset in Settings-Permission Management")
                     finish()
                 }
             }

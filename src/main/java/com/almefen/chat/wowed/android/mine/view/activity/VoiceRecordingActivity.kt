@@ -272,7 +272,7 @@ class VoiceRecordingActivity : BaseActivity<RippleProfileBinding, MakeRecordingV
         } else {
             //最小时间是5秒
             showRecordingState()
-            ToastUtils.b(R.string.setting_account_voice_min_time_check)
+            ToastUtils.showShort(R.string.setting_account_voice_min_time_check)
         }
     }
 

@@ -93,7 +93,7 @@ class VoicePlayView(context: Context, attrs: AttributeSet?) :
         override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
             // Returning true marks the error handled, so MediaPlayer does not go on to call its
             // completion listener.
-            ToastUtils.b(2131886914)
+            ToastUtils.showShort(2131886914)
             return true
         }
     }

@@ -229,7 +229,7 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
                 connectOrCall()
             }
         } else {
-            ToastUtils.c(getString(R.string.is_busy))
+            ToastUtils.showShort(getString(R.string.is_busy))
             finish()
         }
         viewModel.giftList(String.format("%s", viewModel.mUserModel?.userId))
@@ -516,7 +516,7 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
      */
     class ApiCallHandler : IRtcEngineEventHandler() {
         override fun onApiCallExecuted(error: Int, api: String?, result: String?) {
-            Logger.log("=== video ===", "onApiCallExecuted -> error - $error  api - $api result - $result ")
+            Logger.logInfo("=== video ===", "onApiCallExecuted -> error - $error  api - $api result - $result ")
         }
     }
 }
