@@ -7,7 +7,7 @@ import app.analytics.PaymentSource
 import app.dialog.BaseDialog
 import app.mine.avatar.GridSpacingDecoration
 import app.ui.binding.SimpleListItemBinding
-import app.util2.reportEvent
+import app.util2.trackEvent
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.tencent.mmkv.MMKV
@@ -35,7 +35,7 @@ class SignInDialog(context: Context, val items: List<SignInTaskModel>) : BaseDia
         // MMKV instance also counts as different.
         if (mmkv?.getString("sign_in", "") != PaymentSource.signInDate) {
             MMKV.defaultMMKV()?.putString("task", PaymentSource.signInDate)
-            "sign_in".reportEvent("dau", PaymentSource.signInDate)
+            "sign_in".trackEvent("dau", PaymentSource.signInDate)
         }
         Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN"))
 
@@ -64,13 +64,13 @@ class SignInDialog(context: Context, val items: List<SignInTaskModel>) : BaseDia
 
 
         binding.iconView.setOnClickListener {
-            "sign_in".reportEvent("action", "click_close")
+            "sign_in".trackEvent("action", "click_close")
             dismiss()
         }
         // dismissAction runs before the click event is reported and the dialog closes.
         binding.nameView.setOnClickListener {
             dismissAction?.invoke()
-            "sign_in".reportEvent("action", "click_sign_in")
+            "sign_in".trackEvent("action", "click_sign_in")
             dismiss()
         }
     }

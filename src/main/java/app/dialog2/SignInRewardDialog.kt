@@ -6,7 +6,7 @@ import app.adapter.SignInRewardAdapter
 import app.dialog.BaseDialog
 import app.mine.avatar.GridSpacingDecoration
 import app.ui.binding.ListPanelBinding
-import app.util2.reportEvent
+import app.util2.trackEvent
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.almefen.chat.wowed.android.R
@@ -50,7 +50,7 @@ import x2.x.s
 
         // Reports the claim, runs onDismiss, then closes the dialog even if onDismiss is null.
         binding.titleText.setOnClickListener {
-            reportEvent("sign_in", "action", "receive_reward")
+            trackEvent("sign_in", "action", "receive_reward")
             onDismiss?.invoke()
             dismiss()
         }

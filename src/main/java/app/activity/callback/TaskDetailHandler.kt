@@ -6,7 +6,7 @@ import com.almefen.chat.wowed.android.ChatApplication
 import com.almefen.chat.wowed.android.mine.model.ItemTaskDetailModel
 import com.almefen.chat.wowed.android.mine.view.activity.TaskActivity
 import app.util.log.UrlRouter
-import app.util2.reportEvent
+import app.util2.trackEvent
 import e.a.a.a.a.f.b.event.EventModel
 
 class TaskDetailHandler(private val activity: TaskActivity): (ItemTaskDetailModel) -> Unit {
@@ -14,14 +14,14 @@ class TaskDetailHandler(private val activity: TaskActivity): (ItemTaskDetailMode
         // A done value of 0 opens the task through its cmd link, and 1 claims the reward. Any
         // other value does nothing. Since done holds one value, at most one branch runs.
         if (it.done == 0) {
-            reportEvent("task", "action", it.taskId.toString())
+            trackEvent("task", "action", it.taskId.toString())
             UrlRouter.route(activity, it.cmd, null)
         }
         if (it.done == 1) {
             ChatApplication.getInstance().configHelper.dialogEvents.i(EventModel("finish_call_video", ""))
             Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN"))
             TaskActivity.getViewModel(activity).applyTaskReward(it.taskId)
-            reportEvent("task", "click_task", it.taskId.toString())
+            trackEvent("task", "click_task", it.taskId.toString())
         }
     }
 

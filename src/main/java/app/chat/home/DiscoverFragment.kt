@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.lib.util.getIconResourceId
-import app.lib.util.reportEvent
-import app.lib.util.setThrottledClickListener
+import app.util2.getIconResourceId
+import app.util2.trackEvent
+import app.util2.setThrottledClickListener
 import app.api.ApiException
 import e.a.a.a.a.f.b.event.EventModel
 import ui.base.recycler.BindingViewHolder
@@ -75,7 +75,7 @@ class DiscoverFragment : P2pChildFragment<SvgaBinding2, DiscoverViewModel>() {
         // stored under the same key.
         if (mmkv?.getString("click_discover_page", "") != PaymentSource.dauDate) {
             MMKV.defaultMMKV()?.putString("click_discover_page", PaymentSource.dauDate)
-            reportEvent("click_discover_page", "dau", PaymentSource.dauDate)
+            trackEvent("click_discover_page", "dau", PaymentSource.dauDate)
         }
 
         mBinding.titleText.setOnClickListener {
@@ -197,7 +197,7 @@ class DiscoverFragment : P2pChildFragment<SvgaBinding2, DiscoverViewModel>() {
      */
     val onCardClickListener = View.OnClickListener { view ->
         (viewModel.mUserModel)?.let {
-            reportEvent("click_discover_page", "click_phone", PaymentSource.clickPhoneCount.toString())
+            trackEvent("click_discover_page", "click_phone", PaymentSource.clickPhoneCount.toString())
             PaymentSource.clickPhoneCount++
             var price = 0
             val info = view.tag as? AnchorRoomInfo
@@ -209,7 +209,7 @@ class DiscoverFragment : P2pChildFragment<SvgaBinding2, DiscoverViewModel>() {
             }
             // A usable chat card skips the diamond check entirely.
             if (info != null && info.canUseChatCard) {
-                reportEvent(
+                trackEvent(
                     "click_discover_page",
                     "use_chat_ticket",
                     PaymentSource.useChatTicketCount.toString()

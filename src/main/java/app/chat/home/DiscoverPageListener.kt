@@ -3,7 +3,7 @@ package app.chat.home
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.PaymentSource
 import app.home.cardswipe.RecyclerItemCallback
-import app.util2.reportEvent
+import app.util2.trackEvent
 import app.voice.player.PlayerHolder
 import com.opensource.svgaplayer.SVGAImageView
 import com.almefen.chat.wowed.android.R
@@ -15,7 +15,7 @@ class DiscoverPageListener(
 
     override fun onItemBind(holder: RecyclerView.ViewHolder, item: AnchorRoomInfo, position: Int) {
         // Reports the count before incrementing, so the first bound card sends 0.
-        reportEvent("click_discover_page", "slide", PaymentSource.clickCount.toString())
+        trackEvent("click_discover_page", "slide", PaymentSource.clickCount.toString())
         PaymentSource.clickCount++
         PlayerHolder.player?.run {
             if (isPlaying) {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.ChatRoomAdapter
 import app.analytics.PaymentSource
 import app.ui.binding.RefreshListBinding4
-import app.util2.reportEvent
+import app.util2.trackEvent
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.chat.model.ChatRoomInfo
 import com.almefen.chat.wowed.android.home.viewmodel.P2PFollowingViewModel
@@ -96,11 +96,11 @@ class FollowingFragment : P2pChildFragment<RefreshListBinding4, P2PFollowingView
                     }
                     // The count is reported before it is incremented, so the first click sends
                     // "0".
-                    reportEvent("click_following_page", "click_phone", PaymentSource.clickPhoneCount.toString())
+                    trackEvent("click_following_page", "click_phone", PaymentSource.clickPhoneCount.toString())
                     PaymentSource.clickPhoneCount++
                     if (room.canUseChatCard) {
                         // chat-ticket用户点击
-                        reportEvent(
+                        trackEvent(
                             "click_following_page",
                             "use_chat_ticket",
                             PaymentSource.useChatTicketCount.toString()

@@ -31,7 +31,7 @@ import app.dialog2.PointDialog
 import app.ui.binding.UserProfileBinding3
 import app.util.DateUtils2
 import app.util2.StatusBarHelper
-import app.util2.reportEvent
+import app.util2.trackEvent
 import app.util2.setThrottledClickListener
 import app.util2.showAiHelpConversation
 import ui.base.fragment.BaseFragment
@@ -109,7 +109,7 @@ class MineFragment : BaseFragment<UserProfileBinding3,MineViewModel>(){
             startActivity(Intent(this.context,IncomeActivity::class.java))
         }
         mBinding.vTasks.setThrottledClickListener {
-            reportEvent("task","from","me")
+            trackEvent("task","from","me")
             startActivity(Intent(this.context,TaskActivity::class.java))
             viewModel.mUserModel?.let {
                 MMKV.defaultMMKV()?.apply {

@@ -14,7 +14,7 @@ import com.almefen.chat.wowed.android.chat.model.ChatRoomInfo
 import com.almefen.chat.wowed.android.common.network.params.SendMassMsgParams
 import com.almefen.chat.wowed.android.h5.view.activity.H5Activity
 import com.almefen.chat.wowed.android.home.viewmodel.OnlineViewModel
-import app.util2.reportEvent
+import app.util2.trackEvent
 
 class OnlineFragment : P2pChildFragment<RefreshListBinding, OnlineViewModel>() {
     private var page: Int = DEFAULT_FLAG
@@ -103,7 +103,7 @@ class OnlineFragment : P2pChildFragment<RefreshListBinding, OnlineViewModel>() {
             }
         })
         binding.statusText.setOnClickListener {
-            reportEvent("click_online_page", "action", PaymentSource.onlineClickCount.toString())
+            trackEvent("click_online_page", "action", PaymentSource.onlineClickCount.toString())
             PaymentSource.onlineClickCount++
             showDialog()
             viewModel.sendMatchMessage(

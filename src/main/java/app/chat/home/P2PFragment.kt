@@ -17,7 +17,7 @@ import app.ui.topup.TopUpDialog
 import app.util2.bindViewPager
 import app.util2.getIconResourceId
 import app.util2.openAlbumFragment
-import app.util2.reportEvent
+import app.util2.trackEvent
 import billing.BillingManager
 import com.blankj.utilcode.util.ToastUtils
 import com.huantansheng.easyphotos.models.album.entity.Photo
@@ -182,7 +182,7 @@ class P2PFragment : BaseFragment<FragmentP2pBinding, P2pViewModel>(), ViewPager.
                         mBinding.ivCountry.visibility = View.VISIBLE
                         mBinding.ivCountry.setImageResource(getIconResourceId(it.code))
                     }
-                    reportEvent("filte_country", "click", it.name)
+                    trackEvent("filte_country", "click", it.name)
                     fragments.forEach { fragment ->
                         if (fragment is P2pChildFragment<*, *>) {
                             fragment.filterByCountry(it.name, it.code)
@@ -268,7 +268,7 @@ class P2PFragment : BaseFragment<FragmentP2pBinding, P2pViewModel>(), ViewPager.
                     // defaultMMKV() is null, the check compares null with the date, which never
                     // matches, so the event is reported on every selection.
                     MMKV.defaultMMKV()?.putString("click_following_page", PaymentSource.followingPageDate)
-                    reportEvent("click_following_page", "dau", PaymentSource.followingPageDate)
+                    trackEvent("click_following_page", "dau", PaymentSource.followingPageDate)
                 }
                 mBinding.viewPager.setCanTouch(true)
             }
@@ -283,7 +283,7 @@ class P2PFragment : BaseFragment<FragmentP2pBinding, P2pViewModel>(), ViewPager.
                 }
                 if(MMKV.defaultMMKV()?.getString("click_online_page", "") != PaymentSource.onlinePageDate) {
                     MMKV.defaultMMKV()?.putString("click_online_page", PaymentSource.onlinePageDate)
-                    reportEvent("click_online_page", "dau", PaymentSource.onlinePageDate)
+                    trackEvent("click_online_page", "dau", PaymentSource.onlinePageDate)
                 }
                 mBinding.viewPager.setCanTouch(true)
             }

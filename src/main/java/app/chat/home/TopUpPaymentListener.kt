@@ -4,7 +4,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import app.dialog.NoticeDialog
 import app.analytics.PaymentSource
-import app.util2.reportEvent
+import app.util2.trackEvent
 import billing.PaymentListener
 import com.almefen.chat.wowed.android.common.base.view.BaseActivity
 import com.almefen.chat.wowed.android.mine.model.TopUpDiamondModel
@@ -33,16 +33,16 @@ class TopUpPaymentListener(
         transactionId: String
     ) {
         if (callback.tab == 1) {
-            reportEvent("click_discover_page", "iap", topUpModel.price.toString())
-            reportEvent(
+            trackEvent("click_discover_page", "iap", topUpModel.price.toString())
+            trackEvent(
                 "click_discover_page",
                 "purchase",
                 PaymentSource.discoverPurchaseCount.toString()
             )
             PaymentSource.discoverPurchaseCount++
         } else {
-            reportEvent("click_following_page", "iap", topUpModel.price.toString())
-            reportEvent(
+            trackEvent("click_following_page", "iap", topUpModel.price.toString())
+            trackEvent(
                 "click_following_page",
                 "purchase",
                 PaymentSource.followingPurchaseCount.toString()

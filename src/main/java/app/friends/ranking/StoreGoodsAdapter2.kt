@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.mine.model.StoreGoodsModel
 import unnamed.StoreGoodsClickListener
-import util.display.dpToPx
+import app.util2.dpToPx
 
 /**
  * 商城商品rv-adapter

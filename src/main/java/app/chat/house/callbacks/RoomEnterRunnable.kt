@@ -5,8 +5,8 @@ import app.chat.room.ui.PasswordDialog
 import app.util.AppConfig
 import com.almefen.chat.wowed.android.chat.model.ChatRoomInfo
 import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
-import util.ext.observeForeverWithOwner
-import util.ext.toIntOrDefault
+import app.util2.observeForeverWithOwner
+import app.util2.toIntOrDefault
 
 class RoomEnterRunnable(val activity: ChatHouseActivity) : Runnable {
 

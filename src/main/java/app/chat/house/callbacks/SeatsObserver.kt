@@ -3,7 +3,7 @@ package app.chat.house.callbacks
 import androidx.lifecycle.Observer
 import com.almefen.chat.wowed.android.chat.model.ChatSeat
 import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
-import util.ext.setVisible
+import app.util2.setVisible
 
 class SeatsObserver(val activity: ChatHouseActivity) : Observer<List<ChatSeat?>?> {
 

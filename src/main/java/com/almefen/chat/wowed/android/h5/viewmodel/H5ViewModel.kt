@@ -6,7 +6,7 @@ import h5.image.callback.FileModelHandler
 import app.util.AppConfig
 import app.api.ApiException
 import app.device.support.util.DeviceUtil
-import app.ext.util.compressImage
+import app.util2.compressImage
 import com.almefen.chat.wowed.android.ChatApplication
 import com.almefen.chat.wowed.android.login.model.FilePathModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

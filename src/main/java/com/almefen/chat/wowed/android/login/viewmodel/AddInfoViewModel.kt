@@ -2,7 +2,7 @@ package com.almefen.chat.wowed.android.login.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import com.image.compress.compressImage
+import app.util2.compressImage
 import com.almefen.chat.wowed.android.login.model.FilePathModel
 import app.analytics.Analytics
 import com.almefen.chat.wowed.android.util.toast.showToast

@@ -6,7 +6,7 @@ import com.app.shared.core.base.common.ui.showToast
 import com.blankj.utilcode.util.ToastUtils
 import com.debug.log.util.LogUtil
 import com.google.gson.JsonObject
-import com.im.util.toViewMessageModel
+import app.util2.toViewMessageModel
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMSendCallback

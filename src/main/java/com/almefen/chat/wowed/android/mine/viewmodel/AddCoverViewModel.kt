@@ -3,7 +3,7 @@ package com.almefen.chat.wowed.android.mine.viewmodel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonObject
-import com.lib.image.compressImage
+import app.util2.compressImage
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
 import app.common.SvgaLoader
 import com.almefen.chat.wowed.android.login.model.FilePathModel

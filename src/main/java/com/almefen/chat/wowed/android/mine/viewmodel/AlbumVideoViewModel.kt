@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.lib.image.compressImage
+import app.util2.compressImage
 import com.almefen.chat.wowed.android.common.base.model.PageIndexModel
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
 import app.api.ProgressRequestBody

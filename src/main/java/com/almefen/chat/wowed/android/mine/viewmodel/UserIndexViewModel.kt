@@ -2,7 +2,7 @@ package com.almefen.chat.wowed.android.mine.viewmodel
 
 import android.content.Context
 import app.chat.main.core.base.common.util.showToast
-import app.media.image.compressImage
+import app.util2.compressImage
 import com.tencent.mmkv.MMKV
 import com.almefen.chat.wowed.android.ChatApplication
 import com.almefen.chat.wowed.android.R

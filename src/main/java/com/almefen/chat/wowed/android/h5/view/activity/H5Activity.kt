@@ -10,7 +10,7 @@ import app.ui.binding.WebViewBinding
 import app.ui.dialog.AvatarPickerDialog
 import app.util.AppConfig
 import app.analytics.Analytics
-import app.ext.util.configureWebSettings
+import app.util2.configureWebSettings
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.common.base.view.BaseActivity

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.viewpager.widget.ViewPager
-import com.base.util.setVisible
+import app.util2.setVisible
 import com.opensource.svgaplayer.SVGACallback
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.databinding.BottomNavigationLayoutBinding

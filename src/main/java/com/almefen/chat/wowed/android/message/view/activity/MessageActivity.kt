@@ -33,10 +33,10 @@ import app.message.listener.TopUpProductObserver
 import app.message.listener.TopUpTypeObserver
 import app.message.listener.UserInfoObserver
 import app.analytics.Analytics
-import app.extension.view.isPointInView
+import app.util2.isPointInView
 import app.extension.view.setIntervalClickListener
-import app.extension.view.setThrottledClickListener
-import app.extension.view.toViewMessageModel
+import app.util2.setThrottledClickListener
+import app.util2.toViewMessageModel
 import app.support.util.helper.KeyboardUtils
 import app.support.util.helper.LogUtil
 import com.huantansheng.easyphotos.models.album.entity.Photo

@@ -12,8 +12,8 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
-import com.util.ext.isPointInView
-import com.util.ext.setVisible
+import app.util2.isPointInView
+import app.util2.setVisible
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.chat.model.ChatGift
 import app.util.AppConfig

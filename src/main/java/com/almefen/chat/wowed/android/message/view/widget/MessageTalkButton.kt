@@ -12,7 +12,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import com.blankj.utilcode.util.PermissionUtils
-import com.util.ext.isPointInView
+import app.util2.isPointInView
 import com.zlw.main.recorderlib.RecordManager
 import ui.util.dp2px
 import java.io.File

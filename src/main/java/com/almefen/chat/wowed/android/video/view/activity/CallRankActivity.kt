@@ -3,7 +3,7 @@ package com.almefen.chat.wowed.android.video.view.activity
 import android.os.Bundle
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.common.ext.setThrottledClickListener
+import app.util2.setThrottledClickListener
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.common.base.view.BaseActivity
 import app.ui.binding.VideoCallerBinding

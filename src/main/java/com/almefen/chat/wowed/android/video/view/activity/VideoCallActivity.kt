@@ -20,11 +20,11 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.huantansheng.easyphotos.models.album.entity.Photo
-import com.kit.ext.dpToPx
-import com.kit.ext.observeForeverWithOwner
-import com.kit.ext.setThrottledClickListener
-import com.kit.ext.setVisible
-import com.kit.ext.toIntOrDefault
+import app.util2.dpToPx
+import app.util2.observeForeverWithOwner
+import app.util2.setThrottledClickListener
+import app.util2.setVisible
+import app.util2.toIntOrDefault
 import com.almefen.chat.wowed.android.ChatApplication
 import com.almefen.chat.wowed.android.R
 import app.p2p.session.P2pSession

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.HorizontalScrollView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import com.common.ext.setThrottledClickListener
-import com.common.ext.setVisible
+import app.util2.setThrottledClickListener
+import app.util2.setVisible
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.databinding.LayoutCallRankLabelBinding
 
