@@ -7,16 +7,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import com.tencent.mmkv.MMKV
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import server.BackendServer
 import java.time.Duration
 
 /**
  * Starts the app as its users do: the manifest's launcher Activity, under Robolectric, then each
- * Activity it goes on to, printing what each screen shows. Run by README's start command.
+ * Activity it goes on to, printing what each screen shows, against the backend stand-in on this
+ * machine. Run by README's start command.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -24,6 +27,12 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        val server = BackendServer.start(0)
+        MMKV.defaultMMKV().encode("base_host", server.baseUrl)
+        try { run(app) } finally { server.stop() }
+    }
+
+    private fun run(app: android.app.Application) {
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var screens = 0
         while (intent != null && screens < 5) {
