@@ -54,14 +54,14 @@ import com.almefen.chat.wowed.android.mine.model.AlbumVideoModel
 import com.almefen.chat.wowed.android.mine.viewmodel.UserIndexViewModel
 import e.d.a.b.g
 import e.k.a.e.d
-import e.r.c
-import e.r.f.i
+import com.previewlibrary.GPreviewBuilder
+import com.previewlibrary.view.BasePhotoFragment
 import java.io.File
 import java.util.concurrent.TimeUnit
 import unnamed.UserIndexClickListener
 import unnamed.UserIndexPhotoAction
 import x2.x.s
-import z2.a.g.b
+import io.reactivex.disposables.Disposable
 
 /**
  * Profile page for the user id passed in the "user_id" extra. Data is reloaded on every resume.
@@ -237,10 +237,10 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
         intent.putExtra("position", list.indexOf(model))
         intent.putExtra("isSingleFling", false)
         intent.putExtra("isDrag", false)
-        intent.putExtra("type", c.Dot)
+        intent.putExtra("type", GPreviewBuilder.IndicatorType.Dot)
         val previewCallback = UserIndexPreviewCallback(this)
         intent.setClass(this, GPreviewActivity::class.java)
-        i.h = previewCallback
+        BasePhotoFragment.listener = previewCallback
         startActivity(intent)
         // Passing 0 for both animations opens the preview without a window transition.
         overridePendingTransition(0, 0)
@@ -355,21 +355,21 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
         viewModel.mUserModel?.let { user ->
             if(user.gender == 1 && user.diamonds < 200 && countdownDisposable == null){
                  // Emits every 1 second to StrangeCallObserver until cancelCountdown disposes it.
-                 countdownDisposable =  z2.a.a.a(1, TimeUnit.SECONDS)
-                    .f(z2.a.k.a.b)
-                    .b(z2.a.f.a.a.a())
-                    .c(StrangeCallObserver(this), z2.a.j.b.a.d, z2.a.j.b.a.b, z2.a.j.e.a.b.INSTANCE)
+                 countdownDisposable =  io.reactivex.Flowable.interval(1, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(StrangeCallObserver(this))
             }
         }
     }
 
     var cachedUserId: Int? = 0
     var userModel: UserModel? = null
-    var countdownDisposable: b? = null
+    var countdownDisposable: Disposable? = null
     var countdownSeconds:Long = 15
 
     fun cancelCountdown() {
-        countdownDisposable?.c()
+        countdownDisposable?.dispose()
         // Clearing the field is what allows onResume to start a fresh countdown.
         countdownDisposable = null
     }
