@@ -14,7 +14,7 @@ import com.almefen.chat.wowed.android.chat.model.ChatRoomInfo
 import com.almefen.chat.wowed.android.common.network.params.SendMassMsgParams
 import com.almefen.chat.wowed.android.h5.view.activity.H5Activity
 import com.almefen.chat.wowed.android.home.viewmodel.OnlineViewModel
-import app.util2.trackEvent as reportEvent
+import app.util2.trackEvent
 import com.almefen.chat.wowed.android.R
 
 class OnlineFragment : P2pChildFragment<RefreshListBinding, OnlineViewModel>() {
@@ -104,7 +104,7 @@ class OnlineFragment : P2pChildFragment<RefreshListBinding, OnlineViewModel>() {
             }
         })
         binding.statusText.setOnClickListener {
-            reportEvent("click_online_page", "action", PaymentSource.onlineClickCount.toString())
+            trackEvent("click_online_page", "action", PaymentSource.onlineClickCount.toString())
             PaymentSource.onlineClickCount++
             showDialog()
             viewModel.sendMatchMessage(
@@ -132,7 +132,7 @@ class OnlineFragment : P2pChildFragment<RefreshListBinding, OnlineViewModel>() {
                         dialog.show()
                     } else {
                         msg?.let {
-                            ToastUtils.showLong(msg)
+                            ToastUtils.showShort(msg)
                         }
                     }
                 }

@@ -12,7 +12,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import java.io.File
 import app.lifecycle.scope.q
-import com.blankj.utilcode.util.StringUtils
+import x2.x.s
 
 class LibraryViewModel : BaseViewModel() {
     var roomCover = q<String>()
@@ -38,7 +38,7 @@ class LibraryViewModel : BaseViewModel() {
         enqueue(mRetrofitApi.getRoomStatus(mUserModel?.userId.toString()), {
             if (it.isBan) {
                 /*被禁言*/
-                ToastUtils.showShort(StringUtils.getString(2131886861))
+                ToastUtils.showShort(s.L(2131886861))
             } else {
                 roomState.i(it.isExist)
             }
