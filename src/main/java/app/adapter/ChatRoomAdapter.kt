@@ -14,6 +14,7 @@ import app.util2.loadUrlIntoImage
 import com.almefen.chat.wowed.android.chat.model.ChatRoomInfo
 import com.almefen.chat.wowed.android.mine.view.activity.UserIndexActivity
 import x2.x.s
+import com.almefen.chat.wowed.android.R
 
 /**
  * Rows are pinned rooms, one go-chat card, then recent rooms. With no pinned rooms the list opens
@@ -60,7 +61,7 @@ class ChatRoomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (position < pinnedRooms.size) {
                 holder.bind(pinnedRooms[position])
                 holder.itemView.setOnClickListener {
-                    UserIndexActivity.x(it.context, pinnedRooms[position].userId)
+                    UserIndexActivity.start(it.context, pinnedRooms[position].userId)
                 }
             } else if (position > pinnedRooms.size) {
                 // With 2 pinned rooms, position 3 maps to recentRooms[0]; with none, position 2
@@ -72,7 +73,7 @@ class ChatRoomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
                 holder.bind(recentRooms[index])
                 holder.itemView.setOnClickListener {
-                    UserIndexActivity.x(it.context, recentRooms[index].userId)
+                    UserIndexActivity.start(it.context, recentRooms[index].userId)
                 }
             }
         }
@@ -124,48 +125,48 @@ class ChatRoomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The listener is read once per holder, so a later itemClickListener only reaches new
             // holders. bind tags the icon with its room so the listener knows which room was
             // tapped.
-            binding.videoStartIcon.setOnClickListener(itemClickListener)
+            binding.imageView1.setOnClickListener(itemClickListener)
         }
 
         fun bind(following: ChatRoomInfo) {
             if (following.canUseChatCard) {
-                binding.videoStartIcon.setImageResource(R.drawable.ic_card_send_video_chat)
+                binding.imageView1.setImageResource(R.drawable.ic_card_send_video_chat)
             } else {
-                binding.videoStartIcon.setImageResource(R.drawable.ic_video_start)
+                binding.imageView1.setImageResource(R.drawable.ic_video_start)
             }
-            binding.videoStartIcon.tag = following
+            binding.imageView1.tag = following
 
             binding.nameView.text = following.nickname
             binding.avatarView.loadUrlIntoImage(following.cover)
             binding.countryFlagView.setImageResource(getIconResourceId(following.countryCode))
-            binding.countryView.text = following.countryName
+            binding.textView15.text = following.countryName
 
-            binding.levelView.setLevelAndGender(following.level, following.gender)
-            binding.priceView.text = following.price
+            binding.levelView.setLevel(following.level, following.gender)
+            binding.statusIcon.text = following.price
             // An online value other than 0, 1 or 2 leaves the status from whatever room the holder
             // showed before.
             when (following.online) {
                 1 -> {
                     if (following.dntDisturb == 0) {
                         binding.roomStatusView.text = s.L(2131886805)
-                        binding.statusIcon.setImageResource(R.drawable.cmm_status_nondisturb)
+                        binding.niceImageView3.setImageResource(R.drawable.cmm_status_nondisturb)
                     } else {
                         binding.roomStatusView.text = s.L(2131886810)
-                        binding.statusIcon.setImageResource(R.drawable.cmm_status_disturb)
+                        binding.niceImageView3.setImageResource(R.drawable.cmm_status_disturb)
                     }
                 }
                 2 -> {
                     binding.roomStatusView.text = s.L(2131886816)
-                    binding.statusIcon.setImageResource(R.drawable.cmm_status_live)
+                    binding.niceImageView3.setImageResource(R.drawable.cmm_status_live)
                 }
                 0 -> {
                     binding.roomStatusView.text = s.L(2131886814)
-                    binding.statusIcon.setImageResource(R.drawable.cmm_status_offline)
+                    binding.niceImageView3.setImageResource(R.drawable.cmm_status_offline)
                 }
             }
 
             binding.avatarView.setOnClickListener {
-                UserIndexActivity.x(it.context, following.userId)
+                UserIndexActivity.start(it.context, following.userId)
             }
 
             // A null audioDuration is not 0, so the player stays visible.
@@ -179,7 +180,7 @@ class ChatRoomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // When playSoundEnabled is set, rebinding stops a player left running from an earlier
             // room.
             if (playSoundEnabled) {
-                binding.playSoundView.takeIf { it.isPlaying }?.stop()
+                binding.playSoundView.stop()
             }
         }
     }

@@ -23,11 +23,11 @@ import x2.x.s
 /**
  * Adapter position 0 is always the banner header. Rooms follow, shifted by one.
  */
-class ChatRoomListAdapter2(val context: Context, var chatRooms: List<ChatRoomInfo>) :
+class ChatRoomListAdapter2(val context: Context, var chatRooms: MutableList<ChatRoomInfo>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val roomViewType = 1
     private val inflater = LayoutInflater.from(context)
-    private var banners: List<BannerModel> = ArrayList()
+    var banners: MutableList<BannerModel> = ArrayList()
 
     /**
      * Type 0 is the banner and type 1 is a room tile. onCreateViewHolder relies on the same
@@ -43,18 +43,18 @@ class ChatRoomListAdapter2(val context: Context, var chatRooms: List<ChatRoomInf
             // The minus one undoes the header offset: room 0 sits at adapter position 1.
             val cr = chatRooms[position - 1]
             holder.binding?.also {
-                e.e.a.b.f(it.ivCover).l().E(cr.cover)
-                    .d(e.e.a.m.v.k.a)
-                    .i(R.drawable.icon_default_item)
-                    .p(e.e.a.m.n(e.e.a.m.x.c.i(), e.e.a.m.x.c.y(8)), true)
-                    .A(it.ivCover)
-                it.tvCountry.text = cr.countryName
+                com.bumptech.glide.Glide.with(it.imageView).asBitmap().load(cr.cover)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                    .placeholder(R.drawable.icon_default_item)
+                    .transform(com.bumptech.glide.load.MultiTransformation(com.bumptech.glide.load.resource.bitmap.CenterCrop(), com.bumptech.glide.load.resource.bitmap.RoundedCorners(8)))
+                    .into(it.imageView)
+                it.subText.text = cr.countryName
                 it.levelView.setLevel(cr.level, cr.gender)
-                it.tvName.text = cr.nickname
+                it.nameText.text = cr.nickname
                 it.avatarImage.setImageResource(getIconResourceId(cr.countryCode))
-                it.ivCover.setOnClickListener(UserClickListener(cr))
+                it.imageView.setOnClickListener(UserClickListener(cr))
                 // Visibility is set in both branches because holders are recycled.
-                it.llWasSent.visibility = if (cr.isGreeted) View.VISIBLE else View.GONE
+                it.infoLayout.visibility = if (cr.isGreeted) View.VISIBLE else View.GONE
             }
         } else if (holder is BannerViewHolder) {
             // Banners bind once per holder. After the first bind holder.banners is non-null, so

@@ -7,18 +7,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.almefen.chat.wowed.android.home.model.BannerModel
 import com.youth.banner.adapter.BannerAdapter
 
-class HomeBannerAdapter(data: List<BannerModel> = mutableListOf()) : BannerAdapter<BannerModel, HomeBannerAdapter.BannerHolder>(data) {
+class HomeBannerAdapter(data: MutableList<BannerModel> = mutableListOf()) : BannerAdapter<BannerModel, HomeBannerAdapter.BannerHolder>(data) {
     /**
      * Refers to the list given to the constructor.
      */
     val banners = data
 
     override fun onBindView(holder: BannerHolder, data: BannerModel, position: Int, size: Int) {
-        e.e.a.b.e(holder.imageView.context)
-            .r(data.resourceUrl)
-            .i(R.drawable.default_avatar)
-            .e(R.drawable.default_avatar)
-            .A(holder.imageView)
+        com.bumptech.glide.Glide.with(holder.imageView.context)
+            .load(data.resourceUrl)
+            .placeholder(R.drawable.default_avatar)
+            .error(R.drawable.default_avatar)
+            .into(holder.imageView)
     }
 
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): BannerHolder {

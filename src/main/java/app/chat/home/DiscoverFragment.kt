@@ -368,7 +368,7 @@ class DiscoverFragment : P2pChildFragment<SvgaBinding2, DiscoverViewModel>() {
 
                 imageView5.setImageResource(getIconResourceId(room.countryCode))
                 textView10.text = room.countryName
-                levelView7.setLevelAndGender(room.level, room.gender)
+                levelView7.setLevel(room.level, room.gender)
 
                 textView13.text = room.nickname
                 svgaView.text = room.price
@@ -378,7 +378,7 @@ class DiscoverFragment : P2pChildFragment<SvgaBinding2, DiscoverViewModel>() {
                     playSoundView11.visibility = View.GONE
                 } else {
                     playSoundView11.visibility = View.VISIBLE
-                    playSoundView11.setSoundInfo(room.audioDuration, room.audio)
+                    playSoundView11.setSoundInfo(room.audioDuration?.toString(), room.audio)
                 }
 
                 // Repeat taps within 1000 ms are ignored. The tag is what onCardClickListener

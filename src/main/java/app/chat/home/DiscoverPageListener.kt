@@ -30,7 +30,7 @@ class DiscoverPageListener(
         fragment.apply {
             adapter?.let {
                 // An empty room list restarts paging at page 0 and marks a refresh in progress.
-                if (it.rooms.size == 0) {
+                if (it.items.size == 0) {
                     discoverPage = 0
                     refreshing = true
                     viewModel.requestDiscoverList(countryCode, pageSize, discoverPage)

@@ -15,6 +15,7 @@ import com.almefen.chat.wowed.android.home.model.BannerModel
 import com.almefen.chat.wowed.android.home.viewmodel.ExploreViewModel
 import com.youth.banner.indicator.CircleIndicator
 import app.adapter.ChatRoomListAdapter
+import com.almefen.chat.wowed.android.R
 import app.adapter.HomeBannerAdapter
 import app.analytics.Analytics
 import ui.base.fragment.BaseFragment
@@ -25,7 +26,7 @@ class ExploreFragment : BaseFragment<BannerBaseBinding, ExploreViewModel>() {
 
     val roomAdapter = ChatRoomListAdapter()
     val bannerAdapter = HomeBannerAdapter()
-    override fun getLayoutId() = R.layout.fragment_explore
+    override fun getLayoutId() = R.layout.fragment_library_explore
 
     override fun initData() {
         viewModel.getAllBanner()
@@ -57,10 +58,10 @@ class ExploreFragment : BaseFragment<BannerBaseBinding, ExploreViewModel>() {
                 Adjust.trackEvent(AdjustEvent("5k757x"))
             }
         }
-        binding.twoPlayerEntry.setOnClickListener(
+        binding.iconOne.setOnClickListener(
             GameEntryClickListener(0, this@ExploreFragment)
         )
-        binding.fourPlayerEntry.setOnClickListener(
+        binding.iconTwo.setOnClickListener(
             GameEntryClickListener(1, this@ExploreFragment)
         )
         binding.recyclerView.apply {

@@ -3,6 +3,7 @@ package app.chat.home
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.ChatRoomListAdapter
+import com.almefen.chat.wowed.android.R
 import ui.base.fragment.BaseFragment
 import app.ui.binding.RefreshRecyclerBinding5
 import com.almefen.chat.wowed.android.ChatApplication
@@ -20,11 +21,11 @@ class FollowingChatFragment : BaseFragment<RefreshRecyclerBinding5, FollowingVie
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.refresh_recycler5
+    override fun getLayoutId(): Int = R.layout.fragment_library_following
 
     override fun initView() {
-        binding.followingList.layoutManager = LinearLayoutManager(context)
-        binding.followingList.adapter = adapter
+        binding.contentList.layoutManager = LinearLayoutManager(context)
+        binding.contentList.adapter = adapter
         adapter.emptyTip = getString(R.string.not_follow_live)
         adapter.onItemClick = {
             ChatHouseActivity.startChatHouse(

@@ -26,7 +26,7 @@ import com.almefen.chat.wowed.android.mine.view.activity.VoiceRecordingActivity
 import app.analytics.PaymentSource
 import e.a.a.a.a.f.b.event.EventModel
 import com.blankj.utilcode.util.Utils
-import e.d.a.b.g
+import com.blankj.utilcode.util.LogUtils
 
 object UrlRouter {
 
@@ -67,7 +67,7 @@ object UrlRouter {
                                     throw RuntimeException("没有目标网址，无法打开浏览器")
                                 }
                             } catch (e: RuntimeException) {
-                                g.a(e.message)
+                                LogUtils.d(e.message)
                                 return true
                             }
 
@@ -108,8 +108,8 @@ object UrlRouter {
                                     //跳转到一起玩tab
                                     ChatApplication.getInstance().configHelper.dialogEvents.postValue(
                                         EventModel(
-                                            eventName = "home_tab_switch",
-                                            data = 1
+                                            "home_tab_switch",
+                                            1
                                         )
                                     )
                                 }
@@ -118,8 +118,8 @@ object UrlRouter {
                                     //跳转到1对1tab
                                     ChatApplication.getInstance().configHelper.dialogEvents.postValue(
                                         EventModel(
-                                            eventName = "home_tab_switch",
-                                            data = 0
+                                            "home_tab_switch",
+                                            0
                                         )
                                     )
                                 }
@@ -193,7 +193,7 @@ object UrlRouter {
                                 "uploadPoster" -> {
                                     context.startActivity(Intent(context, AddCoverActivity::class.java))
                                 }
-                                else -> g.a("没有要跳转的目标页面名称")
+                                else -> LogUtils.d("没有要跳转的目标页面名称")
                             }
                         } catch (ex: Exception) {
                             Log.e("WowedRoute", "协议跳转异常====>>>>>>${ex.toString()}")
@@ -217,7 +217,7 @@ object UrlRouter {
                                 try {
                                     context.startActivity(intent)
                                 } catch (ex: Exception) {
-                                    g.a(ex.message)
+                                    LogUtils.d(ex.message)
                                 }
                             }
                         }

@@ -9,7 +9,9 @@ import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.chat.model.AnchorRoomInfo
 import com.almefen.chat.wowed.android.common.base.view.BaseActivity
 import com.almefen.chat.wowed.android.home.viewmodel.StrangeCallViewModel
-import e.e.a.q.g
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import jp.wasabeef.glide.transformations.BlurTransformation
 import java.util.concurrent.TimeUnit
 
 /**
@@ -24,7 +26,7 @@ class StrangeCallsActivity : BaseActivity<UserSettingsBinding, StrangeCallViewMo
         private const val INITIAL_VALUE: Int = 0
     }
     override fun getLayoutId(): Int {
-        return R.layout.activity_strange_calls_layout
+        return R.layout.activity_stranger_call
     }
 
 
@@ -37,23 +39,23 @@ class StrangeCallsActivity : BaseActivity<UserSettingsBinding, StrangeCallViewMo
         // The intent must carry an "anchorInfo" parcelable, otherwise this throws.
         this.anchorInfo = anchorInfo!!
 
-        binding.callConnectionAvatar.loadUrlIntoImage(anchorInfo.avatar)
-        e.e.a.b.g(this).r(anchorInfo.avatar).a(
-            g.t(jp.wasabeef.glide.transformations.BlurTransformation(25, 8))
-            ).A(binding.avatarView)
+        binding.avatarOne.loadUrlIntoImage(anchorInfo.avatar)
+        Glide.with(this).load(anchorInfo.avatar).apply(
+            RequestOptions.bitmapTransform(BlurTransformation(25, 8))
+            ).into(binding.avatarTwo)
 
         // Gender 1 shows the boy icon; any other value shows the girl icon.
-        binding.genderIcon.setBackgroundResource(
+        binding.iconOne.setBackgroundResource(
             if (anchorInfo.gender == 1) R.drawable.boy_icon else R.drawable.girl_icon
         )
 
-        binding.callConnectionInfoAge.text = anchorInfo.age.toString()
-        binding.callConnectionInfoLevel.text = anchorInfo.level
-        binding.countryFlag.setImageResource(anchorInfo.countryCode.getIconResourceId())
-        binding.callConnectionInfoCountry.text = anchorInfo.countryName
+        binding.textTwo.text = anchorInfo.age.toString()
+        binding.textThree.text = anchorInfo.level
+        binding.avatarThree.setImageResource(getIconResourceId(anchorInfo.countryCode))
+        binding.textFour.text = anchorInfo.countryName
 
-        binding.closeButton.setOnClickListener(ClickListener(0, this))
-        binding.giftButton.setOnClickListener(ClickListener(1, this))
+        binding.textFive.setOnClickListener(ClickListener(0, this))
+        binding.nameText.setOnClickListener(ClickListener(1, this))
 
         // Closes the screen after 30 seconds
         timerSubscription = io.reactivex.Flowable.interval(1, TimeUnit.SECONDS)
