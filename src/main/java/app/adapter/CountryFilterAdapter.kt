@@ -61,9 +61,9 @@ class CountryFilterAdapter(private val context: Context, private val countries: 
          * Set on every bind, so the click listener always reports the country shown in this row.
          */
         lateinit var country: CountryModel
-        val selectedIndicator: LinearLayout = itemView.findViewById(R.id.ll_selected)
-        val countryName: TextView = itemView.findViewById(R.id.tv_country)
-        val flagView: NiceImageView = itemView.findViewById(R.id.iv_country)
+        val selectedIndicator: LinearLayout = itemView.findViewById(R.id.ll_selected)!!
+        val countryName: TextView = itemView.findViewById(R.id.tv_country)!!
+        val flagView: NiceImageView = itemView.findViewById(R.id.iv_country)!!
 
         init {
             itemView.setOnClickListener {

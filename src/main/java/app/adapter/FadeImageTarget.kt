@@ -16,15 +16,15 @@ class FadeImageTarget(
     val overlayView: ImageView,
     view: View
 ) :
-    e.e.a.q.k.d<View, Bitmap>(view) {
-    override fun b(resource: Bitmap, transition: e.e.a.q.l.d<in Bitmap>?) {
+    com.bumptech.glide.request.target.CustomViewTarget<View, Bitmap>(view) {
+    override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
         imageView.setImageBitmap(resource)
         overlayView.visibility = View.VISIBLE
-        overlayView.createRotationAnimator(0f, 0f, 0L, 0, 15)
+        overlayView.createRotationAnimator()
             .start()
     }
 
-    override fun e(errorDrawable: Drawable?) {
+    override fun onLoadFailed(errorDrawable: Drawable?) {
         imageView.setImageResource(R.drawable.icon_logo)
         overlayView.visibility = View.GONE
     }
@@ -32,7 +32,7 @@ class FadeImageTarget(
     /**
      * Hiding the overlay here stops a recycled view from keeping the overlay of an earlier load.
      */
-    override fun f(placeholder: Drawable?) {
+    override fun onResourceCleared(placeholder: Drawable?) {
         imageView.setImageResource(R.drawable.icon_logo)
         overlayView.visibility = View.GONE
     }

@@ -1,5 +1,7 @@
 package app.adapter
 
+import com.almefen.chat.wowed.android.R
+
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView

@@ -91,9 +91,9 @@ class SignInRewardAdapter(private var rewards: List<SignInRewardModel>) :
             // The badge stays hidden until the image loads. FadeImageTarget shows it on success
             // and keeps it hidden on error or placeholder.
             badgeImageView.visibility = View.GONE
-            e.e.a.b.f(attachImageView).g().E(reward.icon).run {
+            com.bumptech.glide.Glide.with(attachImageView).asBitmap().load(reward.icon).run {
                 // attachImageView is both the image to fill and the view the target is tied to.
-                z(FadeImageTarget(attachImageView, badgeImageView, attachImageView), null, this, e.e.a.s.e_2.a)
+                into(FadeImageTarget(attachImageView, badgeImageView, attachImageView))
             }
         }
     }

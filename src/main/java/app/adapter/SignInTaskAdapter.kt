@@ -33,8 +33,8 @@ class SignInTaskAdapter(private val selectedPosition: Int?,items :List<SignInTas
 
     var items = items
 
-    inner class TaskViewHolder(val binding: ListItemIconBinding) : RecyclerView.ViewHolder(binding.root)
-    inner class LastTaskViewHolder(val binding: FrameItemViews) : RecyclerView.ViewHolder(binding.root)
+    inner class TaskViewHolder(val binding: ListItemIconBinding) : RecyclerView.ViewHolder(binding.rootFrame)
+    inner class LastTaskViewHolder(val binding: FrameItemViews) : RecyclerView.ViewHolder(binding.rootView)
 
     /**
      * Caps the list at seven rows, so items past index 6 are never shown. For example, 10 items
@@ -128,7 +128,7 @@ class SignInTaskAdapter(private val selectedPosition: Int?,items :List<SignInTas
                     rightIcon.visibility = View.VISIBLE
                     rightIcon.createRotationAnimator().start()
                     // Breathe values run 1.0 to 0.9 and back to 1.0.
-                    leftIcon.createBreatheAnimator(floatArrayOf(1.0f, 0.9f, 1.0f)).start()
+                    leftIcon.createBreatheAnimator(*floatArrayOf(1.0f, 0.9f, 1.0f)).start()
                 }
             }
             // The gift drawable is the fallback image, and the badge stays hidden when the icon is

@@ -42,7 +42,7 @@ class TabNavigatorAdapter(
     override fun getTitleView(context: Context, position: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView {
         return CommonPagerTitleView(context).run {
             setContentView(R.layout.layout_tab_item)
-            val titleView: TextView = findViewById(R.id.tv_name)
+            val titleView: TextView = findViewById(R.id.tv_name)!!
             titleView.setText(tabs[position])
             titleView.gravity = Gravity.CENTER
             // Selected and unselected text styling lives in TabTitleListener.

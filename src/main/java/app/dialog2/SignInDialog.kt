@@ -8,6 +8,7 @@ import app.dialog.BaseDialog
 import app.mine.avatar.GridSpacingDecoration
 import app.ui.binding.SimpleListItemBinding
 import app.util2.trackEvent
+import com.almefen.chat.wowed.android.R
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.tencent.mmkv.MMKV
@@ -17,7 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 class SignInDialog(context: Context, val items: List<SignInTaskModel>) : BaseDialog<SimpleListItemBinding>(context) {
-    override fun getLayoutId() = R.layout.alert_sign_in_dialog
+    override fun getLayoutId() = R.layout.dialog_sign_in_task
 
     var dismissAction: (() -> Unit)? = { dismiss() }
 

@@ -17,7 +17,7 @@ import x2.x.s
 
     var onDismiss: (() -> Unit)? = { dismiss() }
 
-    override fun getLayoutId() = R.layout.list_panel
+    override fun getLayoutId() = R.layout.dialog_sign_in_reward
 
     /**
      * Not cancelable, so the dialog closes only through the icon or title click.

@@ -90,7 +90,7 @@ class FollowingFragment : P2pChildFragment<RefreshListBinding4, P2PFollowingView
                     if (diamonds < room.price?.trim().toString().toInt()) {
                         // A missing user model counts as having no chat card.
                         if (viewModel.mUserModel?.canUseChatCard != true) {
-                            p2pFragment.showRechargeDialog(0)
+                            p2PFragment.showTopUpDialog(0)
                             return@OnClickListener
                         }
                     }

@@ -67,7 +67,7 @@ class LibraryFragment : BaseFragment<TabPagerBinding4, LibraryViewModel>() {
 
                 Analytics.logEvent("create_chatroom_event", "action", "click_entrance_btn")
 
-                createChatDialog.openWithArgs(type = 1)
+                CreateChatDialog.openWithArgs(createChatDialog, mode = 1)
             }
         })
     }

@@ -26,7 +26,7 @@ class GarteViaDialog(context: Context) : BaseDialog<RelativeListBinding>(context
     var onDismiss: (() -> Unit)? = null
 
     override fun getLayoutId(): Int {
-        return R.layout.relative_list
+        return R.layout.dialog_first_recharge_success
     }
 
     override fun initViews() {
@@ -34,7 +34,7 @@ class GarteViaDialog(context: Context) : BaseDialog<RelativeListBinding>(context
             dismiss()
         }
 
-        binding.rlReceive.setOnClickListener {
+        binding.container.setOnClickListener {
             dismiss()
         }
     }
@@ -65,12 +65,12 @@ class GarteViaDialog(context: Context) : BaseDialog<RelativeListBinding>(context
                 data.add(1)
                 data.add(1)
                 adapter = DiscountAdapter(context, data)
-                binding.recyclerFirstDiscount.adapter = adapter
-                binding.recyclerFirstDiscount.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                binding.recyclerView.adapter = adapter
+                binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             }
 
             // For an imgHeight of 1000 the bottom margin is 28 (28.9 truncated).
-            binding.recyclerFirstDiscount.layoutParams.let {
+            binding.recyclerView.layoutParams.let {
                 (it as RelativeLayout.LayoutParams)
                         .setMargins(0, 0, 0, (imgHeight * 0.028901733f).toInt())
             }
@@ -85,7 +85,7 @@ class GarteViaDialog(context: Context) : BaseDialog<RelativeListBinding>(context
         var imgWidth = screenWidth * 0.8373333f
         var imgHeight = s.H() * 0.51874065f
 
-        binding.ivGarteVia.run {
+        binding.rightIcon.run {
             // New LayoutParams replace the inflated ones, so only the centring rule and the size
             // set below apply to the image.
             layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
@@ -95,7 +95,7 @@ class GarteViaDialog(context: Context) : BaseDialog<RelativeListBinding>(context
             layoutParams.width = imgWidth.toInt()
         }
 
-        binding.rlReceive.run {
+        binding.container.run {
             (layoutParams as RelativeLayout.LayoutParams).let {
                 it.setMargins(0, 0, 0, (imgHeight * 0.09682081f).toInt())
                 it.width = (imgWidth * 0.61464965f).toInt()
@@ -103,7 +103,7 @@ class GarteViaDialog(context: Context) : BaseDialog<RelativeListBinding>(context
             }
         }
 
-        binding.tvReceive.run {
+        binding.titleView.run {
             (layoutParams as RelativeLayout.LayoutParams).let {
                 it.setMargins(0, (imgHeight * 0.040462427f).toInt(), 0, 0)
             }
@@ -134,26 +134,26 @@ class GarteViaDialog(context: Context) : BaseDialog<RelativeListBinding>(context
                 when (holder.getAdapterPosition()) {
                     0 -> {
                         avatarImage.setImageResource(R.mipmap.black_diamond)
-                        tvDiscount.text = "+50"
-                        tvDiscountType.text = "Diamonds"
+                        nameText.text = "+50"
+                        timeText.text = "Diamonds"
                     }
 
                     1 -> {
                         avatarImage.setImageResource(R.mipmap.zuanshi)
-                        tvDiscount.text = "+500"
-                        tvDiscountType.text = "Coins"
+                        nameText.text = "+500"
+                        timeText.text = "Coins"
                     }
 
                     2 -> {
                         avatarImage.setImageResource(R.mipmap.bg_huangguan)
-                        tvDiscount.text = "3 days"
-                        tvDiscountType.text = "Avatar Hats"
+                        nameText.text = "3 days"
+                        timeText.text = "Avatar Hats"
                     }
 
                     else -> {
                         avatarImage.setImageResource(R.mipmap.black_diamond)
-                        tvDiscount.text = "+50"
-                        tvDiscountType.text = "Diamonds"
+                        nameText.text = "+50"
+                        timeText.text = "Diamonds"
                     }
                 }
             }
@@ -171,8 +171,8 @@ class GarteViaDialog(context: Context) : BaseDialog<RelativeListBinding>(context
             binding?.run {
                 // titleBg is square, with a side equal to the cell width minus s.v(2f).
                 itemView.layoutParams.width = (s.I() * 0.19653179f).toInt()
-                titleBg.layoutParams.width = (s.I() * 0.19653179f).toInt() - s.v(2f)
-                titleBg.layoutParams.height = (s.I() * 0.19653179f).toInt() - s.v(2f)
+                avatarImage.layoutParams.width = (s.I() * 0.19653179f).toInt() - s.v(2f)
+                avatarImage.layoutParams.height = (s.I() * 0.19653179f).toInt() - s.v(2f)
             }
         }
     }

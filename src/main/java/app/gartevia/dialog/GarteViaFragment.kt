@@ -23,7 +23,7 @@ import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.common.widget.gartevia.viewmodel.GarteViaViewModel
 import com.almefen.chat.wowed.android.mine.model.TopUpDiamondModel
 import e.d.a.b.e_2
-import app.util2.j
+import app.util2.trackEvent
 import ui.base.recycler.BindingViewHolder
 import x2.x.s
 
@@ -45,7 +45,7 @@ class GarteViaFragment : BaseBindingFragment<GarteViaFragmentBinding>() {
     private var dismissedByCountdown = false
 
     override fun getLayoutId(): Int {
-        return R.layout.first_recharge_fragment
+        return R.layout.dialog_first_recharge
     }
 
     override fun dismiss() {
@@ -67,7 +67,7 @@ class GarteViaFragment : BaseBindingFragment<GarteViaFragmentBinding>() {
         val adjustEvent = AdjustEvent("YOUR_ADJUST_EVENT_TOKEN_1")
         Adjust.trackEvent(adjustEvent)
 
-        j.f2("first_purchase", "from", PaymentSource.paymentSource)
+        trackEvent("first_purchase", "from", PaymentSource.paymentSource)
 
         garteViaViewModel = ViewModelProvider(this).get(GarteViaViewModel::class.java)
 
@@ -78,7 +78,7 @@ class GarteViaFragment : BaseBindingFragment<GarteViaFragmentBinding>() {
         }
 
         binding.rechargeTimeView.run {
-            setCountTime(countTime)
+            this.countTime = countTime
         }
 
         binding.closeView.setOnClickListener {
@@ -104,7 +104,7 @@ class GarteViaFragment : BaseBindingFragment<GarteViaFragmentBinding>() {
                         // Called directly here, so tracking and the loading view come before the
                         // billing flow starts.
                         listener.onPurchaseStart()
-                        BillingManager.viewModel.requestPay(
+                        BillingManager.viewModel.launchPurchase(
                             this,
                             it.productId,
                             it.diamonds,
@@ -132,7 +132,7 @@ class GarteViaFragment : BaseBindingFragment<GarteViaFragmentBinding>() {
 
             val imgHeight = s.H() * 0.51874065f
 
-            ivGarteVia.run {
+            imageView2.run {
                 layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                     addRule(RelativeLayout.CENTER_HORIZONTAL)
                 }
@@ -140,7 +140,7 @@ class GarteViaFragment : BaseBindingFragment<GarteViaFragmentBinding>() {
                 layoutParams.width = imgWidth.toInt()
             }
 
-            ivOffWindow.run {
+            imageView3.run {
                 layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                     setMargins(0, (imgHeight * 0.27456647f).toInt(), 0, 0)
                 }
@@ -170,8 +170,8 @@ class GarteViaFragment : BaseBindingFragment<GarteViaFragmentBinding>() {
                 // retried on the next initViews.
                 context?.let { ctx ->
                     discountAdapter = DiscountAdapter(ctx, data)
-                    recyclerFirstDiscount.adapter = discountAdapter
-                    recyclerFirstDiscount.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                    recyclerView5.adapter = discountAdapter
+                    recyclerView5.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 }
             }
 
@@ -184,7 +184,7 @@ class GarteViaFragment : BaseBindingFragment<GarteViaFragmentBinding>() {
                 }
             }
 
-            tvReceive.run {
+            textView7.run {
                 (layoutParams as RelativeLayout.LayoutParams)?.let {
                     it.setMargins(0, (imgHeight * 0.040462427f).toInt(), 0, 0)
                 }
@@ -207,13 +207,13 @@ class GarteViaFragment : BaseBindingFragment<GarteViaFragmentBinding>() {
             }
 
             override fun onPurchaseStart() {
-                j.f2("first_purchase", "click", "click")
+                trackEvent("first_purchase", "click", "click")
                 val adjustEvent = AdjustEvent("YOUR_ADJUST_EVENT_TOKEN_2")
                 Adjust.trackEvent(adjustEvent)
                 showLoading()
             }
 
-            override fun onPaymentSuccess(orderNumber: String?, productId: String, token: String, transactionId: String) {
+            override fun onPaymentSuccess(orderNumber: String, productId: String, token: String, transactionId: String) {
                 val priceData = BillingManager.getInstance().price
                 // Revenue is reported, in USD, only for a positive stored price; the plain success
                 // event is always sent.
@@ -225,7 +225,7 @@ class GarteViaFragment : BaseBindingFragment<GarteViaFragmentBinding>() {
                 val adjustEvent = AdjustEvent("YOUR_ADJUST_EVENT_TOKEN_4")
                 Adjust.trackEvent(adjustEvent)
 
-                j.f2("first_purchase", "action", "iap")
+                trackEvent("first_purchase", "action", "iap")
 
                 loadingDialog?.dismiss()
                 // dismissedByCountdown is false here, so the remaining time is saved and the bus
@@ -271,26 +271,26 @@ class GarteViaFragment : BaseBindingFragment<GarteViaFragmentBinding>() {
                 when (position) {
                     0 -> {
                         avatarImage.setImageResource(R.mipmap.black_diamond)
-                        tvDiscount.text = "+50"
-                        tvDiscountType.text = "Diamonds"
+                        nameText.text = "+50"
+                        timeText.text = "Diamonds"
                     }
 
                     1 -> {
                         avatarImage.setImageResource(R.mipmap.zuanshi)
-                        tvDiscount.text = "+500"
-                        tvDiscountType.text = "Coins"
+                        nameText.text = "+500"
+                        timeText.text = "Coins"
                     }
 
                     2 -> {
                         avatarImage.setImageResource(R.mipmap.bg_huangguan)
-                        tvDiscount.text = "3 days"
-                        tvDiscountType.text = "Avatar Hats"
+                        nameText.text = "3 days"
+                        timeText.text = "Avatar Hats"
                     }
 
                     else -> {
                         avatarImage.setImageResource(R.mipmap.black_diamond)
-                        tvDiscount.text = "+50"
-                        tvDiscountType.text = "Diamonds"
+                        nameText.text = "+50"
+                        timeText.text = "Diamonds"
                     }
                 }
             }
@@ -303,8 +303,8 @@ class GarteViaFragment : BaseBindingFragment<GarteViaFragmentBinding>() {
             binding?.run {
                 // For an s.I() of 1080 the cell is 237 wide and titleBg a 233 square.
                 itemView.layoutParams.width = (s.I() * 0.21974522f).toInt()
-                titleBg.layoutParams.width = (s.I() * 0.21656051f).toInt()
-                titleBg.layoutParams.height = (s.I() * 0.21656051f).toInt()
+                avatarImage.layoutParams.width = (s.I() * 0.21656051f).toInt()
+                avatarImage.layoutParams.height = (s.I() * 0.21656051f).toInt()
             }
         }
     }

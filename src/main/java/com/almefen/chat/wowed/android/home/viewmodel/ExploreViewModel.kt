@@ -14,7 +14,7 @@ import com.almefen.chat.wowed.android.home.model.BannerModel
 class ExploreViewModel : BaseViewModel() {
 
     //banner 列表
-    var bannerList = MutableLiveData<List<BannerModel?>?>()
+    var bannerList = MutableLiveData<List<BannerModel>>()
 
     //热门房间列表
     var hotRoomList = MutableLiveData<List<ChatRoomInfo>?>()

@@ -12,7 +12,7 @@ import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
 class FollowingViewModel : BaseViewModel() {
 
     //关注列表
-    var    followingList = MutableLiveData<List<ChatRoomInfo?>?>(arrayListOf())
+    var    followingList = MutableLiveData<List<ChatRoomInfo>?>(arrayListOf())
     /**
      * Goes false once the current page reaches the page count.
      */

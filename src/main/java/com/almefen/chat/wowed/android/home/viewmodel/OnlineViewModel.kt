@@ -8,7 +8,7 @@ import app.lifecycle.scope.q
 class OnlineViewModel : AbsP2PViewModel() {
 
     var onlineLiveData = q<List<ChatRoomInfo>>(ArrayList())
-    var failLiveData = q<String>()
+    var failLiveData = q<String?>()
     var bannerList = q<List<BannerModel>>()
 
     fun getAllBanner() {
@@ -20,14 +20,14 @@ class OnlineViewModel : AbsP2PViewModel() {
     fun getOnlineData(countryCode: String, pageIndex: Int, pageSize: Int) {
         // The country code is upper-cased, and pageSize goes before pageIndex, the reverse of this
         // method's order.
-        enqueue(mRetrofitApi.getPhoneOnlineList(countryCode.toUpperCase(), pageSize, pageIndex), {
+        enqueue(mRetrofitApi.getPhoneOnlineList(countryCode.uppercase(), pageSize, pageIndex), {
             onlineLiveData.j(it)
         }, {
             failLiveData.j(it.message)
         })
     }
 
-    fun sendMatchMessage(sendMassMsgParams: SendMassMsgParams, success: () -> Unit, fail: (Int, String) -> Unit) {
+    fun sendMatchMessage(sendMassMsgParams: SendMassMsgParams, success: () -> Unit, fail: (Int, String?) -> Unit) {
         enqueue(mRetrofitApi.sendBatchPhoneMessage(sendMassMsgParams), {
             success()
         }, {

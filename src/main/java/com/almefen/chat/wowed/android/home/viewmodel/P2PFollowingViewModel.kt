@@ -36,7 +36,7 @@ class P2PFollowingViewModel : AbsP2PViewModel() {
         val call = mRetrofitApi.getPhoneFollowingFollow(page, pageSize, countryCode)
         enqueue(call, {
             // Appends this page to the records already shown.
-            followingList.j(followingList.d()?.plus(it.records))
+            followingList.j(followingList.d().orEmpty().plus(it.records))
             followHasMore.i(it.current < it.pages)
         }, {
             it.message?.let { it1 -> SvgaLoader.showToast(it1) }

@@ -28,7 +28,7 @@ class ClickListener(private val action: Int, private val activity: Any) : View.O
                     }
                     // A null or empty goods list shows a toast instead of the dialog.
                     if (viewModel.mLiveGoodsList.value.isNullOrEmpty()) ToastUtils.showShort(R.string.toast_no_gift)
-                    else giftDialog?.showWithData(viewModel.mUserModel?.diamondsNumStr, viewModel.mLiveGoodsList.value as List<TopUpDiamondModel>?)
+                    else giftDialog?.showWithData(viewModel.mUserModel?.diamondsNumStr, viewModel.mLiveGoodsList.value as List<TopUpDiamondModel>)
                 }
             }
             else -> throw NullPointerException()
