@@ -11,7 +11,7 @@ import com.almefen.chat.wowed.android.login.view.activity.InputPasswordActivity;
 import com.almefen.chat.wowed.android.login.view.activity.InputVerifyCodeActivity;
 import com.almefen.chat.wowed.android.mine.model.VerifyCodeType;
 
-import app.login.session.LoginSession;
+import app.login.sdk.ActivityStack;
 
 /**
  * Kind 0 finishes the screen, kind 1 toggles password visibility, kind 2 starts RESET_PW
@@ -36,28 +36,27 @@ public final class InputPasswordClickListener implements View.OnClickListener {
                 // The view's selected state decides the mode: selected shows plain text,
                 // unselected masks it.
                 if (view.isSelected()) {
-                    EditText editText = InputPasswordActivity.activityBinding((InputPasswordActivity) this.activity).etPassword;
+                    EditText editText = ((InputPasswordActivity) this.activity).getMBinding().inputText;
                     editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
-                    EditText editText2 = InputPasswordActivity.activityBinding((InputPasswordActivity) this.activity).etPassword;
+                    EditText editText2 = ((InputPasswordActivity) this.activity).getMBinding().inputText;
                     editText2.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
                 // Moves the caret back to the end of the text after the transformation method
                 // changes.
-                InputPasswordActivity.activityBinding((InputPasswordActivity) this.activity).etPassword
-                        .setSelection(InputPasswordActivity.activityBinding((InputPasswordActivity) this.activity).etPassword.length());
+                ((InputPasswordActivity) this.activity).getMBinding().inputText
+                        .setSelection(((InputPasswordActivity) this.activity).getMBinding().inputText.length());
             } else if (i == 2) {
                 InputVerifyCodeActivity.start((InputPasswordActivity) this.activity, VerifyCodeType.RESET_PW);
             } else if (i == 3) {
-                // In Kotlin's $default convention, mask 1 marks the first parameter as defaulted,
-                // so the 0 passed here is not used.
-                BaseActivity.showLoadingDialog$default((InputPasswordActivity) this.activity, 0, 1, null);
-                PhoneLoginModel phoneLoginModel = LoginSession.phoneLoginModel;
-                EditText editText4 = InputPasswordActivity.activityBinding((InputPasswordActivity) this.activity).etPassword;
+                // Shows the loading dialog in the activity's default style.
+                ((InputPasswordActivity) this.activity).showLoadingDialog(((InputPasswordActivity) this.activity).getLoadingStyle());
+                PhoneLoginModel phoneLoginModel = ActivityStack.phoneLoginModel;
+                EditText editText4 = ((InputPasswordActivity) this.activity).getMBinding().inputText;
                 // The password is written into the shared LoginSession model, so it stays on that
                 // object after this call.
                 phoneLoginModel.setPassword(editText4.getText().toString());
-                ((InputPasswordActivity) this.activity).getViewModel().phoneLogin(phoneLoginModel);
+                ((InputPasswordActivity) this.activity).getMViewModel().phoneLogin(phoneLoginModel);
             } else {
                 throw null;
             }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
-import c3.u.c.h;
+import kotlin.jvm.internal.Intrinsics;
 import com.tendcloud.tenddata.TCAgent;
 import com.umeng.analytics.MobclickAgent;
 import com.almefen.chat.wowed.android.ChatApplication;
@@ -37,7 +37,7 @@ public final class InputPhoneClickListener implements View.OnClickListener {
 			((InputPhoneActivity) this.target).finish();
 		} else if (i == 1) {
 			FragmentActivity activity = (InputPhoneActivity) this.target;
-			h.e(activity, "activity");
+			Intrinsics.checkNotNullExpressionValue(activity, "activity");
 			// The activity's result handler must match request code 101 to read back the chosen
 			// country.
 			activity.startActivityForResult(new Intent(activity, CountrySelectorActivity.class), 101);
@@ -51,12 +51,12 @@ public final class InputPhoneClickListener implements View.OnClickListener {
 			} catch (Exception ignored) {
 			}
 		} else if (i == 2) {
-			EditText editText = InputPhoneActivity.getBinding((InputPhoneActivity) this.target).etPhone;
-			h.d(editText, "mBinding.etPhone");
+			EditText editText = ((InputPhoneActivity) this.target).getMBinding().editText;
+			Intrinsics.checkNotNullExpressionValue(editText, "mBinding.etPhone");
 			// The number is sent exactly as typed, with no trimming. The country must be set here,
 			// or reading its area code throws.
 			String phone = editText.getText().toString();
-			((InputPhoneActivity) this.target).getViewModel().isRegister(AccountType.PHONE, phone, InputPhoneActivity.getCountry((InputPhoneActivity) this.target).getTelArea());
+			((InputPhoneActivity) this.target).getMViewModel().isRegister(AccountType.PHONE, phone, ((InputPhoneActivity) this.target).getCountry().getTelArea());
 		} else {
 			throw null;
 		}

@@ -32,22 +32,22 @@ public final class SetPasswordClickListener implements View.OnClickListener {
                 // then the new state is applied to the field.
                 view.setSelected(!view.isSelected());
                 SetPasswordActivity activity = (SetPasswordActivity)this.activity;
-                EditText etPassword = SetPasswordActivity.access$getBinding(activity).etPassword;
-                SetPasswordActivity.access$setPasswordVisible(activity, etPassword, view.isSelected());
+                EditText etPassword = activity.getMBinding().editText2;
+                SetPasswordActivity.Companion.setPasswordVisible(activity, etPassword, view.isSelected());
                 return;
             }
             case 2: {
                 view.setSelected(!view.isSelected());
                 SetPasswordActivity activity = (SetPasswordActivity)this.activity;
-                EditText etConfirmPassword = SetPasswordActivity.access$getBinding(activity).etConfirmPassword;
-                SetPasswordActivity.access$setPasswordVisible(activity, etConfirmPassword, view.isSelected());
+                EditText etConfirmPassword = activity.getMBinding().editText1;
+                SetPasswordActivity.Companion.setPasswordVisible(activity, etConfirmPassword, view.isSelected());
                 return;
             }
             case 3: {
                 // The model is read from ActivityStack. Only the password is written here; tel,
                 // area code and captcha are used as they already are.
                 PhoneLoginModel phoneLoginModel = ActivityStack.phoneLoginModel;
-                EditText etPassword = SetPasswordActivity.access$getBinding((SetPasswordActivity)this.activity).etPassword;
+                EditText etPassword = ((SetPasswordActivity)this.activity).getMBinding().editText2;
                 phoneLoginModel.setPassword(etPassword.getText().toString());
                 String tel = phoneLoginModel.getTel();
                 String password = phoneLoginModel.getPassword();
@@ -55,17 +55,17 @@ public final class SetPasswordClickListener implements View.OnClickListener {
                 String captcha = phoneLoginModel.getCaptcha();
                 // RESET_PW and CHANGE_PW both call resetPassword, and BIND calls bindPhone. Any
                 // other type goes on to AddInfoActivity with AccountType.PHONE.
-                if (!(VerifyCodeType.RESET_PW == SetPasswordActivity.access$getVerifyCodeType((SetPasswordActivity)this.activity) || VerifyCodeType.CHANGE_PW == SetPasswordActivity.access$getVerifyCodeType((SetPasswordActivity)this.activity))) {
-                    if (VerifyCodeType.BIND == SetPasswordActivity.access$getVerifyCodeType((SetPasswordActivity)this.activity)) {
-                        BaseActivity.showLoadingDialogDefault$default((SetPasswordActivity)this.activity, 0, 1, null);
-                        SetPasswordActivity.access$getViewModel((SetPasswordActivity)this.activity).bindPhone(tel, password, countryTelArea, captcha);
+                if (!(VerifyCodeType.RESET_PW == ((SetPasswordActivity)this.activity).getVerifyCodeType() || VerifyCodeType.CHANGE_PW == ((SetPasswordActivity)this.activity).getVerifyCodeType())) {
+                    if (VerifyCodeType.BIND == ((SetPasswordActivity)this.activity).getVerifyCodeType()) {
+                        ((SetPasswordActivity)this.activity).showLoadingDialog(((SetPasswordActivity)this.activity).getLoadingStyle());
+                        ((SetPasswordActivity)this.activity).getMViewModel().bindPhone(tel, password, countryTelArea, captcha);
                     } else {
                         // No request is made on this path, so no loading dialog is shown.
                         AddInfoActivity.start((SetPasswordActivity)this.activity, AccountType.PHONE);
                     }
                 } else {
-                    BaseActivity.showLoadingDialogDefault$default((SetPasswordActivity)this.activity, 0, 1, null);
-                    SetPasswordActivity.access$getViewModel((SetPasswordActivity)this.activity).resetPassword(tel, password, countryTelArea, captcha);
+                    ((SetPasswordActivity)this.activity).showLoadingDialog(((SetPasswordActivity)this.activity).getLoadingStyle());
+                    ((SetPasswordActivity)this.activity).getMViewModel().resetPassword(tel, password, countryTelArea, captcha);
                 }
                 return;
             }

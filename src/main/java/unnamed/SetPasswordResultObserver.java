@@ -9,7 +9,7 @@ import com.almefen.chat.wowed.android.login.view.activity.SetPasswordActivity;
 import com.almefen.chat.wowed.android.mine.model.VerifyCodeType;
 import com.almefen.chat.wowed.android.mine.view.activity.AccountActivity;
 
-import app.login.session.LoginSession;
+import app.login.sdk.ActivityStack;
 
 /**
  * Observes a Boolean result. Kind 0 handles setting a password and kind 1 handles a reset. Both
@@ -37,11 +37,11 @@ public final class SetPasswordResultObserver<T> implements x2.p.r {
                     ToastUtils.b(R.string.password_reset_success);
                     // On success, the phone stored in LoginSession is passed to resetUserPhone
                     // before AccountActivity opens.
-                    SetPasswordActivity.getViewModel((SetPasswordActivity) this.activity).resetUserPhone(LoginSession.phoneLoginModel.getTel());
+                    ((SetPasswordActivity) this.activity).getMViewModel().resetUserPhone(ActivityStack.phoneLoginModel.getTel());
                     AccountActivity.start((SetPasswordActivity) this.activity);
                     return;
                 }
-                TextView textView = SetPasswordActivity.getBinding((SetPasswordActivity) this.activity).tvErrorTips;
+                TextView textView = ((SetPasswordActivity) this.activity).getMBinding().textView6;
                 // 0 is View.VISIBLE; a false result shows the error tip and leaves the screen
                 // open.
                 textView.setVisibility(0);
@@ -56,7 +56,7 @@ public final class SetPasswordResultObserver<T> implements x2.p.r {
             SetPasswordActivity setPasswordActivity = (SetPasswordActivity) this.activity;
             // In the RESET_PW flow the user is sent back to phone input in LOGIN mode. Any other
             // type lands on AccountActivity.
-            if (VerifyCodeType.RESET_PW == SetPasswordActivity.getVerifyCodeType(setPasswordActivity)) {
+            if (VerifyCodeType.RESET_PW == setPasswordActivity.getVerifyCodeType()) {
                 InputPhoneActivity.start(setPasswordActivity, VerifyCodeType.LOGIN);
                 return;
             } else {
@@ -64,7 +64,7 @@ public final class SetPasswordResultObserver<T> implements x2.p.r {
                 return;
             }
         } else {
-            TextView textView2 = SetPasswordActivity.getBinding((SetPasswordActivity) this.activity).tvErrorTips;
+            TextView textView2 = ((SetPasswordActivity) this.activity).getMBinding().textView6;
             textView2.setVisibility(0);
         }
     }

@@ -1,7 +1,7 @@
 package app.login.listener
 
 import com.tencent.mmkv.MMKV
-import e.d.a.b.g
+import com.blankj.utilcode.util.LogUtils
 import com.facebook.applinks.AppLinkData
 
 object DeepLinkCallback : AppLinkData.CompletionHandler {
@@ -10,7 +10,7 @@ object DeepLinkCallback : AppLinkData.CompletionHandler {
     // Nothing is stored when the data or its target URI is null. Otherwise its string form replaces
     // any earlier deep_link value.
     appLinkData?.targetUri?.let {
-      g.a("deepLink：$it")
+      LogUtils.d("deepLink：$it")
       MMKV.h()?.k("deep_link", it.toString())
     }
   }

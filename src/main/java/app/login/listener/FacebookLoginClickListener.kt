@@ -11,10 +11,10 @@ import com.umeng.analytics.MobclickAgent
 import com.almefen.chat.wowed.android.ChatApplication
 import com.almefen.chat.wowed.android.login.view.activity.LoginHomeActivity
 import com.almefen.chat.wowed.android.mine.model.AccountType
-import e.d.a.b.w
+import com.blankj.utilcode.util.StringUtils
 import com.facebook.internal.CallbackManagerImpl
 import com.facebook.login.LoginManager
-import x2.x.s
+import com.blankj.utilcode.util.Utils
 import java.util.HashMap
 
 class FacebookLoginClickListener(private val activity: LoginHomeActivity) : View.OnClickListener {
@@ -24,7 +24,7 @@ class FacebookLoginClickListener(private val activity: LoginHomeActivity) : View
     // step.
     val tokenCallback: (token: String) -> Unit = {
       activity.showLoadingDialog()
-      val loginViewModel = LoginHomeActivity.getViewModel(activity)
+      val loginViewModel = activity.mViewModel
       loginViewModel.isRegister(AccountType.FACEBOOK, it)
       try {
         val map = HashMap<String, String>()
@@ -37,10 +37,10 @@ class FacebookLoginClickListener(private val activity: LoginHomeActivity) : View
 
     // The Facebook app counts as installed only when its application info is present and enabled
     val facebookInstalled: Boolean
-    // The package is looked up only when this check is false. Otherwise the app counts as not
+    // The package is looked up only when its name is not blank. Otherwise the app counts as not
     // installed.
-    if (!w.h("com.facebook.katana")) {
-      val packageManager = s.x().packageManager
+    if (!StringUtils.isSpace("com.facebook.katana")) {
+      val packageManager = Utils.getApp().packageManager
       facebookInstalled = try {
         packageManager.getApplicationInfo("com.facebook.katana", 0).enabled
       } catch (e: PackageManager.NameNotFoundException) {
@@ -51,7 +51,7 @@ class FacebookLoginClickListener(private val activity: LoginHomeActivity) : View
     }
 
     if (!facebookInstalled) {
-      ToastUtils.c("Your device did not install facebook")
+      ToastUtils.showShort("Your device did not install facebook")
     } else {
       try {
         // Created once and reused by later clicks, so every click shares one callback manager.
@@ -62,13 +62,13 @@ class FacebookLoginClickListener(private val activity: LoginHomeActivity) : View
         LoginManager.getInstance().registerCallback(CallbackHolder.callbackManager, FacebookLoginCallback(tokenCallback))
         LoginManager.getInstance().logInWithReadPermissions(activity, listOf("public_profile"))
       } catch (e: Exception) {
-        ToastUtils.c("Facebook sign in failed", e)
+        ToastUtils.showShort("Facebook sign in failed", e)
       }
     }
 
     // These events are logged on every click, even when Facebook is missing or sign-in throws.
     Analytics.logEvent("login_event", "facebook_login", "click_facebook_login_btn")
-    Analytics.logEvent("login_conversion_event", "facebook_login", "login_success", isConversion = true)
-    Analytics.logEvent("login_conversion_event", "facebook_login", "click_facebook_login_btn", isConversion = true)
+    Analytics.logEvent("login_conversion_event", "facebook_login", "login_success", onlyOnce = true)
+    Analytics.logEvent("login_conversion_event", "facebook_login", "click_facebook_login_btn", onlyOnce = true)
   }
 }

@@ -13,14 +13,14 @@ class GoogleLoginClickListener(private val activity: LoginHomeActivity) : View.O
     // whatever the sign-in outcome.
     GoogleSignInHelper.signIn(activity) { token ->
       activity.showLoadingDialog()
-      val loginViewModel = LoginHomeActivity.getViewModel(activity)
+      val loginViewModel = activity.mViewModel
       // The request is sent before the success events are logged.
       loginViewModel.isRegister(AccountType.GOOGLE, token)
       Analytics.logEvent("login_event", "google_login", "google_login_success")
-      Analytics.logEvent("login_conversion_event", "google_login", "login_success", isConversion = true)
+      Analytics.logEvent("login_conversion_event", "google_login", "login_success", onlyOnce = true)
     }
 
     Analytics.logEvent("login_event", "google_login", "click_google_login_btn")
-    Analytics.logEvent("login_conversion_event", "google_login", "click_google_login_btn", isConversion = true)
+    Analytics.logEvent("login_conversion_event", "google_login", "click_google_login_btn", onlyOnce = true)
   }
 }

@@ -22,7 +22,7 @@ class LoginSuccessObserver<T>(private val activity: AddInfoActivity) : x2.p.r<T>
                 2 -> "facebook_login"
                 else -> "phone_login"
             }
-            Analytics.logEvent("login_conversion_event", loginType, "setting_user_info_success", mustInsertToDb = true)
+            Analytics.logEvent("login_conversion_event", loginType, "setting_user_info_success", onlyOnce = true)
             Analytics.logEvent("setting_user_info_event", "action", "setting_success")
         } else {
             // On failure, second carries the message text.

@@ -25,7 +25,7 @@ class OtherLoginResultCallback<T>(private val activity: LoginHomeActivity) : Obs
     otherLoginModel.code = otherLoginInfo.code
     otherLoginModel.source = otherLoginInfo.source
     if (result.first as Boolean) {
-      val loginViewModel = LoginHomeActivity.getViewModel(activity)
+      val loginViewModel = activity.mViewModel
       loginViewModel.otherLogin(otherLoginModel)
     } else {
       // On false, loading ends and the add-info screen opens with the account type matched from

@@ -16,8 +16,8 @@ class PasswordLoginObserver<T>(private val activity: InputPasswordActivity) : x2
             activity.startActivity(intent)
         } else {
             // A null message still shows the tips view, with empty text.
-            activity.mBinding.tvErrorTips.text = (result.second as String?) ?: ""
-            activity.mBinding.tvErrorTips.visibility = View.VISIBLE
+            activity.mBinding.labelOne.text = (result.second as String?) ?: ""
+            activity.mBinding.labelOne.visibility = View.VISIBLE
         }
     }
 }

@@ -17,9 +17,9 @@ class PasswordTextWatcher(private val activity: InputPasswordActivity) : TextWat
                 isEnabled = true
             }
         }
-        activity.mBinding.tvLogin.isEnabled = isEnabled
+        activity.mBinding.labelThree.isEnabled = isEnabled
         // Any edit hides the error. INVISIBLE keeps its layout space.
-        activity.mBinding.tvErrorTips.visibility = View.INVISIBLE
+        activity.mBinding.labelOne.visibility = View.INVISIBLE
     }
 
     override fun afterTextChanged(s: Editable?) {}

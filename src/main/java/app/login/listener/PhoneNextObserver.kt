@@ -21,7 +21,7 @@ class PhoneNextObserver<T>(private val activity: InputPhoneActivity) : x2.p.r<T>
             countryCode = activity.country.code
             countryName = activity.country.name
             countryTelArea = activity.country.telArea
-            tel = result.first as String?
+            tel = result.first as String
         }
         // LOGIN: true opens password entry, false opens code verification.
         if (VerifyCodeType.LOGIN == activity.verifyCodeType) {
@@ -33,14 +33,14 @@ class PhoneNextObserver<T>(private val activity: InputPhoneActivity) : x2.p.r<T>
 
         } else if (VerifyCodeType.INPUT_PHONE == activity.verifyCodeType) {
             if (result.second as Boolean) {
-                ToastUtils.b(R.string.login_phone_tips)
+                ToastUtils.showShort(R.string.login_phone_tips)
             } else {
                 InputVerifyCodeActivity.start(activity, VerifyCodeType.RESET_PHONE)
             }
         } else {
             // Every other type: true shows a toast, false opens password setup.
             if (result.second as Boolean) {
-                ToastUtils.b(R.string.login_phone_tips)
+                ToastUtils.showShort(R.string.login_phone_tips)
             } else {
                 SetPasswordActivity.start(activity, activity.verifyCodeType)
             }

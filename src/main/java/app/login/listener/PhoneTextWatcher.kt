@@ -9,12 +9,12 @@ class PhoneTextWatcher(private val activity: InputPhoneActivity) : TextWatcher {
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         // Blank input, such as only spaces, shrinks the text and disables Next.
         if (s.isBlank()) {
-            activity.mBinding.etPhone.textSize = 17f
-            activity.mBinding.tvNext.isEnabled = false
+            activity.mBinding.editText.textSize = 17f
+            activity.mBinding.firstBox.isEnabled = false
         } else {
-            activity.mBinding.etPhone.textSize = 23f
+            activity.mBinding.editText.textSize = 23f
             // Length counts every character, so "1234 " (5) enables Next.
-            activity.mBinding.tvNext.isEnabled = s.length >= 5
+            activity.mBinding.firstBox.isEnabled = s.length >= 5
         }
     }
 

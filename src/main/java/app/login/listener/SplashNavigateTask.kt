@@ -6,10 +6,10 @@ import com.almefen.chat.wowed.android.home.view.activity.HomeActivity
 import com.almefen.chat.wowed.android.login.view.activity.LoginHomeActivity
 import com.almefen.chat.wowed.android.login.view.activity.SplashActivity
 
-class SplashNavigateTask(private val owner: SplashActivity.Delayed) : Runnable {
+class SplashNavigateTask(private val owner: SplashActivity) : Runnable {
 
   override fun run() {
-    val activity = owner.activity
+    val activity = owner
     // A missing store or a missing flag both lead to the login screen.
     if (MMKV.h()?.c("has_login", false) == true) {
       activity.startActivity(Intent(activity, HomeActivity::class.java))

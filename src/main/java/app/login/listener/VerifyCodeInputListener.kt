@@ -14,15 +14,15 @@ class VerifyCodeInputListener(
         // RESET_PHONE submits the code as a phone reset. Every other type verifies a captcha.
         if (VerifyCodeType.RESET_PHONE == activity.verifyCodeType) {
             // phone and type are fixed when the listener is built.
-            activity.viewModel.resetPhone(phone, code, type)
+            activity.mViewModel.resetPhone(phone, code, type)
         } else {
-            activity.viewModel.verifyCaptcha(phone, code, type)
+            activity.mViewModel.verifyCaptcha(phone, code, type)
         }
 
     }
 
     override fun onInput() {
         // INVISIBLE keeps the error row's layout space.
-        activity.mBinding.tvErrorTips.visibility = View.INVISIBLE
+        activity.mBinding.codeHintText.visibility = View.INVISIBLE
     }
 }

@@ -18,12 +18,12 @@ class VerifyCodeObserver<T>(private val activity: InputVerifyCodeActivity) : x2.
             } else {
                 // The captcha is stored before password setup starts. The INPUT_PHONE path stores
                 // none.
-                ActivityStack.phoneLoginModel.captcha = result.first as String?
+                ActivityStack.phoneLoginModel.captcha = result.first as String
                 SetPasswordActivity.start(activity, activity.verifyCodeType)
             }
         } else {
             // VerifyCodeInputListener.onInput hides this again.
-            activity.mBinding.tvErrorTips.visibility = View.VISIBLE
+            activity.mBinding.codeHintText.visibility = View.VISIBLE
         }
     }
 }

@@ -2,10 +2,10 @@ package com.almefen.chat.wowed.android.login.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import com.image.compress.compressImage
+import app.util2.compressImage
 import com.almefen.chat.wowed.android.login.model.FilePathModel
 import app.analytics.Analytics
-import com.almefen.chat.wowed.android.util.toast.showToast
+import app.common.SvgaLoader.showToast
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -33,7 +33,7 @@ class AddInfoViewModel : LoginViewModel() {
         }
         // upload runs with the compressed file; the trailing lambda gets the error text, which is
         // shown and also logged as the failure reason.
-        file.compressImage(context, ::upload) {
+        compressImage(file, context, ::upload) {
             showToast(it)
             mAvatarLiveData.value = null
             Analytics.logEvent("setting_user_info_event", "action", "user_avator_upload_failure")

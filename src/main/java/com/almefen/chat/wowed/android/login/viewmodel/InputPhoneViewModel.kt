@@ -20,7 +20,7 @@ class InputPhoneViewModel : BaseViewModel() {
         params.addProperty("countryTelArea", countryTelArea)
         enqueue(mRetrofitApi.isRegistered(params), {
             Analytics.logEvent("login_event", "phone_login", "check_phone_num_success")
-            Analytics.logEvent("login_conversion_event", "phone_login", "input_phone_nums_success", isConversion = true)
+            Analytics.logEvent("login_conversion_event", "phone_login", "input_phone_nums_success", onlyOnce = true)
             // The phone travels with the flag so the observer knows which number the answer is
             // for.
             isRegisterLiveData.value = Pair(phone, it)

@@ -34,7 +34,7 @@ class InputVerifyCodeViewModel : BaseViewModel() {
         enqueue(mRetrofitApi.verifySmsCaptcha(params), {
             if (it) {
                 Analytics.logEvent("login_event", "phone_login", "check_phone_area_code_success")
-                Analytics.logEvent("login_conversion_event", "phone_login", "phone_verification_code_success", isConversion = true)
+                Analytics.logEvent("login_conversion_event", "phone_login", "phone_verification_code_success", onlyOnce = true)
                 mVerifyCaptchaLiveData.value = Pair(captcha, it)
             } else {
                 mVerifyCaptchaLiveData.value = Pair(captcha, false)

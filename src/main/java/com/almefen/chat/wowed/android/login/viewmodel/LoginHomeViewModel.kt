@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 import com.almefen.chat.wowed.android.login.model.OtherLoginModel
 import com.almefen.chat.wowed.android.mine.model.AccountType
 import app.analytics.Analytics
-import com.almefen.chat.wowed.android.util.toast.showToast
+import app.common.SvgaLoader.showToast
 
 class LoginHomeViewModel : LoginViewModel() {
     val isRegisterLiveData = MutableLiveData<Pair<Boolean, OtherLoginModel>?>()

@@ -17,12 +17,12 @@ open class LoginViewModel : BaseViewModel() {
     val mLiveLoginModel = MutableLiveData<Pair<UserModel?, String?>>()
 
     private fun otherLoginSuccessEvent(source: Int) {
-        Analytics.logEvent("conversion_event", "action", "login_success", isConversion = true)
+        Analytics.logEvent("conversion_event", "action", "login_success", onlyOnce = true)
         Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN"))
     }
 
     private fun phoneLoginSuccessEvent() {
-        Analytics.logEvent("conversion_event", "action", "login_success", isConversion = true)
+        Analytics.logEvent("conversion_event", "action", "login_success", onlyOnce = true)
         Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN"))
     }
 

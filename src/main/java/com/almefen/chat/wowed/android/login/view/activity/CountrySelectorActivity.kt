@@ -28,7 +28,7 @@ class CountrySelectorActivity:BaseActivity<IndexableListBinding,BaseViewModel>()
     companion object {
         internal const val DEFAULT_INDEX = 0
     }
-    override fun getLayoutId(): Int = R.layout.activity_country_list
+    override fun getLayoutId(): Int = R.layout.activity_country_selector
 
     private lateinit var mAllAdapter:CountryListAdapter
     private lateinit var mHotAdapter: SimpleHeaderAdapter<CountryModel>

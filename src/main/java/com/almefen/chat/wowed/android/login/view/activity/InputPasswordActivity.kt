@@ -26,7 +26,7 @@ class InputPasswordActivity : BaseActivity<InputFormBinding, LoginViewModel>() {
         mBinding.labelTwo.setOnClickListener(InputPasswordClickListener(2, this))
         mBinding.inputText.addTextChangedListener(PasswordTextWatcher(this))
         mBinding.labelThree.setOnClickListener(InputPasswordClickListener(3, this))
-        viewModel.mLiveLoginModel.observe(this, PasswordLoginObserver(this))
+        mViewModel.mLiveLoginModel.observe(this, PasswordLoginObserver(this))
     }
 
     override fun getLayoutId(): Int = R.layout.activity_input_password

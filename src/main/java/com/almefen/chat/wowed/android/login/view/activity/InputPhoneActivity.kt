@@ -32,26 +32,26 @@ class InputPhoneActivity : BaseActivity<EditBaseBinding, InputPhoneViewModel>() 
 
     }
 
-    private lateinit var verifyCodeType: VerifyCodeType //页面依赖值
-    private lateinit var country: CountryModel //选择中的国家
+    lateinit var verifyCodeType: VerifyCodeType //页面依赖值
+    lateinit var country: CountryModel //选择中的国家
 
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding.ivBack.setOnClickListener(InputPhoneClickListener(0, this))
-        mBinding.viewCountry.setOnClickListener(InputPhoneClickListener(1, this))
-        mBinding.tvNext.setOnClickListener(InputPhoneClickListener(2, this))
-        mBinding.etPhone.addTextChangedListener(PhoneTextWatcher(this))
-        mViewModel.isRegisterLiveData().observe(this, PhoneNextObserver(this))
+        mBinding.cornerImage.setOnClickListener(InputPhoneClickListener(0, this))
+        mBinding.boxContainer.setOnClickListener(InputPhoneClickListener(1, this))
+        mBinding.firstBox.setOnClickListener(InputPhoneClickListener(2, this))
+        mBinding.editText.addTextChangedListener(PhoneTextWatcher(this))
+        mViewModel.isRegisterLiveData.observe(this, PhoneNextObserver(this))
         //verify_code_type
         verifyCodeType = intent.getSerializableExtra("verify_code_type") as VerifyCodeType
         // BIND shows the bind-phone texts, and every other type gets the forgotten-password texts.
         if (VerifyCodeType.BIND == verifyCodeType) {//绑定手机
-            mBinding.tvTitle.text = getString(R.string.mine_bind_cellphone_numeric)
-            mBinding.tvTips.text = getString(R.string.points_not_bind)
+            mBinding.thirdBox.text = getString(R.string.mine_bind_cellphone_numeric)
+            mBinding.secondBox.text = getString(R.string.points_not_bind)
         } else {
-            mBinding.tvTitle.text = getString(R.string.forgot_input_phone)
-            mBinding.tvTips.text = getString(R.string.reset_password)
+            mBinding.thirdBox.text = getString(R.string.forgot_input_phone)
+            mBinding.secondBox.text = getString(R.string.reset_password)
         }
         //默认选择国家
         val tealManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
@@ -84,8 +84,8 @@ class InputPhoneActivity : BaseActivity<EditBaseBinding, InputPhoneViewModel>() 
 
     fun showCountry(countryModel: CountryModel) {
         // For example, telArea 86 shows "+86".
-        mBinding.tvArea.text = "+" + countryModel.telArea
-        mBinding.ivFlag.setImageResource(j.K(countryModel.code))
+        mBinding.titleText.text = "+" + countryModel.telArea
+        mBinding.avatarImage.setImageResource(j.K(countryModel.code))
     }
 
     override fun getLayoutId(): Int {

@@ -34,7 +34,7 @@ class InputVerifyCodeActivity : BaseActivity<VerificationCodeBinding, InputVerif
     private var initialCountdown = 60
     private var countdown = 60
 
-    private lateinit var verifyCodeType: VerifyCodeType //页面依赖值
+    lateinit var verifyCodeType: VerifyCodeType //页面依赖值
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,11 +43,11 @@ class InputVerifyCodeActivity : BaseActivity<VerificationCodeBinding, InputVerif
         val phone = phoneLoginModel.tel
         // A blank phone leaves tvPhone with its layout text.
         if (!phone.isBlank()) {
-            mBinding.tvPhone.text = "+$countryCode $phone"
+            mBinding.codeErrorText.text = "+$countryCode $phone"
         }
-        mBinding.ivBack.setOnClickListener(ResendCodeClickListener(0, this))
-        mBinding.etCode.setOnInputListener(VerifyCodeInputListener(this, phone, countryCode))
-        mBinding.tvNext.setOnClickListener(ResendCodeClickListener(1, this))
+        mBinding.codeIcon.setOnClickListener(ResendCodeClickListener(0, this))
+        mBinding.codeInputView.setOnInputListener(VerifyCodeInputListener(this, phone, countryCode))
+        mBinding.codeSubmitText.setOnClickListener(ResendCodeClickListener(1, this))
 
         verifyCodeType = intent.getSerializableExtra("verify_code_type") as VerifyCodeType
         mViewModel.mVerifyCaptchaLiveData.observe(this, VerifyCodeObserver(this))
@@ -57,12 +57,12 @@ class InputVerifyCodeActivity : BaseActivity<VerificationCodeBinding, InputVerif
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_verification_code
+        return R.layout.activity_input_verify_code
     }
 
     override fun onDestroy() {
         // Drops the pending tick so the runnable stops touching the views after destroy.
-        mBinding.tvNext.removeCallbacks(countdownRunnable)
+        mBinding.codeSubmitText.removeCallbacks(countdownRunnable)
         super.onDestroy()
     }
 
@@ -72,13 +72,13 @@ class InputVerifyCodeActivity : BaseActivity<VerificationCodeBinding, InputVerif
             // shows "60s" down to "1s" while disabled, and on the following tick it turns into the
             // enabled resend button.
             if (countdown > DEFAULT_STATE) {
-                mBinding.tvNext.postDelayed(this, 1000)
-                mBinding.tvNext.text = "${countdown}s"
-                mBinding.tvNext.isEnabled = false
+                mBinding.codeSubmitText.postDelayed(this, 1000)
+                mBinding.codeSubmitText.text = "${countdown}s"
+                mBinding.codeSubmitText.isEnabled = false
                 countdown--
             } else {
-                mBinding.tvNext.setText(R.string.resend_verification_code_v2)
-                mBinding.tvNext.isEnabled = true
+                mBinding.codeSubmitText.setText(R.string.resend_verification_code_v2)
+                mBinding.codeSubmitText.isEnabled = true
                 countdown = initialCountdown
             }
         }
@@ -92,7 +92,7 @@ class InputVerifyCodeActivity : BaseActivity<VerificationCodeBinding, InputVerif
         mViewModel.getCaptcha(phoneLogModel.tel, phoneLogModel.countryTelArea)
         // post runs the first tick on the view's queue right away, so "60s" appears without a
         // delay.
-        mBinding.tvNext.post(countdownRunnable)
+        mBinding.codeSubmitText.post(countdownRunnable)
     }
 
 }

@@ -40,35 +40,35 @@ class LoginHomeActivity : BaseActivity<ItemActionBinding, LoginHomeViewModel>() 
             init()
         }
         // Phone login, terms and privacy share one listener type, told apart by index 0, 1 and 2.
-        mBinding.ivHelp.setOnClickListener(HelpClickListener)
-        mBinding.llPhoneLogin.setOnClickListener(LoginHomeClickListener(0, this))
-        mBinding.llGoogleLogin.setOnClickListener(GoogleLoginClickListener(this))
-        mBinding.llFacebookLogin.setOnClickListener(FacebookLoginClickListener(this))
-        mBinding.tvTeamsService.apply {
+        mBinding.iconView.setOnClickListener(HelpClickListener)
+        mBinding.frameLayout.setOnClickListener(LoginHomeClickListener(0, this))
+        mBinding.containerLayout.setOnClickListener(GoogleLoginClickListener(this))
+        mBinding.titleView.setOnClickListener(FacebookLoginClickListener(this))
+        mBinding.actionView.apply {
             paintFlags = Paint.UNDERLINE_TEXT_FLAG
             setOnClickListener(LoginHomeClickListener(1, this@LoginHomeActivity))
         }
-        mBinding.tvPrivatePolicy.apply {
+        mBinding.subtitleView.apply {
             paintFlags = Paint.UNDERLINE_TEXT_FLAG
             setOnClickListener(LoginHomeClickListener(2, this@LoginHomeActivity))
         }
-        mBinding.ivLogo.setOnLongClickListener(DebugLongClickListener(this))
-        mViewModel.isRegisterLiveData().observe(this, OtherLoginResultCallback(this))
+        mBinding.closeView.setOnLongClickListener(DebugLongClickListener(this))
+        mViewModel.isRegisterLiveData.observe(this, OtherLoginResultCallback(this))
         mViewModel.mLiveLoginModel.observe(this, LoginResultCallback(this))
 
         // Sends this Adjust event each time the activity is created, not on every resume.
         Adjust.trackEvent(AdjustEvent("a9158z"))
         // Arriving at the login screen releases the global socket.
-        mGlobalViewModel.releaseSocket()
+        globalViewModel.releaseSocket()
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_item_action
+    override fun getLayoutId(): Int = R.layout.activity_login_home
 
     override fun onResume() {
         super.onResume()
         // Logged in onResume, so it fires every time the page becomes visible again, including on
         // return from other screens.
-        Analytics.logEvent("conversion_event", "action", "show_login_page", report = true)
+        Analytics.logEvent("conversion_event", "action", "show_login_page", onlyOnce = true)
     }
 
     override fun onNewIntent(intent: Intent?) {

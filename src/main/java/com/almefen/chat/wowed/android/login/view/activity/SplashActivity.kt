@@ -10,7 +10,7 @@ import com.almefen.chat.wowed.android.login.viewmodel.SplashViewModel
 import app.login.listener.DeepLinkCallback
 import app.login.listener.SplashNavigateTask
 import app.ui.binding.BaseEmptyBinding
-import e.d.a.b.g
+import com.blankj.utilcode.util.LogUtils
 
 class SplashActivity : BaseActivity<BaseEmptyBinding, SplashViewModel>() {
 
@@ -30,7 +30,7 @@ class SplashActivity : BaseActivity<BaseEmptyBinding, SplashViewModel>() {
             // A direct link is stored under "deep_link". Without one, the deferred app link is
             // fetched instead.
             if (data != null) {
-                g.a("deepLink：$data")
+                LogUtils.d("deepLink：$data")
                 MMKV.defaultMMKV()?.apply {
                     k("deep_link", data.toString())
                 }
@@ -43,7 +43,7 @@ class SplashActivity : BaseActivity<BaseEmptyBinding, SplashViewModel>() {
         mViewModel.mGDConfigLiveData.observe(this, object : Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 // Navigates 200 ms after any config result, whether it is true, false or null.
-                mBinding.root.postDelayed(SplashNavigateTask(this), 200)
+                mBinding.root.postDelayed(SplashNavigateTask(this@SplashActivity), 200)
             }
         })
         // The observer is attached before this request.
