@@ -35,35 +35,35 @@ public final class AddInfoClickListener implements View.OnClickListener {
         if (i == 0) {
             ((AddInfoActivity) this.activity).finish();
         } else if (i == 1) {
-            Dialog photoSelectorDialog = ((AddInfoActivity) this.activity).photoSelectorDialog;
+            Dialog photoSelectorDialog = ((AddInfoActivity) this.activity).mPhotoSelectorDialog;
             if (photoSelectorDialog == null) {
-                c3.u.c.h.k("mPhotoSelectorDialog");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mPhotoSelectorDialog");
                 throw null;
             }
             photoSelectorDialog.show();
         } else if (i == 2) {
-            LinearLayout femaleBox = AddInfoActivity.activityBinding((AddInfoActivity) this.activity).secondBox;
-            c3.u.c.h.d(femaleBox, "mBinding.vFemale");
-            c3.u.c.h.d(view, "it");
+            LinearLayout femaleBox = ((AddInfoActivity) this.activity).getMBinding().secondBox;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(femaleBox, "mBinding.vFemale");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
             // The other box takes this view's state from before the flip, then this view flips.
             // For example, tapping an unselected view clears the other box and selects this one.
             // Reading isSelected after the flip would invert the result.
             femaleBox.setSelected(view.isSelected());
             view.setSelected(!view.isSelected());
             // The activity is told only after both states are updated.
-            AddInfoActivity.onGenderChanged((AddInfoActivity) this.activity);
+            ((AddInfoActivity) this.activity).updateLoginButton((AddInfoActivity) this.activity);
         } else if (i == 3) {
-            LinearLayout maleBox = AddInfoActivity.activityBinding((AddInfoActivity) this.activity).thirdBox;
-            c3.u.c.h.d(maleBox, "mBinding.vMale");
-            c3.u.c.h.d(view, "it");
+            LinearLayout maleBox = ((AddInfoActivity) this.activity).getMBinding().tvValue;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(maleBox, "mBinding.vMale");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
             maleBox.setSelected(view.isSelected());
             view.setSelected(!view.isSelected());
-            AddInfoActivity.onGenderChanged((AddInfoActivity) this.activity);
+            ((AddInfoActivity) this.activity).updateLoginButton((AddInfoActivity) this.activity);
         } else if (i == 4) {
             // A null picker throws here, before anything is shown.
-            e.c.a.a.e.b timePickerView = ((AddInfoActivity) this.activity).timePickerView;
+            e.c.a.a.e.b timePickerView = ((AddInfoActivity) this.activity).mTimePickerView;
             if (timePickerView == null) {
-                c3.u.c.h.k("mTimePickerView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTimePickerView");
                 throw null;
             }
             // Show the picker as a dialog, or attach it to its decor view when not already showing
@@ -80,8 +80,8 @@ public final class AddInfoClickListener implements View.OnClickListener {
                 timePickerView.c.requestFocus();
             }
         } else if (i == 5) {
-            EditText nameInput = AddInfoActivity.activityBinding((AddInfoActivity) this.activity).editText;
-            c3.u.c.h.d(nameInput, "mBinding.etName");
+            EditText nameInput = ((AddInfoActivity) this.activity).getMBinding().editText;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nameInput, "mBinding.etName");
             // Names up to 15 characters are accepted. A 16-character name shows a toast and sends
             // nothing.
             if (nameInput.getText().length() > 15) {
@@ -89,12 +89,12 @@ public final class AddInfoClickListener implements View.OnClickListener {
             } else {
                 // The loading dialog appears before the account type check, so it is already
                 // showing if that check throws.
-                BaseActivity.showLoadingDialog$default((AddInfoActivity) this.activity, 0, 1, null);
+                ((AddInfoActivity) this.activity).showLoadingDialog(((AddInfoActivity) this.activity).getLoadingStyle());
                 AccountType type = AccountType.PHONE;
                 AddInfoActivity addInfoActivity = (AddInfoActivity) this.activity;
-                AccountType accountType = addInfoActivity.accountType;
+                AccountType accountType = addInfoActivity.getAccountType();
                 if (accountType == null) {
-                    c3.u.c.h.k("mAccountType");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAccountType");
                     throw null;
                 }
                 // Only PHONE accounts fill the shared PhoneLoginModel. Every other type fills
@@ -103,27 +103,27 @@ public final class AddInfoClickListener implements View.OnClickListener {
                     PhoneLoginModel phoneLoginModel = ActivityStack.phoneLoginModel;
                     // The avatar view must already hold a tag under this key. A missing tag makes
                     // toString() throw NullPointerException.
-                    phoneLoginModel.setAvatar(((EditFormBinding) addInfoActivity.getBinding()).avatarView.getTag(2131362413).toString());
-                    EditText nameEdit = ((EditFormBinding) addInfoActivity.getBinding()).editText;
-                    c3.u.c.h.d(nameEdit, "mBinding.etName");
+                    phoneLoginModel.setAvatar(addInfoActivity.getMBinding().avatarImage.getTag(2131362413).toString());
+                    EditText nameEdit = addInfoActivity.getMBinding().editText;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nameEdit, "mBinding.etName");
                     phoneLoginModel.setNickname(nameEdit.getText().toString());
-                    TextView birthdayView = ((EditFormBinding) addInfoActivity.getBinding()).birthdayView;
-                    c3.u.c.h.d(birthdayView, "mBinding.tvBirthday");
+                    TextView birthdayView = addInfoActivity.getMBinding().titleText;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(birthdayView, "mBinding.tvBirthday");
                     // The birthday is sent as the displayed text, exactly as the picker wrote it.
                     phoneLoginModel.setBirthday(birthdayView.getText().toString());
-                    phoneLoginModel.setGender(addInfoActivity.getGender());
-                    addInfoActivity.getViewModel().phoneLogin(phoneLoginModel);
+                    phoneLoginModel.setGender(addInfoActivity.getSelectedGender());
+                    addInfoActivity.getMViewModel().phoneLogin(phoneLoginModel);
                 } else {
                     OtherLoginModel otherLoginModel = ActivityStack.otherLoginModel;
-                    otherLoginModel.setAvatar(((EditFormBinding) addInfoActivity.getBinding()).avatarView.getTag(2131362413).toString());
-                    EditText nameEdit2 = ((EditFormBinding) addInfoActivity.getBinding()).editText;
-                    c3.u.c.h.d(nameEdit2, "mBinding.etName");
+                    otherLoginModel.setAvatar(addInfoActivity.getMBinding().avatarImage.getTag(2131362413).toString());
+                    EditText nameEdit2 = addInfoActivity.getMBinding().editText;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nameEdit2, "mBinding.etName");
                     otherLoginModel.setNickname(nameEdit2.getText().toString());
-                    TextView birthdayView2 = ((EditFormBinding) addInfoActivity.getBinding()).birthdayView;
-                    c3.u.c.h.d(birthdayView2, "mBinding.tvBirthday");
+                    TextView birthdayView2 = addInfoActivity.getMBinding().titleText;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(birthdayView2, "mBinding.tvBirthday");
                     otherLoginModel.setBirthday(birthdayView2.getText().toString());
-                    otherLoginModel.setGender(addInfoActivity.getGender());
-                    addInfoActivity.getViewModel().otherLogin(otherLoginModel);
+                    otherLoginModel.setGender(addInfoActivity.getSelectedGender());
+                    addInfoActivity.getMViewModel().otherLogin(otherLoginModel);
                 }
             }
         } else {

@@ -12,9 +12,9 @@ class AvatarUploadObserver<T>(private val activity: AddInfoActivity) : x2.p.r<T>
         val fileModel = value as FilePathModel?
         if (fileModel != null) {
             // The tag keeps the uploaded full path, while the image shows the local file.
-            activity.mBinding.ivAvatar.setTag(R.id.picture_model, fileModel.fullPath)
-            activity.mBinding.ivAvatar.setImageURI(Uri.parse(fileModel.localPath))
-            activity.updateLoginButton()
+            activity.mBinding.avatarImage.setTag(R.id.avatar_image_3, fileModel.fullPath)
+            activity.mBinding.avatarImage.setImageURI(Uri.parse(fileModel.localPath))
+            activity.updateLoginButton(activity)
         }
     }
 }

@@ -14,9 +14,9 @@ class DateSelectListener(private val activity: AddInfoActivity) : e.c.a.a.c.b {
         // day are always two digits.
         val format: DateFormat = SimpleDateFormat("MM/dd/yyyy", Locale.US)
         val birthday = format.format(date)
-        activity.mBinding.tvBirthday.text = birthday
+        activity.mBinding.titleText.text = birthday
         // Runs after the text is set, so it sees the new birthday.
-        activity.updateLoginButton()
+        activity.updateLoginButton(activity)
     }
 
 }

@@ -17,7 +17,7 @@ class LoginSuccessObserver<T>(private val activity: AddInfoActivity) : x2.p.r<T>
             intent.putExtra("is_login_success", true)
             activity.startActivity(intent)
             // Account type ordinal 1 logs a Google login, 2 a Facebook login
-            val loginType = when (activity.mAccountType.ordinal) {
+            val loginType = when (activity.accountType.ordinal) {
                 1 -> "google_login"
                 2 -> "facebook_login"
                 else -> "phone_login"

@@ -28,7 +28,7 @@ import app.ui.binding.EditFormBinding
 import app.ui.dialog.AvatarPickerDialog
 import e.c.a.a.b.a
 import e.c.a.a.e.e_2
-import e.d.a.b.g
+import com.blankj.utilcode.util.LogUtils
 import java.io.File
 import java.util.Calendar
 import java.util.HashMap
@@ -68,29 +68,29 @@ class AddInfoActivity : BaseActivity<EditFormBinding, AddInfoViewModel>() {
         override fun afterTextChanged(s: Editable?) {
         }
     }
-    private lateinit var mTimePickerView: e_2
+    lateinit var mTimePickerView: e_2
     private val nameFilter = NameInputFilter()
 
     override fun getLayoutId(): Int = R.layout.activity_add_info
-    private lateinit var mPhotoSelectorDialog: AvatarPickerDialog
-    private lateinit var accountType: AccountType
+    lateinit var mPhotoSelectorDialog: AvatarPickerDialog
+    lateinit var accountType: AccountType
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding.cornerImage.setOnClickListener(AddInfoClickListener(0, this))
+        mBinding.imageview0.setOnClickListener(AddInfoClickListener(0, this))
         mPhotoSelectorDialog = AvatarPickerDialog(this)
         mBinding.avatarImage.setOnClickListener(AddInfoClickListener(1, this))
         mPhotoSelectorDialog.setAlbumListener(AddInfoPhotoPickerAction(0, this))
         mPhotoSelectorDialog.setCameraListener(AddInfoPhotoPickerAction(1, this))
-        mBinding.etName.addTextChangedListener(nameWatcher)
+        mBinding.editText.addTextChangedListener(nameWatcher)
         // Assigning the array replaces any filters already on the field, leaving only the name
         // filter.
-        mBinding.etName.filters = arrayOf(nameFilter)
-        mBinding.vMale.setOnClickListener(AddInfoClickListener(2, this))
+        mBinding.editText.filters = arrayOf(nameFilter)
+        mBinding.tvValue.setOnClickListener(AddInfoClickListener(2, this))
         // Female starts selected, so a gender counts as chosen from the start.
-        mBinding.vFemale.isSelected = true
-        mBinding.vFemale.setOnClickListener(AddInfoClickListener(3, this))
+        mBinding.secondBox.isSelected = true
+        mBinding.secondBox.setOnClickListener(AddInfoClickListener(3, this))
         val startDate = Calendar.getInstance()
         // Calendar months are zero-based: 0 is January, so the range starts on 1 January 1900.
         startDate.set(1900, 0, 1)
@@ -148,10 +148,10 @@ class AddInfoActivity : BaseActivity<EditFormBinding, AddInfoViewModel>() {
             dialogWindow.setDimAmount(0.3f)
         }
         mBinding.firstBox.setOnClickListener(AddInfoClickListener(4, this))
-        mBinding.tvLogin.setOnClickListener(AddInfoClickListener(5, this))
+        mBinding.subtitleText.setOnClickListener(AddInfoClickListener(5, this))
         accountType = intent.getSerializableExtra("account_type") as AccountType
-        viewModel.mLiveLoginModel.observe(this, LoginSuccessObserver(this))
-        viewModel.mAvatarLiveData.observe(this, AvatarUploadObserver(this))
+        mViewModel.mLiveLoginModel.observe(this, LoginSuccessObserver(this))
+        mViewModel.mAvatarLiveData.observe(this, AvatarUploadObserver(this))
         // Report the page view to Umeng and TalkingData
         try {
             // Any exception from either analytics call is caught and ignored, so reporting cannot
@@ -183,34 +183,34 @@ class AddInfoActivity : BaseActivity<EditFormBinding, AddInfoViewModel>() {
                     data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult") as List<Photo>?
                 if (!resultPhotos.isNullOrEmpty()) {
                     showLoadingDialog()
-                    viewModel.uploadAvatar(this, File(resultPhotos[0].path))
-                    g.a(resultPhotos[0].path)
+                    mViewModel.uploadAvatar(this, File(resultPhotos[0].path))
+                    LogUtils.d(resultPhotos[0].path)
                 }
             }
         }
     }
 
     /**
-     * Enables submit only when the avatar view carries a tag under R.id.EditTextImageContent, the
+     * Enables submit only when the avatar view carries a tag under R.id.avatar_image_3 (the uploaded path), the
      * name and birthday are non-blank, and getSelectedGender is not 0.
      */
-    internal fun updateLoginButton(activity: AddInfoActivity) {
-        val avatarUrl = activity.mBinding.avatarImage.getTag(R.id.EditTextImageContent)
-        val name = activity.mBinding.etName.text
-        val date = activity.mBinding.tvBirthday.text
+    fun updateLoginButton(activity: AddInfoActivity) {
+        val avatarUrl = activity.mBinding.avatarImage.getTag(R.id.avatar_image_3)
+        val name = activity.mBinding.editText.text
+        val date = activity.mBinding.titleText.text
         val isDateInvalid = activity.getSelectedGender() == 0
         val isButtonDisabled =
             (avatarUrl == null) || name.isNullOrBlank() || date.isNullOrBlank() || isDateInvalid
-        activity.mBinding.tvLogin.isEnabled = !isButtonDisabled
+        activity.mBinding.subtitleText.isEnabled = !isButtonDisabled
     }
 
     /**
      * Returns 1 for male, 2 for female and 0 for neither. If both views are selected, male wins.
      */
-    internal fun getSelectedGender(): Int {
-        return if (mBinding.vMale.isSelected) {
+    fun getSelectedGender(): Int {
+        return if (mBinding.tvValue.isSelected) {
             1
-        } else if (mBinding.vFemale.isSelected) {
+        } else if (mBinding.secondBox.isSelected) {
             2
         } else {
             0

@@ -13,7 +13,7 @@ import com.almefen.chat.wowed.android.login.model.CountryModel
 import com.almefen.chat.wowed.android.login.viewmodel.InputPhoneViewModel
 import com.almefen.chat.wowed.android.mine.model.VerifyCodeType
 import app.ui.binding.EditBaseBinding
-import app.util2.j
+import app.util2.getIconResourceId
 import unnamed.InputPhoneClickListener
 import java.util.Locale
 
@@ -85,7 +85,7 @@ class InputPhoneActivity : BaseActivity<EditBaseBinding, InputPhoneViewModel>() 
     fun showCountry(countryModel: CountryModel) {
         // For example, telArea 86 shows "+86".
         mBinding.titleText.text = "+" + countryModel.telArea
-        mBinding.avatarImage.setImageResource(j.K(countryModel.code))
+        mBinding.avatarImage.setImageResource(getIconResourceId(countryModel.code))
     }
 
     override fun getLayoutId(): Int {

@@ -64,8 +64,8 @@ class SetPasswordActivity : BaseActivity<EditInputBaseBinding, SetPasswordViewMo
             mBinding.textView8.setText(R.string.set_password)
             mBinding.textView7.setText(R.string.confirm)
         }
-        mViewModel.mResetPasswordLiveData.observe(this, SetPasswordResultObserver(0, this))
-        mViewModel.mBindPhoneLiveData.observe(this, SetPasswordResultObserver(1, this))
+        mViewModel.mResetPasswordLiveData.observe(this, SetPasswordResultObserver<Boolean>(0, this))
+        mViewModel.mBindPhoneLiveData.observe(this, SetPasswordResultObserver<Boolean>(1, this))
     }
 
     override fun getLayoutId(): Int {
