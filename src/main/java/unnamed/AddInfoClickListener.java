@@ -85,7 +85,7 @@ public final class AddInfoClickListener implements View.OnClickListener {
             // Names up to 15 characters are accepted. A 16-character name shows a toast and sends
             // nothing.
             if (nameInput.getText().length() > 15) {
-                ToastUtils.b(2131886606);
+                ToastUtils.showShort(2131886606);
             } else {
                 // The loading dialog appears before the account type check, so it is already
                 // showing if that check throws.
@@ -100,7 +100,7 @@ public final class AddInfoClickListener implements View.OnClickListener {
                 // Only PHONE accounts fill the shared PhoneLoginModel. Every other type fills
                 // OtherLoginModel. Each model is used with its own login call.
                 if (type == accountType) {
-                    PhoneLoginModel phoneLoginModel = ActivityStack.phoneLoginModel;
+                    PhoneLoginModel phoneLoginModel = ActivityStack.INSTANCE.getPhoneLoginModel();
                     // The avatar view must already hold a tag under this key. A missing tag makes
                     // toString() throw NullPointerException.
                     phoneLoginModel.setAvatar(addInfoActivity.getMBinding().avatarImage.getTag(2131362413).toString());
@@ -114,7 +114,7 @@ public final class AddInfoClickListener implements View.OnClickListener {
                     phoneLoginModel.setGender(addInfoActivity.getSelectedGender());
                     addInfoActivity.getMViewModel().phoneLogin(phoneLoginModel);
                 } else {
-                    OtherLoginModel otherLoginModel = ActivityStack.otherLoginModel;
+                    OtherLoginModel otherLoginModel = ActivityStack.INSTANCE.getOtherLoginModel();
                     otherLoginModel.setAvatar(addInfoActivity.getMBinding().avatarImage.getTag(2131362413).toString());
                     EditText nameEdit2 = addInfoActivity.getMBinding().editText;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nameEdit2, "mBinding.etName");

@@ -51,7 +51,7 @@ public final class InputPasswordClickListener implements View.OnClickListener {
             } else if (i == 3) {
                 // Shows the loading dialog in the activity's default style.
                 ((InputPasswordActivity) this.activity).showLoadingDialog(((InputPasswordActivity) this.activity).getLoadingStyle());
-                PhoneLoginModel phoneLoginModel = ActivityStack.phoneLoginModel;
+                PhoneLoginModel phoneLoginModel = ActivityStack.INSTANCE.getPhoneLoginModel();
                 EditText editText4 = ((InputPasswordActivity) this.activity).getMBinding().inputText;
                 // The password is written into the shared LoginSession model, so it stays on that
                 // object after this call.

@@ -46,7 +46,7 @@ public final class SetPasswordClickListener implements View.OnClickListener {
             case 3: {
                 // The model is read from ActivityStack. Only the password is written here; tel,
                 // area code and captcha are used as they already are.
-                PhoneLoginModel phoneLoginModel = ActivityStack.phoneLoginModel;
+                PhoneLoginModel phoneLoginModel = ActivityStack.INSTANCE.getPhoneLoginModel();
                 EditText etPassword = ((SetPasswordActivity)this.activity).getMBinding().editText2;
                 phoneLoginModel.setPassword(etPassword.getText().toString());
                 String tel = phoneLoginModel.getTel();

@@ -34,10 +34,10 @@ public final class SetPasswordResultObserver<T> implements x2.p.r {
                 Boolean bool = (Boolean) o;
                 ((SetPasswordActivity) this.activity).dismissLoading();
                 if (bool.booleanValue()) {
-                    ToastUtils.b(R.string.password_reset_success);
+                    ToastUtils.showShort(R.string.password_reset_success);
                     // On success, the phone stored in LoginSession is passed to resetUserPhone
                     // before AccountActivity opens.
-                    ((SetPasswordActivity) this.activity).getMViewModel().resetUserPhone(ActivityStack.phoneLoginModel.getTel());
+                    ((SetPasswordActivity) this.activity).getMViewModel().resetUserPhone(ActivityStack.INSTANCE.getPhoneLoginModel().getTel());
                     AccountActivity.start((SetPasswordActivity) this.activity);
                     return;
                 }
@@ -52,7 +52,7 @@ public final class SetPasswordResultObserver<T> implements x2.p.r {
         Boolean bool2 = (Boolean) o;
         ((SetPasswordActivity) this.activity).dismissLoading();
         if (bool2.booleanValue()) {
-            ToastUtils.b(R.string.password_set_success);
+            ToastUtils.showShort(R.string.password_set_success);
             SetPasswordActivity setPasswordActivity = (SetPasswordActivity) this.activity;
             // In the RESET_PW flow the user is sent back to phone input in LOGIN mode. Any other
             // type lands on AccountActivity.

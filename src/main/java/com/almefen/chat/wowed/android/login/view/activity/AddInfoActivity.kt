@@ -47,6 +47,7 @@ class AddInfoActivity : BaseActivity<EditFormBinding, AddInfoViewModel>() {
          * The account type travels as a Serializable extra under "account_type". onCreate casts it
          * back as non-null, so the activity must be started with this extra.
          */
+        @JvmStatic
         fun start(context: Context, accountType: AccountType) {
             val intent = Intent(context, AddInfoActivity::class.java)
             intent.putExtra("account_type", accountType)

@@ -24,6 +24,7 @@ class InputPhoneActivity : BaseActivity<EditBaseBinding, InputPhoneViewModel>() 
          * Callers must pass a type: onCreate casts the "verify_code_type" extra to a non-null
          * VerifyCodeType, so starting this screen without it throws.
          */
+        @JvmStatic
         fun start(context: Context, verifyCodeType: VerifyCodeType) {
             context.startActivity(Intent(context, InputPhoneActivity::class.java).apply {
                 putExtra("verify_code_type", verifyCodeType)

@@ -20,6 +20,7 @@ class InputVerifyCodeActivity : BaseActivity<VerificationCodeBinding, InputVerif
 
     companion object {
         const val DEFAULT_STATE = 0
+        @JvmStatic
         fun start(context: Context, verifyCodeType: VerifyCodeType) {
             context.startActivity(Intent(context, InputVerifyCodeActivity::class.java).apply {
                 putExtra("verify_code_type", verifyCodeType)

@@ -21,6 +21,7 @@ class SetPasswordActivity : BaseActivity<EditInputBaseBinding, SetPasswordViewMo
 
     companion object {
         const val DEFAULT_MODE = 0
+        @JvmStatic
         fun start(context: Context, verifyCodeType: VerifyCodeType) {
             context.startActivity(Intent(context, SetPasswordActivity::class.java).apply {
                 putExtra("verify_code_type", verifyCodeType)
