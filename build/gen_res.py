@@ -174,7 +174,10 @@ open(RES + '/values/pinned.xml', 'w').write('\n'.join(pin) + '\n')
 # ---- layouts
 SINGLE = ('ScrollView', 'NestedScrollView', 'HorizontalScrollView', 'SmartRefreshLayout', 'SwipeMenuLayout')
 LEAF = ('TextView', 'ImageView', 'EditText', 'RecyclerView', 'ViewPager', 'View', 'WebView', 'SeekBar', 'ProgressBar', 'Button', 'ListView')
-A = 'xmlns:android="http://schemas.android.com/apk/res/android"'
+A = 'xmlns:android="http://schemas.android.com/apk/res/android" xmlns:app="http://schemas.android.com/apk/res-auto"'
+# attributes a view type cannot be built without (the banner's drawable indicator reads two bitmaps)
+NEEDS = {'com.youth.banner.indicator.DrawableIndicator': ['app:normal_drawable="@drawable/abc_btn_check_to_on_mtrl_000"',
+                                                        'app:selected_drawable="@drawable/abc_btn_check_to_on_mtrl_015"']}
 def layout_of(name, c):
     n = max([c['n']] + [i + 1 for i in c['casts']] + [1])
     idname = {}
@@ -184,6 +187,7 @@ def layout_of(name, c):
     def tag(i, t):
         attrs = ['android:layout_width="%s"' % ('match_parent' if i == 0 else 'wrap_content'),
                  'android:layout_height="%s"' % ('match_parent' if i == 0 else 'wrap_content')]
+        attrs += NEEDS.get(t, [])
         if i in idname and idname[i]: attrs.append('android:id="@id/%s"' % idname[i])
         if i == 0: attrs.append('android:tag="layout/%s_0"' % name)
         elif i not in idname: attrs.append('android:tag="binding_%d"' % i)

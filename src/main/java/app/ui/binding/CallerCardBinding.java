@@ -197,7 +197,7 @@ public class CallerCardBinding extends app.ui.binding.BaseProfileBinding {
      */
     @Override
     public void setVideoCaller(@Nullable com.almefen.chat.wowed.android.video.model.VideoCallerModel VideoCaller) {
-        this.mVideoCaller = VideoCaller;
+        this.videoCaller = VideoCaller;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -211,7 +211,7 @@ public class CallerCardBinding extends app.ui.binding.BaseProfileBinding {
      */
     @Override
     public void setFlag(@Nullable java.lang.Boolean Flag) {
-        this.mFlag = Flag;
+        this.flag = Flag;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -228,8 +228,8 @@ public class CallerCardBinding extends app.ui.binding.BaseProfileBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        com.almefen.chat.wowed.android.video.model.VideoCallerModel videoCaller = this.mVideoCaller;
-        java.lang.Boolean flag = this.mFlag;
+        com.almefen.chat.wowed.android.video.model.VideoCallerModel videoCaller = this.videoCaller;
+        java.lang.Boolean flag = this.flag;
         // Nonzero when the caller changed or on the initial bind.
         long videoCallerDirtyFlags = dirtyFlags & 0x5L;
         boolean videoCallerIsNull1 = true;

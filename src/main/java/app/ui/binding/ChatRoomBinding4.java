@@ -87,14 +87,14 @@ public class ChatRoomBinding4 extends ChatRoomBinding3 {
       super(bindingComponent, root, 0, (SVGAImageView)bindings[34], (LinearLayout)bindings[29], (ImageView)bindings[26], (SVGAImageView)bindings[32], (TextView)bindings[3], (LinearLayout)bindings[10], (ImageView)bindings[2], (LudoPage)bindings[41], (ImageView)bindings[33], (ImageView)bindings[30], (TextView)bindings[1], (ImageView)bindings[31], (ConstraintLayout)bindings[0], (TextView)bindings[8], (GiftShowView)bindings[36], (GiftShowView)bindings[38], (LinearLayout)bindings[35], (FrameLayout)bindings[37], (ImageView)bindings[5], (RecyclerView)bindings[28], (AppCompatTextView)bindings[9], (ImageView)bindings[12], (AvatarImageView)bindings[4], (TextView)bindings[6], (Ripple)bindings[13], (ChatSeatView)bindings[17], (ChatSeatView)bindings[18], (ChatSeatView)bindings[19], (ChatSeatView)bindings[20], (ChatSeatView)bindings[22], (ChatSeatView)bindings[23], (ChatSeatView)bindings[24], (ChatSeatView)bindings[25], (ImageView)bindings[14], (TextView)bindings[7], (TextView)bindings[15], (ImageView)bindings[11], (LinearLayout)bindings[16], (LinearLayout)bindings[21], (FrameLayout)bindings[27], (UpLevelShowView)bindings[42], (VehicleShowView)bindings[40], (FrameLayout)bindings[39]);
       this.titleText.setTag((Object)null);
       this.bottomIcon.setTag((Object)null);
-      this.roomTitleView.setTag((Object)null);
-      this.bannerView.setTag((Object)null);
-      this.personCountView.setTag((Object)null);
-      this.micIndicator.setTag((Object)null);
-      this.actionButton.setTag((Object)null);
+      this.bottomText.setTag((Object)null);
+      this.seatLayout.setTag((Object)null);
+      this.countText.setTag((Object)null);
+      this.micIcon.setTag((Object)null);
+      this.onlineText.setTag((Object)null);
       this.avatarView.setTag((Object)null);
-      this.nicknameView.setTag((Object)null);
-      this.pointsView.setTag((Object)null);
+      this.hintText.setTag((Object)null);
+      this.timeText.setTag((Object)null);
       // The root is tagged with this binding under the data binding id, so the binding can be
       // found from the view.
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -171,15 +171,15 @@ public class ChatRoomBinding4 extends ChatRoomBinding3 {
             resId = 2131231727;
          }
 
-         actionDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.actionButton.getContext(), resId);
+         actionDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.onlineText.getContext(), resId);
          Resources resources;
          // The text uses its own test: a value of 1 picks one string, and every other value,
          // including 0, picks the other.
          if (seatIsOne) {
-            resources = this.actionButton.getResources();
+            resources = this.onlineText.getResources();
             resId = 2131886229;
          } else {
-            resources = this.actionButton.getResources();
+            resources = this.onlineText.getResources();
             resId = 2131886236;
          }
 
@@ -297,20 +297,20 @@ public class ChatRoomBinding4 extends ChatRoomBinding3 {
       if ((dirty & 12L) != 0L) {
          TextViewBindingAdapter.setText(this.titleText, roomIdText);
          this.bottomIcon.setVisibility(bottomIconVisibility);
-         TextViewBindingAdapter.setText(this.roomTitleView, roomTitle);
-         TextViewBindingAdapter.setText(this.personCountView, personCountText);
+         TextViewBindingAdapter.setText(this.bottomText, roomTitle);
+         TextViewBindingAdapter.setText(this.countText, personCountText);
          CommonUtilsKt.bindAvatar(this.avatarView, avatar, usingHat);
-         TextViewBindingAdapter.setText(this.nicknameView, nickname);
-         TextViewBindingAdapter.setText(this.pointsView, pointsText);
+         TextViewBindingAdapter.setText(this.hintText, nickname);
+         TextViewBindingAdapter.setText(this.timeText, pointsText);
       }
 
       if ((10L & dirty) != 0L) {
-         this.micIndicator.setVisibility(micVisibility);
+         this.micIcon.setVisibility(micVisibility);
       }
 
       if ((dirty & 9L) != 0L) {
          // Put the drawable at the start and keep the other compound drawables.
-         AppCompatTextView button = this.actionButton;
+         AppCompatTextView button = this.onlineText;
          if (actionDrawable != null) {
             // setCompoundDrawablesRelative keeps whatever bounds the drawable already has, so they
             // are set to its intrinsic size first. A null drawable clears the start slot.
@@ -319,8 +319,8 @@ public class ChatRoomBinding4 extends ChatRoomBinding3 {
 
          Drawable[] compoundDrawables = button.getCompoundDrawablesRelative();
          button.setCompoundDrawablesRelative(actionDrawable, compoundDrawables[1], compoundDrawables[2], compoundDrawables[3]);
-         this.actionButton.setEnabled(actionEnabled);
-         TextViewBindingAdapter.setText(this.actionButton, actionText);
+         this.onlineText.setEnabled(actionEnabled);
+         TextViewBindingAdapter.setText(this.onlineText, actionText);
       }
 
    }

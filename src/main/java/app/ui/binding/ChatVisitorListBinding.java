@@ -122,24 +122,24 @@ public class ChatVisitorListBinding extends LudoChatRoomBinding
                 (CircleProgressView) bindings[44], (LinearLayout) bindings[13], (FrameLayout) bindings[63], (ImageView) bindings[64],
                 (ImageView) bindings[65], (FrameLayout) bindings[66], (ImageView) bindings[67], (ImageView) bindings[68], (LinearLayout) bindings[19],
                 (ScrollView) bindings[2]);
-        seatIndexText.setTag(null);
-        rootLayout.setTag(null);
-        firstAvatar.setTag(null);
-        firstAvatarFrame.setTag(null);
-        firstNickname.setTag(null);
-        firstNicknameLayout.setTag(null);
-        secondAvatar.setTag(null);
-        secondAvatarFrame.setTag(null);
-        secondNickname.setTag(null);
-        secondNicknameLayout.setTag(null);
-        thirdAvatar.setTag(null);
-        thirdAvatarFrame.setTag(null);
-        thirdNickname.setTag(null);
-        thirdNicknameLayout.setTag(null);
-        fourthAvatar.setTag(null);
-        fourthAvatarFrame.setTag(null);
-        fourthNickname.setTag(null);
-        fourthNicknameLayout.setTag(null);
+        titleTwo.setTag(null);
+        infoLayout.setTag(null);
+        avatarOne.setTag(null);
+        frameTwo.setTag(null);
+        textThree.setTag(null);
+        layoutTwo.setTag(null);
+        avatarTwo.setTag(null);
+        frameThree.setTag(null);
+        textFour.setTag(null);
+        layoutThree.setTag(null);
+        avatarFour.setTag(null);
+        frameFive.setTag(null);
+        textSix.setTag(null);
+        layoutFive.setTag(null);
+        avatarThree.setTag(null);
+        frameFour.setTag(null);
+        textFive.setTag(null);
+        layoutFour.setTag(null);
         scrollView.setTag(null);
         setRootTag(views);
         // Only the all bit is left pending, so the first pass fills every view whatever was set
@@ -328,35 +328,35 @@ public class ChatVisitorListBinding extends LudoChatRoomBinding
         // layout become invisible.
         if ((flags & 0x24L) != 0L)
         {
-            TextViewBindingAdapter.setText(seatIndexText, seatIndexValue);
+            TextViewBindingAdapter.setText(titleTwo, seatIndexValue);
         }
         if ((flags & 0x30L) != 0L)
         {
-            CommonUtilsKt.loadImageWithPlaceholder(firstAvatar, firstAvatarValue, 0, 0);
-            firstAvatarFrame.setVisibility(firstVisibility);
-            TextViewBindingAdapter.setText(firstNickname, firstNicknameValue);
-            firstNicknameLayout.setVisibility(firstVisibility);
+            CommonUtilsKt.loadImageWithPlaceholder(avatarOne, firstAvatarValue, 0, 0);
+            frameTwo.setVisibility(firstVisibility);
+            TextViewBindingAdapter.setText(textThree, firstNicknameValue);
+            layoutTwo.setVisibility(firstVisibility);
         }
         if ((flags & 0x28L) != 0L)
         {
-            CommonUtilsKt.loadImageWithPlaceholder(secondAvatar, secondAvatarValue, 0, 0);
-            secondAvatarFrame.setVisibility(secondVisibility);
-            TextViewBindingAdapter.setText(secondNickname, secondNicknameValue);
-            secondNicknameLayout.setVisibility(secondVisibility);
+            CommonUtilsKt.loadImageWithPlaceholder(avatarTwo, secondAvatarValue, 0, 0);
+            frameThree.setVisibility(secondVisibility);
+            TextViewBindingAdapter.setText(textFour, secondNicknameValue);
+            layoutThree.setVisibility(secondVisibility);
         }
         if ((flags & 0x22L) != 0L)
         {
-            CommonUtilsKt.loadImageWithPlaceholder(thirdAvatar, thirdAvatarValue, 0, 0);
-            thirdAvatarFrame.setVisibility(thirdVisibility);
-            TextViewBindingAdapter.setText(thirdNickname, thirdNicknameValue);
-            thirdNicknameLayout.setVisibility(thirdVisibility);
+            CommonUtilsKt.loadImageWithPlaceholder(avatarFour, thirdAvatarValue, 0, 0);
+            frameFive.setVisibility(thirdVisibility);
+            TextViewBindingAdapter.setText(textSix, thirdNicknameValue);
+            layoutFive.setVisibility(thirdVisibility);
         }
         if ((flags & 0x21L) != 0L)
         {
-            CommonUtilsKt.loadImageWithPlaceholder(fourthAvatar, fourthAvatarValue, 0, 0);
-            fourthAvatarFrame.setVisibility(fourthVisibility);
-            TextViewBindingAdapter.setText(fourthNickname, fourthNicknameValue);
-            fourthNicknameLayout.setVisibility(fourthVisibility);
+            CommonUtilsKt.loadImageWithPlaceholder(avatarThree, fourthAvatarValue, 0, 0);
+            frameFour.setVisibility(fourthVisibility);
+            TextViewBindingAdapter.setText(textFive, fourthNicknameValue);
+            layoutFour.setVisibility(fourthVisibility);
         }
     }
 

@@ -40,7 +40,7 @@ public class ConstraintLayoutBinding extends ListPanelBinding {
         this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, viewIdIndex));
     }
 
-    // Receives the views found once by ViewDataBinding.i, indexed as in viewIdIndex.
+    // Receives the views found once by ViewDataBinding.mapBindings, indexed as in viewIdIndex.
     private ConstraintLayoutBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Order follows the superclass parameters. The three TextViews are interchangeable to the
         // compiler, so a wrong index fails silently.

@@ -44,7 +44,7 @@ public class GarteViaBinding extends GarteViaFragmentBinding {
         this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, viewIdIndex));
     }
 
-    // Receives the views found once by ViewDataBinding.i, indexed as in viewIdIndex.
+    // Receives the views found once by ViewDataBinding.mapBindings, indexed as in viewIdIndex.
     private GarteViaBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Two views of the same
         // type swapped here still compile but fill the wrong fields.

@@ -107,7 +107,7 @@ public class GiftPanelBinding extends VisitorItemBinding2
             mDirtyFlags = 0L;
         }
 
-        selected = this.enabledFlag;
+        selected = this.mFlag;
         ChatVisitor visitor = this.visitor;
 
         if ((dirtyFlags & 5L) != 0)
@@ -189,6 +189,8 @@ public class GiftPanelBinding extends VisitorItemBinding2
 
     public long mDirtyFlags = -1L;
 
+    public ChatVisitor visitor;
+
     @Override
     public boolean hasPendingBindings()
     {
@@ -218,9 +220,9 @@ public class GiftPanelBinding extends VisitorItemBinding2
     }
 
     @Override
-    public void setSelected(@Nullable Boolean bool)
+    public void setFlag(@Nullable Boolean bool)
     {
-        this.enabledFlag = bool;
+        this.mFlag = bool;
 
         synchronized (this)
         {

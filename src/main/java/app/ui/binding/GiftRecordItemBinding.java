@@ -77,7 +77,7 @@ public class GiftRecordItemBinding extends GiftItemBinding
         }
 
         GiftRecord giftRecord = this.giftRecord;
-        Boolean selected = this.enabledFlag;
+        Boolean selected = this.mFlag;
 
         if ((dirtyFlags & 5L) != 0)
         {
@@ -138,6 +138,8 @@ public class GiftRecordItemBinding extends GiftItemBinding
 
     public long mDirtyFlags = -1L;
 
+    public GiftRecord giftRecord;
+
     @Override
     public boolean hasPendingBindings()
     {
@@ -154,7 +156,7 @@ public class GiftRecordItemBinding extends GiftItemBinding
 
     //region setter
     @Override
-    public void setGiftRecord(@Nullable GiftRecord record)
+    public void setGift(@Nullable GiftRecord record)
     {
         this.giftRecord = record;
         synchronized (this)
@@ -167,9 +169,9 @@ public class GiftRecordItemBinding extends GiftItemBinding
     }
 
     @Override
-    public void setSelected(@Nullable Boolean bool)
+    public void setFlag(@Nullable Boolean bool)
     {
-        this.enabledFlag = bool;
+        this.mFlag = bool;
 
         synchronized (this)
         {

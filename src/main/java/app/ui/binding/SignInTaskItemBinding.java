@@ -31,10 +31,10 @@ public class SignInTaskItemBinding extends app.ui.binding.SignInTaskBaseBinding 
       , (TextView) bindings[2]
       , (ImageView) bindings[1]
       , (ImageView) bindings[0]);
-    this.signedImage.setTag(null);
-    this.hintText.setTag(null);
-    this.iconImage.setTag(null);
-    this.rootImage.setTag(null);
+    this.iconOne.setTag(null);
+    this.titleView.setTag(null);
+    this.iconTwo.setTag(null);
+    this.iconThree.setTag(null);
     setRootTag(roots);
     synchronized(this) {
       // 0x4 is the full-rebind bit, covered by both the 0x7 and the 0x6 masks.
@@ -50,8 +50,8 @@ public class SignInTaskItemBinding extends app.ui.binding.SignInTaskBaseBinding 
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    Boolean signed = mSigned;
-    SignInTaskModel task = mTask;
+    Boolean signed = this.signed;
+    SignInTaskModel task = this.task;
     long stateFlags = dirtyFlags & 0x7L;
     boolean stateIsZero;
     float iconAlpha;
@@ -85,7 +85,7 @@ public class SignInTaskItemBinding extends app.ui.binding.SignInTaskBaseBinding 
         if (taskFlags != 0L) {
             // State 0 gives the icon full alpha and the first color. Any other state dims the icon
             // to 0.5.
-            hintColor = ViewDataBinding.getColorFromResource(hintText, stateIsZero ? 2131099763 : 2131100028);
+            hintColor = ViewDataBinding.getColorFromResource(titleView, stateIsZero ? 2131099763 : 2131100028);
             iconAlpha = stateIsZero ? 1.0f : 0.5f;
         } else {
             iconAlpha = 0.0f;
@@ -136,17 +136,17 @@ public class SignInTaskItemBinding extends app.ui.binding.SignInTaskBaseBinding 
         signedAlpha = 0.0f;
     }
 
-    if ((dirtyFlags & 0x7L) != 0 && ViewDataBinding.l >= 11) {
-        this.signedImage.setAlpha(signedAlpha);
+    if ((dirtyFlags & 0x7L) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
+        this.iconOne.setAlpha(signedAlpha);
     }
     // A signed change alone reaches only the signed image alpha; the task views refresh only on a
     // task change or a full rebind.
     if ((dirtyFlags & 0x6L) != 0) {
-        this.hintText.setTextColor(hintColor);
-        TextViewBindingAdapter.setText(this.hintText, taskHint);
-        CommonUtilsKt.loadImageWithPlaceholder(this.iconImage, taskIcon, 0, 0);
-        if (ViewDataBinding.l >= 11) {
-            this.iconImage.setAlpha(iconAlpha);
+        this.titleView.setTextColor(hintColor);
+        TextViewBindingAdapter.setText(this.titleView, taskHint);
+        CommonUtilsKt.loadImageWithPlaceholder(this.iconTwo, taskIcon, 0, 0);
+        if (ViewDataBinding.getBuildSdkInt() >= 11) {
+            this.iconTwo.setAlpha(iconAlpha);
         }
     }
   }
@@ -163,7 +163,7 @@ public class SignInTaskItemBinding extends app.ui.binding.SignInTaskBaseBinding 
 
   @Override
   public void setTask(SignInTaskModel task) {
-    mTask = task;
+    this.task = task;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -173,7 +173,7 @@ public class SignInTaskItemBinding extends app.ui.binding.SignInTaskBaseBinding 
 
   @Override
   public void setSigned(Boolean signed) {
-    mSigned = signed;
+    this.signed = signed;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

@@ -77,19 +77,19 @@ public class UserCallCardBinding extends VideoCallerBinding {
         }
         // Each field is read once into a local, so a value changed mid-pass does not mix old and
         // new data.
-        java.lang.Integer rankValue = level;
-        com.almefen.chat.wowed.android.video.model.VideoCallerModel callerValue = caller;
-        java.lang.Integer callRank = rank;
+        java.lang.Integer rankValue = mRank;
+        com.almefen.chat.wowed.android.video.model.VideoCallerModel callerValue = mCaller;
+        java.lang.Integer callRank = mLevel;
         boolean muteValue = false;
         String strRateAvatar = null;
         boolean labelValue = false;
         boolean muteGroppLabel = false;
-        java.lang.Boolean labelGroup = muted;
+        java.lang.Boolean labelGroup = mOnline;
         String strLabelCaller = null;
         boolean labelValueUnboxed = false;
         java.lang.String rateValue = null;
         String strRateName = null;
-        java.lang.Boolean muteGroup = online;
+        java.lang.Boolean muteGroup = mMuted;
 
         // 33 = caller bit 1 + initial 32.
         if ((flags & 33L) != 0L) {
@@ -168,7 +168,7 @@ public class UserCallCardBinding extends VideoCallerBinding {
     public void setRank(java.lang.Integer Rank) {
         // The value goes into level under bit 4, which executeBindings() writes to nameView. Each setter stores,
         // sets its bit under the lock, then calls a() and requestRebind().
-        this.level = Rank;
+        this.mRank = Rank;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -179,7 +179,7 @@ public class UserCallCardBinding extends VideoCallerBinding {
     @Override
     public void setCaller(com.almefen.chat.wowed.android.video.model.VideoCallerModel VideoModel) {
         // Bit 1 makes executeBindings() reload the avatar and write the nickname into priceView.
-        this.caller = VideoModel;
+        this.mCaller = VideoModel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -190,7 +190,7 @@ public class UserCallCardBinding extends VideoCallerBinding {
     @Override
     public void setOnline(java.lang.Boolean Online) {
         // The value goes into muted under bit 2; true hides statusView.
-        this.muted = Online;
+        this.mOnline = Online;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -201,7 +201,7 @@ public class UserCallCardBinding extends VideoCallerBinding {
     @Override
     public void setLevel(java.lang.Integer level) {
         // The value goes into rank under bit 8, which executeBindings() writes to timeView.
-        this.rank = level;
+        this.mLevel = level;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -212,7 +212,7 @@ public class UserCallCardBinding extends VideoCallerBinding {
     @Override
     public void setMuted(java.lang.Boolean Muted) {
         // The value goes into online under bit 16; true hides labelContainer.
-        this.online = Muted;
+        this.mMuted = Muted;
         synchronized (this) {
             dirtyFlags |= 16L;
         }

@@ -63,9 +63,9 @@ public class UserCardBinding2 extends UserCardBinding {
     private UserCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[6], (AvatarImageView) bindings[2], (RelativeLayout) bindings[9], (CircleImageView) bindings[11], (TextView) bindings[8], (TextView) bindings[3], (GradientTextView) bindings[1], (LevelView) bindings[10]);
-        this.ageView.setTag(null);
-        this.portrait.setTag(null);
-        this.pointsView.setTag(null);
+        this.ageText.setTag(null);
+        this.avatarView.setTag(null);
+        this.genderText.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (LinearLayout) bindings[4];
@@ -74,8 +74,8 @@ public class UserCardBinding2 extends UserCardBinding {
         this.mboundView5.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.nicknameView.setTag(null);
-        this.verticalGradientText.setTag(null);
+        this.nameText.setTag(null);
+        this.gradientText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // 0x8 hits all three masks checked in executeBindings(): 0x8 & 0x9, 0x8 & 0xc and 0x8 & 0xa all give
@@ -96,9 +96,9 @@ public class UserCardBinding2 extends UserCardBinding {
         }
         // Fields are read after the snapshot. A value stored before its bit was raised under the
         // lock is therefore visible here.
-        ChatVisitor visitor = mVisitor;
-        String endColor = mEndColor;
-        String startColor = mStartColor;
+        ChatVisitor visitor = this.visitor;
+        String endColor = nickname;
+        String startColor = avatarUrl;
         String age = null;
         String visitorPointsNumStr = null;
         String visitorAvatar;
@@ -160,21 +160,21 @@ public class UserCardBinding2 extends UserCardBinding {
 
         // Every visitor-derived view is rewritten together whenever bit 0x1 or 0x8 is set.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(this.ageView, age);
-            CommonUtilsKt.setCardBitmap(this.portrait, visitorAvatar, visitorUsingHat);
-            TextViewBindingAdapter.setText(this.pointsView, visitorPointsNumStr);
+            TextViewBindingAdapter.setText(this.ageText, age);
+            CommonUtilsKt.setCardBitmap(this.avatarView, visitorAvatar, visitorUsingHat);
+            TextViewBindingAdapter.setText(this.genderText, visitorPointsNumStr);
             this.mboundView4.setBackground(genderBackground);
             this.mboundView5.setBackground(genderIcon);
             TextViewBindingAdapter.setText(this.mboundView7, visitorCountryName);
-            TextViewBindingAdapter.setText(this.nicknameView, visitorNickname);
+            TextViewBindingAdapter.setText(this.nameText, visitorNickname);
         }
         // Each color is applied on its own bit, so changing the start color leaves the end color
         // untouched.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.verticalGradientText.setStartColor(startColor);
+            this.gradientText.setStartColor(startColor);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.verticalGradientText.setEndColor(endColor);
+            this.gradientText.setEndColor(endColor);
         }
     }
     @Override
@@ -188,10 +188,10 @@ public class UserCardBinding2 extends UserCardBinding {
     }
 
     @Override
-    public void setEndColor(String endColor) {
+    public void setNickname(String endColor) {
         // The field is written before the bit is raised under the lock. A executeBindings() that later takes the
         // same lock sees the new color.
-        this.mEndColor = endColor;
+        this.nickname = endColor;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -202,7 +202,7 @@ public class UserCardBinding2 extends UserCardBinding {
     public void setVisitor(ChatVisitor visitor) {
         // Same order as the color setters: store the visitor, then raise 0x1 so executeBindings() refreshes all
         // visitor-derived views.
-        this.mVisitor = visitor;
+        this.visitor = visitor;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -210,9 +210,9 @@ public class UserCardBinding2 extends UserCardBinding {
         requestRebind();
     }
     @Override
-    public void setStartColor(String startColor) {
+    public void setAvatarUrl(String startColor) {
         // Raises 0x4 only, so just the start color is reapplied on the next pass.
-        this.mStartColor = startColor;
+        this.avatarUrl = startColor;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -331,5 +331,22 @@ public class UserCardBinding2 extends UserCardBinding {
         return false;
       }
 
+      @Override
+      public void invalidateAll() {
+        synchronized (this) {
+          this.dirtyFlags = 0x2L;
+        }
+        requestRebind();
+      }
+
+      @Override
+      public boolean setVariable(int variableId, Object variable) {
+        return false;
+      }
+
+      @Override
+      protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+      }
     }
 }

@@ -107,7 +107,7 @@ public class UserProfileBinding4 extends UserProfileBinding3 {
         this(component, root, ViewDataBinding.mapBindings(component, root, 63, null, viewIdIndex));
     }
 
-    // Receives the views found once by ViewDataBinding.i, indexed as in viewIdIndex.
+    // Receives the views found once by ViewDataBinding.mapBindings, indexed as in viewIdIndex.
     private UserProfileBinding4(DataBindingComponent component, View root, Object[] bindings) {
         // Every slot from 1 to 62 is passed exactly once, in the superclass parameter order. Most
         // arguments are ImageView or TextView, so a swapped index still compiles and binds the

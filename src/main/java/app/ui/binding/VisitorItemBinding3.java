@@ -67,7 +67,7 @@ public class VisitorItemBinding3 extends VisitorBinding {
             );
         this.ageText.setTag(null);
         this.avatarView.setTag(null);
-        this.avatarViewG.setTag(null);
+        this.root.setTag(null);
         this.distanceText.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -81,7 +81,7 @@ public class VisitorItemBinding3 extends VisitorBinding {
         this.genderIcon.setTag(null);
         this.countryView = (TextView) bindings[9];
         this.countryView.setTag(null);
-        this.onlineText.setTag(null);
+        this.genderText.setTag(null);
         this.nameText.setTag(null);
         this.tagsList.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -160,7 +160,7 @@ public class VisitorItemBinding3 extends VisitorBinding {
             boolean isMale = visitorGender == 1;
             // Example: age 25 gives "25", and a null visitor gives "0".
             ageString = String.valueOf(visitorAge);
-            // A null visitor hides avatarViewG, distanceText and dividerBottom.
+            // A null visitor hides the avatar group, distanceText and dividerBottom.
             visitorVisibility = visitorIsNull ? View.GONE : View.VISIBLE;
             if ((dirtyFlags & 6L) != 0L) {
                 if (isMale) {
@@ -185,7 +185,7 @@ public class VisitorItemBinding3 extends VisitorBinding {
         if ((6L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.ageText, ageString);
             CommonUtilsKt.setAvatarWithHat(this.avatarView, visitorAvatar, visitorUsingHat);
-            this.avatarViewG.setVisibility(visitorVisibility);
+            this.root.setVisibility(visitorVisibility);
             this.distanceText.setVisibility(visitorVisibility);
             this.dividerBottom.setVisibility(visitorVisibility);
             this.infoLayout.setBackground(infoBackground);
@@ -195,7 +195,7 @@ public class VisitorItemBinding3 extends VisitorBinding {
         }
         if ((dirtyFlags & 5L) != 0L) {
             this.dividerTop.setVisibility(onlineVisibility);
-            this.onlineText.setVisibility(onlineVisibility);
+            this.genderText.setVisibility(onlineVisibility);
             this.tagsList.setVisibility(onlineVisibility);
         }
     }

@@ -102,9 +102,9 @@ public class VisitorItemBinding4 extends app.ui.binding.UserProfileBaseBinding2 
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    Boolean online = mOnline;
-    ChatVisitor visitor = mVisitor;
-    Boolean muted = mMuted;
+    Boolean online = this.online;
+    ChatVisitor visitor = this.visitor;
+    Boolean muted = this.muted;
     // 0x12: visitor changed or full rebind
     long visitorFlags = dirtyFlags & 0x12L;
     Drawable badgeBackground = null;
@@ -237,7 +237,7 @@ public class VisitorItemBinding4 extends app.ui.binding.UserProfileBaseBinding2 
   public void setOnline(Boolean online) {
     // The field is written before the bit is set, so the pass that the bit triggers reads the new
     // value.
-    mOnline = online;
+    this.online = online;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -246,13 +246,13 @@ public class VisitorItemBinding4 extends app.ui.binding.UserProfileBaseBinding2 
   }
 
   @Override
-  public void setChecked(Boolean checked) {
-    mChecked = checked;
+  public void setFollowed(Boolean checked) {
+    this.followed = checked;
   }
 
   @Override
   public void setMuted(Boolean muted) {
-    mMuted = muted;
+    this.muted = muted;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -262,7 +262,7 @@ public class VisitorItemBinding4 extends app.ui.binding.UserProfileBaseBinding2 
 
   @Override
   public void setVisitor(ChatVisitor visitor) {
-    mVisitor = visitor;
+    this.visitor = visitor;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }

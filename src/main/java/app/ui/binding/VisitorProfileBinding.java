@@ -44,7 +44,7 @@ public class VisitorProfileBinding extends VisitorItemBinding {
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.rootLayout = frameLayout;
         frameLayout.setTag(null);
-        this.nicknameView.setTag(null);
+        this.nameView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Only the first-bind bit is set, and the mask 3 in executeBindings treats it like a
@@ -80,7 +80,7 @@ public class VisitorProfileBinding extends VisitorItemBinding {
         // The views stay untouched when neither bit was set.
         if (visitorDirty != 0) {
             CommonUtilsKt.bindAvatar(this.avatarView, avatar, usingHat);
-            TextViewBindingAdapter.setText(this.nicknameView, nickname);
+            TextViewBindingAdapter.setText(this.nameView, nickname);
         }
     }
 

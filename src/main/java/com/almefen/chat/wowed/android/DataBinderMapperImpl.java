@@ -658,14 +658,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns the mapper this one lists alongside itself: the androidx base adapters mapper. A new
-   * instance is created on every call. Layouts outside
+   * Returns the two mappers this one lists alongside itself: the androidx base adapters mapper and
+   * the one in com.wynsbin.vciv. A new instance of each is created on every call. Layouts outside
    * INTERNAL_LAYOUT_ID_LOOKUP get null from this class's own getDataBinder overloads.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    // The capacity of 2 matches the two entries added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.wynsbin.vciv.DataBinderMapperImpl());
     return result;
   }
 
