@@ -129,15 +129,24 @@ for v, uses in sorted(lits.items()):
         if st in known_layouts: give(v, known_layouts[st]); continue
         kind = 'item' if st.endswith('Adapter') or 'Binding' in st else 'layout'
         give(v, '%s_%s' % (kind, snake(re.sub(r'(Adapter|Binding|View)$', '', st)))); continue
-    # context: a binding field, a variable, a findViewById target, else the file
-    m = (re.search(r'(?:binding|Binding\(\w*\))\??\.(\w+)\??\.\w+.*' + str(v), l) or
-         re.search(r'val\s+(\w+).*' + str(v), l) or re.search(r'(\w+)\s*=\s*[^=]*' + str(v), l))
+    # context: a name the project's decompiled R classes give it, a binding field, the view or
+    # variable it is set on, a findViewById target, a toast, else the file
+    lit = str(v)
+    rname = re.search(r'int (\w+) = ' + lit, l) if os.path.basename(f).startswith('R$') else None
+    if rname: give(v, rname.group(1)); continue
+    m = (re.search(r'(?:binding|Binding\(\w*\))\??\.(\w+)\??\.\w+.*' + lit, l) or
+         re.search(r'\.(\w+)\.(?:setText|setImageResource|setBackgroundResource)\(' + lit, l) or
+         re.search(r'(\w+)\.text\s*=.*' + lit, l) or
+         re.search(r'val\s+(\w+).*' + lit, l) or re.search(r'(\w+)\s*=\s*[^=]*' + lit, l))
     w = m.group(1) if m else None
     if w in ('missingId', 'it', 'id', 'resId'):
         w = None
-        for l2 in code[f][no + 1:no + 4]:
-            m2 = re.search(r'val\s+(\w+)\s*[:=].*findViewById.*' + str(v), l2)
+        for l2 in code[f][no + 1:no + 9]:
+            m2 = (re.search(r'val\s+(\w+)\s*[:=].*findViewById.*' + lit, l2) or
+                  re.search(r'(\w+)\s*=\s*[^;=]*\(.*\bresId\)', l2))
             if m2: w = m2.group(1); break
+    if not w and re.search(r'(?i)toast', l): w = 'toast_' + snake(re.sub(r'(ClickListener|Listener|ViewModel|Lambda|Action|Handler|Observer)$', '', st))
+    if w and (len(w) < 4 or w in ('text', 'str', 'this')): w = None
     if w: w = re.sub(r'^(tv|iv|v|m|ll|rl)(?=[A-Z])', '', w)
     base = snake(w) if w else snake(st)
     if t == 'drawable': base = 'bg_' + base
@@ -229,7 +238,7 @@ for f, lines in code.items():
         name = m.group(1) if m else snake(stem(f)[:-len('Binding')])
         views = [(full(t), idn(k)) for k, t in re.findall(r'id = (R\.id\.\w+|\d+);\s*([\w.]+)', text)]
         rm = re.search(r'return new \w+\(\(([\w.]+)\) rootView', text)
-        looked[name] = (full(rm.group(1)) if rm else None, views, not m)
+        looked[name] = (full(rm.group(1)) if rm else None, views, not m and not rm)
         continue
     for m in re.finditer(r'inflate\((?:\w+,\s*)?(?:R\.layout\.(\w+)|(21\d{8}))', text):
         name = m.group(1) or names.get(int(m.group(2)))

@@ -1,5 +1,12 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.almefen.chat.wowed.android.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,5 +27,16 @@ public abstract class AbstractIconTextBinding extends ViewDataBinding {
         super(obj, view, i);
         this.imvIcon = imageView;
         this.tvLabel = textView;
+    }
+
+    @NonNull
+    public static AbstractIconTextBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /** Inflates layout_list_empty, whose binding is this class's one subclass. */
+    @NonNull
+    public static AbstractIconTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_list_empty, root, attachToRoot);
     }
 }

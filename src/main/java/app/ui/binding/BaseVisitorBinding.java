@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.almefen.chat.wowed.android.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,4 +36,15 @@ public abstract class BaseVisitorBinding extends ViewDataBinding {
     }
 
     public abstract void setVisitor(@Nullable ChatVisitor chatVisitor);
+
+    @NonNull
+    public static BaseVisitorBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /** Inflates layout_gift_person_item, whose binding is this class's one subclass. */
+    @NonNull
+    public static BaseVisitorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_gift_person_item, root, attachToRoot);
+    }
 }

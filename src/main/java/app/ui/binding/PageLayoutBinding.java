@@ -1,5 +1,11 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.almefen.chat.wowed.android.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -84,4 +90,15 @@ public abstract class PageLayoutBinding extends ViewDataBinding
         this.bottomBar = bottomBar;
     }
     // endregion
+
+    @NonNull
+    public static PageLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /** Inflates dialog_chat_gift_selector, whose binding is this class's one subclass. */
+    @NonNull
+    public static PageLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_chat_gift_selector, root, attachToRoot);
+    }
 }

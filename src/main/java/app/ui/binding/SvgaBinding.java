@@ -1,5 +1,11 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.almefen.chat.wowed.android.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,4 +27,14 @@ public abstract class SvgaBinding extends ViewDataBinding {
         this.footerView = details;
     }
 
+    @NonNull
+    public static SvgaBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /** Inflates layout_chat_music_play_item, whose binding is this class's one subclass. */
+    @NonNull
+    public static SvgaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_chat_music_play_item, root, attachToRoot);
+    }
 }

@@ -1,5 +1,12 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.almefen.chat.wowed.android.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -68,4 +75,15 @@ public abstract class TagEditBinding extends ViewDataBinding {
    * Abstract; assigning the public field directly skips the subclass implementation.
    */
   public abstract void setTags(List<TagModel> tags);
+
+    @NonNull
+    public static TagEditBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /** Inflates dialog_create_chat, whose binding is this class's one subclass. */
+    @NonNull
+    public static TagEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_create_chat, root, attachToRoot);
+    }
 }

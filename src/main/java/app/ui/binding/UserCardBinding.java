@@ -1,5 +1,12 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.almefen.chat.wowed.android.R;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -52,4 +59,15 @@ public abstract class UserCardBinding extends ViewDataBinding {
     public abstract void setNickname(String str);
 
     public abstract void setVisitor(ChatVisitor chatVisitor);
+
+    @NonNull
+    public static UserCardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /** Inflates item_anchor, whose binding is this class's one subclass. */
+    @NonNull
+    public static UserCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_anchor, root, attachToRoot);
+    }
 }
