@@ -83,9 +83,9 @@ class HomeActivity : BaseActivity<HomeMainBinding, HomeViewModel>() {
         viewModel.mAppVersionLiveData.observe(this, AppVersionObserver(this))
         roomState.inRoom.observeForeverWithOwner(this, InRoomObserver(this))
         roomState.roomCover.observeForeverWithOwner(this, RoomCoverObserver(this))
-        ChatApplication.getInstance().configHelper.networkState.observe(this, HomeStateObserver(0, this))
-        ChatApplication.getInstance().configHelper.appStatus.observe(this, AppStatusObserver(this))
-        ChatApplication.getInstance().configHelper.userStatus.observe(this, HomeStateObserver(1, this))
+        ChatApplication.getInstance().configHelper.dialogEvents.observe(this, HomeStateObserver(0, this))
+        ChatApplication.getInstance().configHelper.dialogEvents.observe(this, AppStatusObserver(this))
+        ChatApplication.getInstance().configHelper.dialogEvents.observe(this, HomeStateObserver(1, this))
         val height = ScreenMetrics.statusBarHeight
         StatusBarHeightHelper(this)
         ScreenMetrics.statusBarHeight = x2.x.s.I()
@@ -162,7 +162,7 @@ class HomeActivity : BaseActivity<HomeMainBinding, HomeViewModel>() {
         // The client is assigned before startConnection() so the connection uses it. The listener
         // receives this BillingManager.
         BillingManager.getInstance().apply {
-            billingClient = e.b.a.a.d(true, this@HomeActivity, PurchaseUpdateListener(this))
+            billingClient = com.android.billingclient.api.BillingClient.newBuilder(this@HomeActivity).enablePendingPurchases().setListener(PurchaseUpdateListener(this)).build()
             startConnection()
         }
     }
