@@ -1,7 +1,7 @@
 package app.p2p.session
 
-internal class P2pSessionEndWriter(private val endTime:Long) : z2.a.i.b<Long> {
-    override fun a(t: Long?) {
+internal class P2pSessionEndWriter(private val endTime:Long) : io.reactivex.functions.Consumer<Long> {
+    override fun accept(t: Long) {
         // Times are epoch seconds, and the effective duration is end minus start.
         P2pSession.endTime = System.currentTimeMillis() / 1000
         P2pSession.effectiveDuration = P2pSession.endTime - P2pSession.startTime

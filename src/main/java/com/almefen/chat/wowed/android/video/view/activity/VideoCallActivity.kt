@@ -13,25 +13,25 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
-import b3.a.a.a.b
+import jp.wasabeef.glide.transformations.BlurTransformation as b
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.huantansheng.easyphotos.models.album.entity.Photo
-import com.kit.ext.dpToPx
-import com.kit.ext.observeForeverWithOwner
-import com.kit.ext.setThrottledClickListener
-import com.kit.ext.setVisible
-import com.kit.ext.toIntOrDefault
+import app.util2.dpToPx
+import app.util2.observeForeverWithOwner
+import app.util2.setThrottledClickListener
+import app.util2.setVisible
+import app.util2.toIntOrDefault
 import com.almefen.chat.wowed.android.ChatApplication
 import com.almefen.chat.wowed.android.R
 import app.p2p.session.P2pSession
 import app.ui.dialog.AvatarPickerDialog
 import com.almefen.chat.wowed.android.common.base.view.BaseActivity
 import app.util.AppConfig
-import com.almefen.chat.wowed.android.core.bus.event.MessageEvent
+import e.a.a.a.a.f.b.event.EventModel as MessageEvent
 import app.util.log.Logger
 import app.common.SvgaLoader
 import app.ui.binding.BaseProfileBinding
@@ -53,9 +53,14 @@ import app.video.call.listener.ReportClickListener
 import app.video.call.listener.SendGiftFunction
 import app.video.call.listener.ToastObserver
 import app.video.call.listener.VideoSocketMessageObserver
+import app.ui.topup.TopUpDialog
+import unnamed.PhotoSelectorListener
+import unnamed.VideoCallObserver
+import unnamed.VideoCallClickListener as VideoCallClickAction
+import unnamed.VideoCallToggleLambda as BlurSwitchListener
 import com.almefen.chat.wowed.android.video.model.VideoCallerModel
 import com.almefen.chat.wowed.android.video.viewmodel.VideoCallViewModel
-import e.d.a.b.g
+import com.blankj.utilcode.util.LogUtils
 import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtc.RtcEngine
 import io.agora.rtc.video.BeautyOptions
@@ -229,7 +234,7 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
                 connectOrCall()
             }
         } else {
-            ToastUtils.c(getString(R.string.is_busy))
+            ToastUtils.showShort(getString(R.string.is_busy))
             finish()
         }
         viewModel.giftList(String.format("%s", viewModel.mUserModel?.userId))
@@ -312,7 +317,7 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
             CallSessionRecorder.startTime = startTime
             // The timer is disposed in onDestroy.
             CallSessionRecorder.timerDisposable =
-                Flowable.a(30L, TimeUnit.SECONDS).subscribe(SessionTimerConsumer(startTime))
+                Flowable.interval(30L, TimeUnit.SECONDS).subscribe(SessionTimerConsumer(startTime))
             // Splitting a "|"-terminated list leaves a trailing empty element, so empty keys are
             // skipped. Every stored key is added, including keys from earlier sessions.
             for (key in keys.split("|")) {
@@ -335,7 +340,7 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
                     this,
                     File(photos[0].path)
                 )
-                g.a(photos[0].path)
+                LogUtils.d(photos[0].path)
             }
         }
     }
