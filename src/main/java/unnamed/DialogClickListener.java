@@ -20,9 +20,9 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 1: {
                 ((BalanceDialog)this.dialog).dismiss();
-                c3.u.b.a<c3.o> onConfirm = ((BalanceDialog)this.dialog).onConfirm;
+                kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm = ((BalanceDialog)this.dialog).getOnConfirm();
                 if (onConfirm == null) return;
-                onConfirm.d();
+                onConfirm.invoke();
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.ui.topup
 
 import android.content.Context
 import android.view.View
-import app.dialog.BaseBindingDialog
+import app.dialog.BaseDialog
 import app.ui.binding.BaseGridBinding
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
@@ -13,7 +13,7 @@ import com.almefen.chat.wowed.android.mine.model.TopUpDiamondModel
  * Blocking dialog offering up to two diamond packages. Callers set the callbacks, then call
  * showWithData so onStart has the data when it fills the views.
  */
-class TopUpDialog(context: Context) : BaseBindingDialog<BaseGridBinding>(context) {
+class TopUpDialog(context: Context) : BaseDialog<BaseGridBinding>(context) {
 
     var onOptionSelected: ((TopUpDiamondModel) -> Unit)? = null
 
@@ -23,9 +23,9 @@ class TopUpDialog(context: Context) : BaseBindingDialog<BaseGridBinding>(context
 
     var balance: String? = null
 
-    override fun getLayoutId(): Int = R.layout.dialog_top_up
+    override fun getLayoutId(): Int = R.layout.dialog_message_top_up
 
-    override fun setupViews() {
+    override fun initViews() {
         Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN"))
         // With back-press and outside taps disabled, the dialog closes only through its buttons.
         setCancelable(false)
