@@ -25,7 +25,7 @@ public final class CallRankClickListener implements View.OnClickListener {
                     CallRankActivity callRankActivity = (CallRankActivity) this.activity;
                     // Sends the call id and the badge's current rank together with the selected
                     // labels and ",".
-                    viewModel.submitRank(callRankActivity.callId, ((VideoCallerBinding) callRankActivity.getBinding()).rankBadge.getMRank(), c3.q.f.k(CallRankActivity.getBinding((CallRankActivity) this.activity).rankLabel.getSelectedLabels(), ",", null, null, 0, null, null, 62));
+                    viewModel.submitRank(callRankActivity.getChatNumber(), CallRankActivity.getBinding(callRankActivity).rankBadge.getMRank(), String.join(",", CallRankActivity.getBinding((CallRankActivity) this.activity).rankLabel.getSelectedLabels()));
                     return;
                 }
                 throw null;
@@ -35,7 +35,7 @@ public final class CallRankClickListener implements View.OnClickListener {
             return;
         }
         CallRankViewModel viewModel2 = CallRankActivity.getViewModel((CallRankActivity) this.activity);
-        VideoCallerModel videoCallerModel = ((CallRankActivity) this.activity).caller;
+        VideoCallerModel videoCallerModel = ((CallRankActivity) this.activity).getCounterpart();
         // With no caller, String.valueOf turns the null into the text "null", and that text is
         // what gets followed.
         viewModel2.following(String.valueOf(videoCallerModel != null ? videoCallerModel.getUserId() : null));

@@ -27,7 +27,7 @@ public final class CallRankObserver<T> implements Observer {
                 Boolean bool2 = (Boolean) bool;
                 // A null value is ignored, so the enabled state is left as it was.
                 if (bool2 != null) {
-                    CallRankActivity.getBinding((CallRankActivity) this.activity).setEnabledState(bool2.booleanValue());
+                    CallRankActivity.getBinding((CallRankActivity) this.activity).levelIcon.setSelected(bool2.booleanValue());
                     return;
                 }
                 return;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CallRankTagsHandler extends Lambda implements Function0 {
+public final class CallRankTagsHandler extends Lambda<Unit> implements Function0<Unit> {
     public final Object activity;
     public final int kind;
 
@@ -19,11 +19,11 @@ public final class CallRankTagsHandler extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                CallRankActivity.refreshRankView((CallRankActivity) this.activity);
+                CallRankActivity.updateCommitState((CallRankActivity) this.activity);
                 return Unit.INSTANCE;
             }
             throw null;
@@ -34,10 +34,10 @@ public final class CallRankTagsHandler extends Lambda implements Function0 {
         // refreshed. A rank of 0 would index -1 and throw.
         if (arrayListArr != null) {
             // ranks start at 1, tag lists at index 0
-            CallRankActivity.getBinding((CallRankActivity) this.activity).tagsView
-                    .setLabels(arrayListArr[CallRankActivity.getBinding((CallRankActivity) this.activity).rankView.getMRank() - 1]);
+            CallRankActivity.getBinding((CallRankActivity) this.activity).rankLabel
+                    .setLabels(arrayListArr[CallRankActivity.getBinding((CallRankActivity) this.activity).rankBadge.getMRank() - 1]);
         }
-        CallRankActivity.refreshRankView((CallRankActivity) this.activity);
+        CallRankActivity.updateCommitState((CallRankActivity) this.activity);
         return Unit.INSTANCE;
     }
 }

@@ -119,7 +119,7 @@ class VideoCallClickListener(val actionId: Int, val target: Any) :
                 10 -> {
                     // Only userState 0 is callable; a null user model also shows the toast.
                     if (viewModel.mUserModel?.userState != 0) {
-                        ToastUtils.c(getString(R.string.not_callable_tips))
+                        ToastUtils.showShort(getString(R.string.not_callable_tips))
                     } else {
                         mBinding.callVideoContainer.setVisible(true)
                         mBinding.callConnectionContainer.setVisible(false)

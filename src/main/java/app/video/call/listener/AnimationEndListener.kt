@@ -17,13 +17,13 @@ internal class AnimationEndListener(
      * Each end hides the view, then calls loopAnim.
      */
     override fun onAnimationEnd(animation: Animation?) {
-        setVisible(v, false)
+        v.setVisible(false)
         activity.viewModel.loopAnim()
 
     }
 
     override fun onAnimationStart(animation: Animation?) {
-        setVisible(v, true)
+        v.setVisible(true)
     }
 
     override fun onAnimationRepeat(animation: Animation?) {

@@ -10,7 +10,7 @@ internal class BalanceDialogDismissListener(
 ) : DialogInterface.OnDismissListener {
     override fun onDismiss(dialog: DialogInterface) {
         // Any dismissal ends the call screen when the call flagged insufficient balance.
-        if (VideoCallActivity.getViewModel(owner.activity).callLiveBalanceInsufficient) {
+        if (owner.activity.viewModel.callLiveBalanceInsufficient) {
             owner.activity.finish()
         }
     }

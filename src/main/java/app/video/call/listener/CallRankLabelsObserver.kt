@@ -8,6 +8,6 @@ internal class CallRankLabelsObserver(
 ) : r<Array<ArrayList<String>>> {
     override fun a(t: Array<ArrayList<String>>) {
         // mRank is 1-based, so rank 1 selects t[0]. A rank outside 1..t.size throws.
-        CallRankActivity.getBinding(activity).labelsView.setLabels(t[CallRankActivity.getBinding(activity).rankView.mRank - 1])
+        activity.binding.rankLabel.setLabels(t[activity.binding.rankBadge.getMRank() - 1])
     }
 }

@@ -12,14 +12,14 @@ internal class CallerInfoObserver(
     private val activity:VideoCallActivity
 ) : r<VideoCallerModel> {
     override fun a(t: VideoCallerModel) {
-        VideoCallActivity.getBinding(activity).videoCaller = t
+        activity.binding.videoCaller = t
         // Gender 1 gets the male background, and any other value gets the female one.
-        VideoCallActivity.getBinding(activity).avatarTwo.setBackgroundResource(if (t.gender == 1) R.drawable.bg_video_caller_male else R.drawable.bg_video_caller_female)
-        VideoCallActivity.getBinding(activity).avatarFour.setImageResource(getIconResourceId(t.countryCode))
-        VideoCallActivity.getBinding(activity).frameAvatar.setImageResource(getIconResourceId(t.countryCode))
-        e.e.a.b.g(activity).r(t.avatar).a(e.e.a.q.g.t(jp.wasabeef.glide.transformations.BlurTransformation(25, 8))).A(VideoCallActivity.getBinding(activity).iconTwo)
-        VideoCallActivity.getViewModel(activity).relation(t.userId)
-        VideoCallActivity.getBinding(activity).levelView.apply {
+        activity.binding.avatarTwo.setBackgroundResource(if (t.gender == 1) R.drawable.bg_video_caller_male else R.drawable.bg_video_caller_female)
+        activity.binding.avatarFour.setImageResource(getIconResourceId(t.countryCode))
+        activity.binding.frameAvatar.setImageResource(getIconResourceId(t.countryCode))
+        e.e.a.b.g(activity).r(t.avatar).a(e.e.a.q.g.t(jp.wasabeef.glide.transformations.BlurTransformation(25, 8))).A(activity.binding.iconTwo)
+        activity.viewModel.relation(t.userId)
+        activity.binding.levelView.apply {
             // Level may arrive as null, a String or a Number. Null shows level 0. An unparsable
             // string is logged and leaves the level unapplied.
             val levelSource: Any? = t.level

@@ -28,11 +28,11 @@ internal class DelayedSlideAnimation(private val v: View, private val delay: Lon
             playSequentially(animIn, animOut)
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator?) {
-                    setVisible(v, false)
+                    v.setVisible(false)
                 }
 
                 override fun onAnimationStart(animation: Animator?) {
-                    setVisible(v, true)
+                    v.setVisible(true)
                 }
             })
             start()

@@ -12,12 +12,12 @@ internal class FriendRelationConsumer(private val activity: VideoCallActivity) :
      */
     override fun onChanged(chatRelation: ChatRelation) {
         activity.binding.callerApplyFriend.apply {
-            setVisible(this, !chatRelation.followed)
+            setVisible(!chatRelation.followed)
             // Once followed, the following prompt's animation is cleared and the prompt hidden;
             // nothing here shows it again.
             if (chatRelation.followed) {
                 activity.binding.followingContainer.clearAnimation()
-                setVisible(activity.binding.followingContainer, false)
+                activity.binding.followingContainer.setVisible(false)
             }
         }
     }

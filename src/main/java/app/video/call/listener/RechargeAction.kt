@@ -10,7 +10,7 @@ internal class RechargeAction(private val owner: BalanceDialogObserver, private 
             // Top-up is started first. The call screen then closes only if the balance flag is
             // set.
             TopUpActivity.startWithType(this, topUpType)
-            if (VideoCallActivity.getViewModel(this).callLiveBalanceInsufficient) {
+            if (this.viewModel.callLiveBalanceInsufficient) {
                 finish()
             }
         }

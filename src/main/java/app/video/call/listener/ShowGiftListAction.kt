@@ -16,7 +16,7 @@ internal class ShowGiftListAction(private val owner: VideoSocketMessageObserver)
             }
             // An empty or not-yet-loaded goods list shows a toast instead of the dialog.
             if (mViewModel.mLiveGoodsList.d().isNullOrEmpty()) {
-                ToastUtils.b(R.string.gift_empty)
+                ToastUtils.showShort(R.string.gift_empty)
             } else {
                 helper?.showWithData(
                     mViewModel.mUserModel?.diamondsNumStr,

@@ -12,6 +12,6 @@ internal class ToastObserver(
         // The emitted value is ignored. Every emission resets the audio helper and shows the
         // upload success toast.
         activity.audioHelper?.reset()
-        ToastUtils.b(R.string.tip_upload_success)
+        ToastUtils.showShort(R.string.tip_upload_success)
     }
 }

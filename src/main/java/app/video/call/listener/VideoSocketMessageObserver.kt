@@ -52,8 +52,8 @@ internal class VideoSocketMessageObserver(
             "get_chat_card" -> {
                 // 获得聊天卡
                 val number = t.content.data?.e()?.k("cardCount")
-                VideoCallActivity.getBinding(activity).trialCard.text = activity.getString(R.string.float_message, number?.a())
-                val chatCardContainer = VideoCallActivity.getBinding(activity).chatCardContainer
+                activity.binding.trialCard.text = activity.getString(R.string.float_message, number?.a())
+                val chatCardContainer = activity.binding.chatCardContainer
                 // Hidden but laid out, so the posted slide animation measures real dimensions.
                 chatCardContainer.visibility = View.INVISIBLE
                 chatCardContainer
@@ -80,7 +80,7 @@ internal class VideoSocketMessageObserver(
             }
             "send_gifts" -> {
                 // A missing giftId becomes the string "null". The count passes 1 as the default.
-                VideoCallActivity.getViewModel(activity).onGiftSend(t.content.data?.e()?.k("giftId")?.h().toString(),
+                activity.viewModel.onGiftSend(t.content.data?.e()?.k("giftId")?.h().toString(),
                     t.content.data?.e()?.k("giftNum")?.h()
                         .toIntOrDefault(1))
             }

@@ -29,7 +29,7 @@ class BalanceDialog(context: Context) : Dialog(context) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // Cancel and pay share one listener type, told apart by index 0 and 1.
-        binding.cancel.setThrottledClickListener(click = DialogClickListener(0, this))
-        binding.pay.setThrottledClickListener(click = DialogClickListener(1, this))
+        binding.cancel.setThrottledClickListener(listener = DialogClickListener(0, this))
+        binding.pay.setThrottledClickListener(listener = DialogClickListener(1, this))
     }
 }

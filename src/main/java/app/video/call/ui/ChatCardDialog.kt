@@ -27,6 +27,6 @@ class ChatCardDialog(context: Context) : Dialog(context) {
         // The tip is built in onCreate, so price must be set before the first show() or it reads
         // 0.
         binding.chatCardTip.text = context.getString(R.string.ensure_use, price)
-        binding.pay.setThrottledClickListener(click = DismissClickListener(this))
+        binding.pay.setThrottledClickListener(listener = DismissClickListener(this))
     }
 }

@@ -3,7 +3,7 @@ package com.almefen.chat.wowed.android.video.view.activity
 import android.os.Bundle
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.common.ext.setThrottledClickListener
+import app.util2.setThrottledClickListener
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.common.base.view.BaseActivity
 import app.ui.binding.VideoCallerBinding
@@ -11,6 +11,7 @@ import com.almefen.chat.wowed.android.video.model.VideoCallerModel
 import app.video.call.ui.ChatCardDialog
 import com.almefen.chat.wowed.android.video.viewmodel.CallRankViewModel
 import jp.wasabeef.glide.transformations.BlurTransformation
+import app.video.call.listener.CallRankLabelsObserver
 import unnamed.CallRankClickListener
 import unnamed.CallRankObserver
 import unnamed.CallRankTagsHandler
@@ -31,7 +32,7 @@ class CallRankActivity : BaseActivity<VideoCallerBinding, CallRankViewModel>() {
     var chatNumber = ""
     var duration = "0:00"
 
-    override fun getLayoutId(): Int = R.layout.activity_call_complete
+    override fun getLayoutId(): Int = R.layout.activity_call_rank
 
     override fun useDarkStatusBar(): Boolean = true
 
@@ -53,15 +54,15 @@ class CallRankActivity : BaseActivity<VideoCallerBinding, CallRankViewModel>() {
         // request below.
         gender = counterpart?.gender ?: 1
 
-        mBinding.caller = counterpart
-        mBinding.muted = isCaller
+        mBinding.setCaller(counterpart)
+        mBinding.setMuted(isCaller)
 
-        mBinding.online = false
-        mBinding.rank = chatPoints
-        mBinding.level = giftPoints
+        mBinding.setOnline(false)
+        mBinding.setRank(chatPoints)
+        mBinding.setLevel(giftPoints)
 
         // 通话时间
-        mBinding.duration.text = getString(R.string.video_call_duration, duration)
+        mBinding.countryView.text = getString(R.string.video_call_duration, duration)
         // 头像
         Glide.with(this)
             .load(counterpart?.avatar)
@@ -75,11 +76,11 @@ class CallRankActivity : BaseActivity<VideoCallerBinding, CallRankViewModel>() {
         // 评分标签
         mBinding.rankLabel.setLabelSelected(CallRankTagsHandler(1, this))
         // 关注
-        mBinding.follow.setThrottledClickListener(listener = CallRankClickListener(0, this))
+        mBinding.levelIcon.setThrottledClickListener(listener = CallRankClickListener(0, this))
         // 关闭
-        mBinding.close.setThrottledClickListener(listener = CallRankClickListener(1, this))
+        mBinding.genderIcon.setThrottledClickListener(listener = CallRankClickListener(1, this))
         // 提交评分
-        mBinding.commit.setThrottledClickListener(listener = CallRankClickListener(2, this))
+        mBinding.rankView.setThrottledClickListener(listener = CallRankClickListener(2, this))
 
         // The card dialog only appears for the caller, and only when at least one card was used.
         if (isCaller && cardCount > 0) {
@@ -90,8 +91,8 @@ class CallRankActivity : BaseActivity<VideoCallerBinding, CallRankViewModel>() {
 
         // Observers are attached before the tags request so the reply reaches the label view.
         viewModel.rankTags.observe(this, CallRankLabelsObserver(this))
-        viewModel.rankResult.observe(this, CallRankObserver(0, this))
-        viewModel.following.observe(this, CallRankObserver(1, this))
+        viewModel.rankResult.observe(this, CallRankObserver<Boolean>(0, this))
+        viewModel.following.observe(this, CallRankObserver<Boolean>(1, this))
 
         viewModel.getCallRankTags(gender)
     }
@@ -102,7 +103,7 @@ class CallRankActivity : BaseActivity<VideoCallerBinding, CallRankViewModel>() {
         @JvmStatic
         fun CallRankActivity.updateCommitState() {
             // Needs a rank above zero and at least one selected label.
-            mBinding.commit.isEnabled = mBinding.rankBadge.getMRank() > 0
+            mBinding.rankView.isEnabled = mBinding.rankBadge.getMRank() > 0
                     && mBinding.rankLabel.getSelectedLabels().isNotEmpty()
         }
     }

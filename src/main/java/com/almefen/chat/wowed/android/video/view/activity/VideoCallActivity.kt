@@ -146,19 +146,19 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
         tipDialog = GiftSendDialog(this)
         tipDialog?.onSend = SendGiftFunction(this)
 
-        mBinding.callBlurHelp.setThrottledClickListener(action = VideoCallClickAction(6, this))
+        mBinding.callBlurHelp.setThrottledClickListener(listener = VideoCallClickAction(6, this))
 
-        mBinding.callBlurGot.setThrottledClickListener(action = VideoCallClickAction(7, this))
+        mBinding.callBlurGot.setThrottledClickListener(listener = VideoCallClickAction(7, this))
 
-        mBinding.callConnectionBlurHelp.setThrottledClickListener(action = VideoCallClickAction(8, this))
+        mBinding.callConnectionBlurHelp.setThrottledClickListener(listener = VideoCallClickAction(8, this))
 
-        mBinding.callConnectionBlurOtherGot.setThrottledClickListener(action = VideoCallClickAction(9, this))
+        mBinding.callConnectionBlurOtherGot.setThrottledClickListener(listener = VideoCallClickAction(9, this))
 
-        mBinding.callConnectionStart.setThrottledClickListener(action = VideoCallClickAction(10, this))
+        mBinding.callConnectionStart.setThrottledClickListener(listener = VideoCallClickAction(10, this))
 
-        mBinding.callerApplyFriend.setThrottledClickListener(action = VideoCallClickAction(11, this))
+        mBinding.callerApplyFriend.setThrottledClickListener(listener = VideoCallClickAction(11, this))
 
-        mBinding.following.setThrottledClickListener(action = VideoCallClickAction(12, this))
+        mBinding.following.setThrottledClickListener(listener = VideoCallClickAction(12, this))
 
         // The 3000 ms throttle keeps a double tap from sending more than one hang-up. Mic and
         // camera toggles use shorter windows of 100 and 300 ms.
@@ -168,11 +168,11 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
 
         mBinding.chatCamera.setThrottledClickListener(300, VideoCallClickAction(1, this))
 
-        mBinding.secondarySurfaceContainer.setThrottledClickListener(action = VideoCallClickAction(2, this))
+        mBinding.secondarySurfaceContainer.setThrottledClickListener(listener = VideoCallClickAction(2, this))
 
-        mBinding.chatReport.setThrottledClickListener(action = ReportClickListener(this))
+        mBinding.chatReport.setThrottledClickListener(listener = ReportClickListener(this))
 
-        mBinding.chatGift.setThrottledClickListener(action = VideoCallClickAction(3, this))
+        mBinding.chatGift.setThrottledClickListener(listener = VideoCallClickAction(3, this))
 
         mBinding.callConnectionStart.setThrottledClickListener(3000, VideoCallClickAction(4, this))
 

@@ -7,10 +7,11 @@ import android.view.View
 import android.widget.HorizontalScrollView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import com.common.ext.setThrottledClickListener
-import com.common.ext.setVisible
+import app.util2.setThrottledClickListener
+import app.util2.setVisible
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.databinding.LayoutCallRankLabelBinding
+import app.video.call.ui.RankLabelGravityTask
 
 /**
  * Eight toggleable labels split into two groups of four views.
@@ -18,7 +19,7 @@ import com.almefen.chat.wowed.android.databinding.LayoutCallRankLabelBinding
 class CallRankLabelView : HorizontalScrollView {
 
     private var labelSelectedListener: (() -> Unit)? = null
-    private val binding: LayoutCallRankLabelBinding
+    val mBinding: LayoutCallRankLabelBinding
     private val labelViews: Array<TextView>
 
     constructor(context: Context) : this(context, null, 0)
@@ -28,15 +29,15 @@ class CallRankLabelView : HorizontalScrollView {
         attrs,
         defStyleAttr,
     ) {
-        binding = DataBindingUtil.inflate(
+        mBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.layout_call_rank_label,
             this,
             true,
         )
         labelViews = arrayOf(
-            binding.label1, binding.label2, binding.label3, binding.label4,
-            binding.label5, binding.label6, binding.label7, binding.label8,
+            mBinding.label1, mBinding.label2, mBinding.label3, mBinding.label4,
+            mBinding.label5, mBinding.label6, mBinding.label7, mBinding.label8,
         )
         labelViews.forEach {
             // Each tap flips the selection and tells the listener, so commit state follows every

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import com.common.ext.setThrottledClickListener
+import app.util2.setThrottledClickListener
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.databinding.LayoutCallRankBinding
 
