@@ -3,7 +3,7 @@ package unnamed
 import android.view.SurfaceView
 import android.view.View
 import androidx.core.view.isInvisible
-import app.ui.binding.LayoutVideoCallContentBinding
+import app.ui.binding.BaseProfileBinding as LayoutVideoCallContentBinding
 import app.util2.setVisible
 import com.blankj.utilcode.util.ToastUtils
 import com.almefen.chat.wowed.android.R
@@ -34,11 +34,11 @@ class VideoCallClickListener(val actionId: Int, val target: Any) :
                     val binding = mBinding as LayoutVideoCallContentBinding
                     // Tag 0 means the local view sits in secondary container, 1 the remote; a
                     // missing tag falls to the else branch.
-                    val oldIndex = binding.secondarySurfaceContainer.tag as? Int
+                    val oldIndex = binding.effectFrame.tag as? Int
                     // Both containers are cleared first so each surface view is parentless before
                     // addView, which throws for a view that already has a parent.
                     binding.bubbleFrame.removeAllViews()
-                    binding.secondarySurfaceContainer.removeAllViews()
+                    binding.effectFrame.removeAllViews()
 
                     if (oldIndex == 0) {
                         // Only the surface in the secondary container gets media-overlay Z order,
@@ -49,9 +49,9 @@ class VideoCallClickListener(val actionId: Int, val target: Any) :
                         }
                         remoteCanvas?.let {
                             (it.view as SurfaceView).setZOrderMediaOverlay(true)
-                            binding.secondarySurfaceContainer.addView(it.view)
+                            binding.effectFrame.addView(it.view)
                         }
-                        binding.secondarySurfaceContainer.tag = 1
+                        binding.effectFrame.tag = 1
                     } else {
                         remoteCanvas?.let {
                             (it.view as SurfaceView).setZOrderMediaOverlay(false)
@@ -59,27 +59,27 @@ class VideoCallClickListener(val actionId: Int, val target: Any) :
                         }
                         localCanvas?.let {
                             (it.view as SurfaceView).setZOrderMediaOverlay(true)
-                            binding.secondarySurfaceContainer.addView(it.view)
+                            binding.effectFrame.addView(it.view)
                         }
-                        binding.secondarySurfaceContainer.tag = 0
+                        binding.effectFrame.tag = 0
                     }
                     // Masks are reapplied after every swap, using the current switchTwo state.
-                    updateSurfaceMasks(binding.switchTwo.isChecked)
+                    updateSurfaceMasks(binding.switchTwo.checked)
                 }
 
                 3 -> {
-                    viewModel.userInfo
+                    viewModel.getUserInfo()
                     val guest = viewModel.mCounterpart.value
                     // Nothing is shown until the counterpart has loaded.
                     if (guest != null) {
                         val model = ChatVisitor(
                             userId = guest.userId,
                             avatar = guest.avatar,
-                            nick_name = guest.nickname,
+                            nickname = guest.nickname,
                             gender = guest.gender,
                             level = guest.level,
-                            country_name = guest.countryName,
-                            country_code = guest.countryCode,
+                            countryName = guest.countryName,
+                            countryCode = guest.countryCode,
                             age = guest.age
                         )
                         tipDialog?.showPage(arrayListOf(model), viewModel.giftList, model.userId, 1)
@@ -96,24 +96,24 @@ class VideoCallClickListener(val actionId: Int, val target: Any) :
                 }
 
                 6 -> {//切换连接状态 显示自己模糊界面
-                    mBinding.callBlurContainer.setVisible(true)
-                    mBinding.blurContainer.isInvisible = true
+                    mBinding.rowOne.setVisible(true)
+                    mBinding.rowTwo.isInvisible = true
                 }
 
                 7 -> {//切换连接状态 显示自己清晰界面
-                    mBinding.callBlurContainer.setVisible(false)
-                    mBinding.blurContainer.setVisible(true)
+                    mBinding.rowOne.setVisible(false)
+                    mBinding.rowTwo.setVisible(true)
                 }
 
 
                 8 -> {//呼叫连接时展示另外一专状态
-                    mBinding.callConnectionBlurOtherContainer.setVisible(true)
-                    mBinding.callConnectionBlurContainer.isInvisible = true
+                    mBinding.rowThree.setVisible(true)
+                    mBinding.rowFour.isInvisible = true
                 }
 
                 9 -> {//呼叫成功后另一方展示情况
-                    mBinding.callConnectionBlurOtherContainer.setVisible(false)
-                    mBinding.callConnectionBlurContainer.setVisible(true)
+                    mBinding.rowThree.setVisible(false)
+                    mBinding.rowFour.setVisible(true)
                 }
 
                 10 -> {
@@ -121,8 +121,8 @@ class VideoCallClickListener(val actionId: Int, val target: Any) :
                     if (viewModel.mUserModel?.userState != 0) {
                         ToastUtils.showShort(getString(R.string.not_callable_tips))
                     } else {
-                        mBinding.callVideoContainer.setVisible(true)
-                        mBinding.callConnectionContainer.setVisible(false)
+                        mBinding.overlayFrame.setVisible(true)
+                        mBinding.contentLayout.setVisible(false)
                     }
                 }
 

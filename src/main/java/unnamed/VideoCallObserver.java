@@ -14,7 +14,7 @@ import java.util.Objects;
 /**
  * Observes LiveData values for VideoCallActivity. The action code decides what each value does.
  */
-public final class VideoCallObserver<T> implements x2.p.r {
+public final class VideoCallObserver implements x2.p.r<Boolean> {
     public final int action;
     public final Object activity;
 
@@ -24,35 +24,35 @@ public final class VideoCallObserver<T> implements x2.p.r {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void a(Boolean t) {
         int i = this.action;
         if (i == 0) {
             // Only FALSE finishes the activity. Any other value, including null, starts the RTC
             // engine.
-            if (c3.u.c.h.a((Boolean) t, Boolean.FALSE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) t, Boolean.FALSE)) {
                 ((VideoCallActivity) this.activity).finish();
             } else {
                 ((VideoCallActivity) this.activity).initRtcEngine();
             }
         } else if (i == 1) {
-            if (c3.u.c.h.a((Boolean) t, Boolean.TRUE)) {
-                VideoCallActivity.access$startVideoCall((VideoCallActivity) this.activity);
+            if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) t, Boolean.TRUE)) {
+                ((VideoCallActivity) this.activity).startVideoCall();
                 // The event is tracked after the call start is requested.
                 Adjust.trackEvent(new AdjustEvent("ADJUST_EVENT_TOKEN"));
             }
         } else if (i == 2) {
-            if (c3.u.c.h.a((Boolean) t, Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) t, Boolean.TRUE)) {
                 ((VideoCallActivity) this.activity).finish();
             }
         } else if (i == 3) {
-            if (c3.u.c.h.a((Boolean) t, Boolean.TRUE)) {
-                ChatRelation relation = (ChatRelation) VideoCallActivity.access$getViewModel((VideoCallActivity) this.activity).getChatRelation().d();
+            if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) t, Boolean.TRUE)) {
+                ChatRelation relation = (ChatRelation) VideoCallActivity.getViewModel((VideoCallActivity) this.activity).getChatRelation().getValue();
                 // The follow prompt appears only when the relation has loaded and the user is not
                 // yet followed.
                 if (relation != null && !relation.getFollowed()) {
                     VideoCallActivity videoCallActivity = (VideoCallActivity) this.activity;
-                    View followingContainer = VideoCallActivity.access$getMBinding$p(videoCallActivity).followingContainer;
-                    c3.u.c.h.d(followingContainer, "mBinding.followingContainer");
+                    View followingContainer = VideoCallActivity.getBinding(videoCallActivity).rowFive;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(followingContainer, "mBinding.rowFive");
                     Objects.requireNonNull(videoCallActivity);
                     // 4 is View.INVISIBLE. The container stays laid out but hidden until the
                     // posted animation runs.

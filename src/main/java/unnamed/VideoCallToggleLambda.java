@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Mirrors a boolean state onto the audio switch (id 0) or the video switch (id 1). The argument
  * must be a Boolean, because null fails when unboxed.
  */
-public final class VideoCallToggleLambda extends Lambda implements Function1 {
+public final class VideoCallToggleLambda extends Lambda<Unit> implements Function1<Boolean, Unit> {
   public final int id;
 
   public final Object target;
@@ -22,16 +22,16 @@ public final class VideoCallToggleLambda extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object value) {
+  public final Unit invoke(Boolean value) {
     switch (id) {
       case 0: {
         boolean checked = ((java.lang.Boolean) value).booleanValue();
-        VideoCallActivity.getBinding((VideoCallActivity) target).audioSwitch.setChecked(checked);
+        VideoCallActivity.getBinding((VideoCallActivity) target).switchTwo.setChecked(checked);
         return Unit.INSTANCE;
       }
       case 1: {
         boolean checked = ((java.lang.Boolean) value).booleanValue();
-        VideoCallActivity.getBinding((VideoCallActivity) target).videoSwitch.setChecked(checked);
+        VideoCallActivity.getBinding((VideoCallActivity) target).switchOne.setChecked(checked);
         ((VideoCallActivity) target).updateSurfaceMasks(checked);
         return Unit.INSTANCE;
       }

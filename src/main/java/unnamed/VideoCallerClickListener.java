@@ -20,23 +20,23 @@ public final class VideoCallerClickListener implements View.OnClickListener {
         if (kind != 0) {
             if (kind != 1) throw null;
             CallConnectionDialog callConnectionDialog = (CallConnectionDialog)this.dialog;
-            VideoCallerModel counterpart = callConnectionDialog.counterpart;
+            VideoCallerModel counterpart = callConnectionDialog.getCounterpart();
             // Without a counterpart the click does nothing, and the dialog stays open.
             if (counterpart == null) return;
-            c3.u.b.l onCancel = callConnectionDialog.onCancel;
+            kotlin.jvm.functions.Function1<String, kotlin.Unit> onCancel = callConnectionDialog.getOnCancel();
             if (onCancel != null) {
                 // Cancel passes only the chat number, while accept passes the whole model. The
                 // callback runs before the dismiss.
-                onCancel.b(counterpart.getChatNumber());
+                onCancel.invoke(counterpart.getChatNumber());
             }
             ((CallConnectionDialog)this.dialog).dismiss();
         } else {
             CallConnectionDialog callConnectionDialog = (CallConnectionDialog)this.dialog;
-            VideoCallerModel videoCallerModel = callConnectionDialog.counterpart;
+            VideoCallerModel videoCallerModel = callConnectionDialog.getCounterpart();
             if (videoCallerModel == null) return;
-            c3.u.b.l onAccept = callConnectionDialog.onAccept;
+            kotlin.jvm.functions.Function1<VideoCallerModel, kotlin.Unit> onAccept = callConnectionDialog.getOnAccept();
             if (onAccept != null) {
-                onAccept.b(videoCallerModel);
+                onAccept.invoke(videoCallerModel);
             }
             ((CallConnectionDialog)this.dialog).dismiss();
         }

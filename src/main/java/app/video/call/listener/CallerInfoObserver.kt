@@ -17,7 +17,7 @@ internal class CallerInfoObserver(
         activity.binding.avatarTwo.setBackgroundResource(if (t.gender == 1) R.drawable.bg_video_caller_male else R.drawable.bg_video_caller_female)
         activity.binding.avatarFour.setImageResource(getIconResourceId(t.countryCode))
         activity.binding.frameAvatar.setImageResource(getIconResourceId(t.countryCode))
-        e.e.a.b.g(activity).r(t.avatar).a(e.e.a.q.g.t(jp.wasabeef.glide.transformations.BlurTransformation(25, 8))).A(activity.binding.iconTwo)
+        com.bumptech.glide.Glide.with(activity).load(t.avatar).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(jp.wasabeef.glide.transformations.BlurTransformation(25, 8))).into(activity.binding.iconTwo)
         activity.viewModel.relation(t.userId)
         activity.binding.levelView.apply {
             // Level may arrive as null, a String or a Number. Null shows level 0. An unparsable
@@ -32,7 +32,7 @@ internal class CallerInfoObserver(
                     try {
                         applyLevel(Integer.parseInt(levelSource), genderSource)
                     } catch (e: Exception) {
-                        Logger.error("Level", "等级字段异常")
+                        Logger.logMessage("Level", "等级字段异常")
                     }
                 } else {
                     // Any other non-null type throws ClassCastException here.

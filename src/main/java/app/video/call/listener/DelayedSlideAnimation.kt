@@ -27,11 +27,11 @@ internal class DelayedSlideAnimation(private val v: View, private val delay: Lon
         AnimatorSet().apply {
             playSequentially(animIn, animOut)
             addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     v.setVisible(false)
                 }
 
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     v.setVisible(true)
                 }
             })

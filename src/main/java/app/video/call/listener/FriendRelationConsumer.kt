@@ -11,13 +11,13 @@ internal class FriendRelationConsumer(private val activity: VideoCallActivity) :
      * The apply-friend button shows only while not followed.
      */
     override fun onChanged(chatRelation: ChatRelation) {
-        activity.binding.callerApplyFriend.apply {
+        activity.binding.valueTwo.apply {
             setVisible(!chatRelation.followed)
             // Once followed, the following prompt's animation is cleared and the prompt hidden;
             // nothing here shows it again.
             if (chatRelation.followed) {
-                activity.binding.followingContainer.clearAnimation()
-                activity.binding.followingContainer.setVisible(false)
+                activity.binding.rowFive.clearAnimation()
+                activity.binding.rowFive.setVisible(false)
             }
         }
     }

@@ -15,9 +15,9 @@ internal class GiftPlaybackCallback(private val activity: VideoCallActivity) : S
      */
     override fun onComplete(videoItem: SVGAVideoEntity) {
         SVGADrawable(videoItem, SVGADynamicEntity()).let {
-            activity.binding.giftSvga.setImageDrawable(it)
-            activity.binding.giftSvga.startAnimation()
-            activity.binding.giftSvga.setCallback(object : SVGACallback {
+            activity.binding.giftAnimation.setImageDrawable(it)
+            activity.binding.giftAnimation.startAnimation()
+            activity.binding.giftAnimation.setCallback(object : SVGACallback {
                 override fun onStep(frame: Int, percentage: Double) {
 
                 }

@@ -5,16 +5,16 @@ import app.common.SvgaLoader
 import app.util.log.Logger
 import com.almefen.chat.wowed.android.video.view.activity.VideoCallActivity
 
-internal class GiftSendConsumer(private val activity: VideoCallActivity) : Observer<String> {
+internal class GiftSendConsumer(private val activity: VideoCallActivity) : Observer<String?> {
 
     override fun onChanged(svgaName: String?) {
         // A null name is ignored.
         if (svgaName != null) {
-            Logger.d("=== onGiftSend ===", "svgaName - $svgaName")
+            Logger.logMessage("=== onGiftSend ===", "svgaName - $svgaName")
             // The previous gift is stopped and cleared before the next one loads.
             try {
-                activity.binding.giftSvga.stopAnimation(true)
-                activity.binding.giftSvga.setImageDrawable(null)
+                activity.binding.giftAnimation.stopAnimation(true)
+                activity.binding.giftAnimation.setImageDrawable(null)
                 SvgaLoader.loadSvga(svgaName, GiftPlaybackCallback(activity))
             } catch (throwable: Exception) {
                 activity.viewModel.loopSVGA()

@@ -2,7 +2,6 @@ package app.video.call.listener
 
 import android.view.View
 import android.view.animation.AnimationUtils
-import app.rtm.GiftAnimInterpolator
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.chat.model.ChatGiftShow
 import com.almefen.chat.wowed.android.video.view.activity.VideoCallActivity
@@ -13,7 +12,7 @@ internal class GiftShowObserver(private val activity: VideoCallActivity) : r<Cha
         // A null show is ignored.
         t?.let {
             activity.mBinding.giftView.setShowInfo(it)
-            val giftRow = activity.mBinding.giftShowAnimContainer
+            val giftRow = activity.mBinding.giftRow
             val anim = AnimationUtils.loadAnimation(activity, R.anim.gift_anim_set)
             anim.interpolator = GiftAnimInterpolator()
             anim.setAnimationListener(AnimationEndListener(activity, giftRow))

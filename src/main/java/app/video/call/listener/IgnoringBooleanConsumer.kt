@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * Shared stateless observer; every emitted value, including null, is dropped.
  */
-internal object IgnoringBooleanConsumer : Observer<Boolean> {
+internal object IgnoringBooleanConsumer : Observer<Boolean?> {
 
     override fun onChanged(flag: Boolean?) {
         // The observed value is intentionally not used.

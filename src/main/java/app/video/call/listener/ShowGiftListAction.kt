@@ -15,12 +15,12 @@ internal class ShowGiftListAction(private val owner: VideoSocketMessageObserver)
                 }
             }
             // An empty or not-yet-loaded goods list shows a toast instead of the dialog.
-            if (mViewModel.mLiveGoodsList.d().isNullOrEmpty()) {
+            if (mViewModel.mLiveGoodsList.value.isNullOrEmpty()) {
                 ToastUtils.showShort(R.string.gift_empty)
             } else {
                 helper?.showWithData(
                     mViewModel.mUserModel?.diamondsNumStr,
-                    mViewModel.mLiveGoodsList.d()
+                    mViewModel.mLiveGoodsList.value.orEmpty()
                 )
             }
         }

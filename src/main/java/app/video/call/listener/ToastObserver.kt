@@ -7,7 +7,7 @@ import app.lifecycle.scope.r
 
 internal class ToastObserver(
     private val activity:VideoCallActivity
-) : r<Boolean> {
+) : r<Boolean?> {
     override fun a(t: Boolean?) {
         // The emitted value is ignored. Every emission resets the audio helper and shows the
         // upload success toast.

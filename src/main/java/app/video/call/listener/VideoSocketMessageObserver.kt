@@ -21,7 +21,7 @@ internal class VideoSocketMessageObserver(
         when(t.content.command) {
             "video_chat_answer" -> {
                 // 接通
-                VideoCallActivity.startVideoCall(activity)
+                activity.startVideoCall()
             }
             "video_chat_cancel", "video_chat_timeout_cancel" -> {
                 // 对方已取消
@@ -45,15 +45,15 @@ internal class VideoSocketMessageObserver(
             }
             "will_get_chat_card" -> {
                 // 即将获得聊天卡
-                val number = t.content.data?.e()?.k("cardCount")
+                val number = t.content.data?.asJsonObject?.get("cardCount")
                 // A missing cardCount yields null in the barrage text.
-                activity.showBarrage(activity.getString(R.string.call_barrage_chat_card, number?.a()), 0, 7000)
+                activity.showBarrage(activity.getString(R.string.call_barrage_chat_card, number?.asInt), 0, 7000)
             }
             "get_chat_card" -> {
                 // 获得聊天卡
-                val number = t.content.data?.e()?.k("cardCount")
-                activity.binding.trialCard.text = activity.getString(R.string.float_message, number?.a())
-                val chatCardContainer = activity.binding.chatCardContainer
+                val number = t.content.data?.asJsonObject?.get("cardCount")
+                activity.binding.valueSix.text = activity.getString(R.string.float_message, number?.asInt)
+                val chatCardContainer = activity.binding.rowSix
                 // Hidden but laid out, so the posted slide animation measures real dimensions.
                 chatCardContainer.visibility = View.INVISIBLE
                 chatCardContainer
@@ -62,26 +62,26 @@ internal class VideoSocketMessageObserver(
             }
             "video_chat_end" -> {
                 // 视频聊天结束
-                val json = t.content.data?.e()
+                val json = t.content.data?.asJsonObject
                 // The duration is the timer text currently on screen. followed defaults to false
                 // when the relation is not loaded.
                 activity.startActivity(
                     Intent(activity, CallRankActivity::class.java)
                         .putExtra("CallRankActivity.isCaller", activity.isCaller)
-                        .putExtra("CallRankActivity.counterpart", activity.mViewModel.mCounterpart.d() as Parcelable?)
-                        .putExtra("CallRankActivity.cardCount", json?.k("cardCount")?.a())
-                        .putExtra("CallRankActivity.chatPoints", json?.k("chatPoints")?.a())
-                        .putExtra("CallRankActivity.giftPoints", json?.k("giftPoints")?.a())
-                        .putExtra("CallRankActivity.duration", activity.mBinding.callTime.text.toString())
-                        .putExtra("CallRankActivity.followed", activity.mViewModel.chatRelation.d()?.followed ?: false)
+                        .putExtra("CallRankActivity.counterpart", activity.mViewModel.mCounterpart.value as Parcelable?)
+                        .putExtra("CallRankActivity.cardCount", json?.get("cardCount")?.asInt ?: 0)
+                        .putExtra("CallRankActivity.chatPoints", json?.get("chatPoints")?.asInt ?: 0)
+                        .putExtra("CallRankActivity.giftPoints", json?.get("giftPoints")?.asInt ?: 0)
+                        .putExtra("CallRankActivity.duration", activity.mBinding.valueFour.text.toString())
+                        .putExtra("CallRankActivity.followed", activity.mViewModel.chatRelation.value?.followed ?: false)
                 )
                 // Finishing after starting the rank screen makes it replace the call screen.
                 activity.finish()
             }
             "send_gifts" -> {
                 // A missing giftId becomes the string "null". The count passes 1 as the default.
-                activity.viewModel.onGiftSend(t.content.data?.e()?.k("giftId")?.h().toString(),
-                    t.content.data?.e()?.k("giftNum")?.h()
+                activity.viewModel.onGiftSend(t.content.data?.asJsonObject?.get("giftId")?.asString.toString(),
+                    t.content.data?.asJsonObject?.get("giftNum")?.asString
                         .toIntOrDefault(1))
             }
             else -> { }

@@ -17,19 +17,19 @@ class BalanceDialog(context: Context) : Dialog(context) {
      */
     private val binding: TwoTextBinding2 = DataBindingUtil.inflate(
         layoutInflater,
-        R.layout.dialog_insufficient_balance, null, false
+        R.layout.layout_insufficient_balance, null, false
     )
     var onConfirm: (() -> Unit)? = null
 
     init {
-        setupCenterDialog(this, 0.7f)
+        setupCenterDialog(0.7f)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // Cancel and pay share one listener type, told apart by index 0 and 1.
-        binding.cancel.setThrottledClickListener(listener = DialogClickListener(0, this))
-        binding.pay.setThrottledClickListener(listener = DialogClickListener(1, this))
+        binding.titleText.setThrottledClickListener(listener = DialogClickListener(0, this))
+        binding.subtitleText.setThrottledClickListener(listener = DialogClickListener(1, this))
     }
 }

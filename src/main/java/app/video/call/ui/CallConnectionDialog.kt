@@ -9,7 +9,6 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.VideoCallerBinding2
-import app.ui.dialog2.RoundOutlineProvider
 import app.util2.dpToPx
 import app.util2.getIconResourceId
 import app.util2.setThrottledClickListener
@@ -28,14 +27,14 @@ class CallConnectionDialog(context: Context) : Dialog(context) {
 
     private val binding: VideoCallerBinding2 = DataBindingUtil.inflate(
         layoutInflater,
-        R.layout.incoming_call_dialog, null, false
+        R.layout.layout_call_dialog, null, false
     )
     var onAccept: ((caller: VideoCallerModel) -> Unit)? = null
     var onCancel: ((id: String) -> Unit)? = null
     var counterpart: VideoCallerModel? = null
 
     init {
-        setupCenterDialog(this, 0.8f)
+        setupCenterDialog(0.8f)
         // Back presses and outside taps are ignored while the call dialog is up.
         setCanceledOnTouchOutside(false)
         setCancelable(false)
@@ -71,7 +70,7 @@ class CallConnectionDialog(context: Context) : Dialog(context) {
             .load(counterpart?.avatar)
             .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 8)))
             .into(binding.badgeView)
-        binding.caller = this.counterpart
+        binding.setCaller(this.counterpart)
         this.counterpart?.apply {
             binding.friendAvatarView.setBackgroundResource(
                 if (gender == 1) {
@@ -85,19 +84,19 @@ class CallConnectionDialog(context: Context) : Dialog(context) {
             // The span runs from index 4 to 17 plus the price's digit count, so it relies on the
             // string resource's layout; a chatPrice of 60 gives 4 to 19.
             priceTips.setSpan(ForegroundColorSpan(Color.WHITE), 4, 17 + chatPrice.toString().length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            binding.callConnectionTip.text = priceTips
+            binding.nameText.text = priceTips
         }
         val root = binding.root
 
-        val radius = dpToPx(context, 10.0)
+        val radius = context.dpToPx(10.0)
         root.outlineProvider = RoundOutlineProvider(radius)
         // Clips the root to the 10 dp rounded outline.
         root.clipToOutline = true
         root.invalidate()
         // Start and end share one listener type, told apart by 0 and 1, with 3000 passed as the
         // throttle.
-        binding.callConnectionStart.setThrottledClickListener(3000, VideoCallerClickListener(0, this))
-        binding.callConnectionEnd.setThrottledClickListener(3000, VideoCallerClickListener(1, this))
+        binding.statusText.setThrottledClickListener(3000, VideoCallerClickListener(0, this))
+        binding.tagText.setThrottledClickListener(3000, VideoCallerClickListener(1, this))
     }
 
 }

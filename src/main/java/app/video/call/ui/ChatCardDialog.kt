@@ -13,12 +13,12 @@ class ChatCardDialog(context: Context) : Dialog(context) {
 
     private val binding: BaseCounterBinding = DataBindingUtil.inflate(
         layoutInflater,
-        R.layout.dialog_insufficient_chat_card, null, false
+        R.layout.layout_chat_card, null, false
     )
     var price = 0
 
     init {
-        setupCenterDialog(this, 0.7f)
+        setupCenterDialog(0.7f)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -26,7 +26,7 @@ class ChatCardDialog(context: Context) : Dialog(context) {
         setContentView(binding.root)
         // The tip is built in onCreate, so price must be set before the first show() or it reads
         // 0.
-        binding.chatCardTip.text = context.getString(R.string.ensure_use, price)
-        binding.pay.setThrottledClickListener(listener = DismissClickListener(this))
+        binding.titleText.text = context.getString(R.string.ensure_use, price)
+        binding.subtitleText.setThrottledClickListener(listener = DismissClickListener(this))
     }
 }

@@ -163,7 +163,7 @@ class VideoCallViewModel : BaseViewModel() {
       compressImage(
         file,
         context,
-        onSuccess = {
+        success = {
           val requestFile = it.asRequestBody("multipart/form-data".toMediaTypeOrNull())
           val body = MultipartBody.Part.createFormData("image", it.name, requestFile)
           enqueue(mRetrofitApi.uploadImage(body), {
@@ -172,7 +172,7 @@ class VideoCallViewModel : BaseViewModel() {
             imageLiveData.value = null
           })
         },
-        onFailure = {
+        error = {
           SvgaLoader.showToast(it)
           imageLiveData.value = null
         }
@@ -247,12 +247,12 @@ class VideoCallViewModel : BaseViewModel() {
    */
   @Synchronized
   fun onGiftSend(giftId: String, giftNum: Int, isFromOwner: Boolean = false) {
-    Logger.log("=== onGiftSend ===", "giftId - $giftId")
+    Logger.logMessage("=== onGiftSend ===", "giftId - $giftId")
     if (!TextUtils.isEmpty(giftId)) {
       // Looks the gift up in giftList, so giftList(userId) must have loaded first. An unknown or
       // non-numeric id gives null, and the display falls back to id 0 and level 1.
       val gift: ChatGift? = giftList.firstOrNull { it.id == giftId.toIntOrDefault(0) }
-      Logger.log("=== onGiftSend ===", "gift - $gift")
+      Logger.logMessage("=== onGiftSend ===", "gift - $gift")
       mSvgaGiftList.push(gift?.giftGif)
       val userModel = mUserModel
       // isFromOwner swaps the two sides: the local user is the sender when true and the receiver
@@ -274,8 +274,8 @@ class VideoCallViewModel : BaseViewModel() {
           gift?.id ?: 0,
           giftNum,
           3,
-          giftLv = gift?.level ?: 1,
-          giftSvgaPath = gift?.picture.toString()
+          level = gift?.level ?: 1,
+          giftImage = gift?.picture.toString()
         )
       )
       // A loop is started only while its player is idle. Otherwise the queued entry waits for the

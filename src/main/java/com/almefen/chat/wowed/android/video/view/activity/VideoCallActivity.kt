@@ -104,8 +104,8 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
         viewModel.mLiveUserModel.observe(this, DiamondsConsumer(this))
         viewModel.callAccept.observe(this, VideoCallObserver(1, this))
         viewModel.callCancel.observe(this, VideoCallObserver(2, this))
-        viewModel.callEnd.observe(this, IgnoringBooleanConsumer())
-        globalViewModel.callDuration.observe(this, CallTimeConsumer(this))
+        viewModel.callEnd.observe(this, IgnoringBooleanConsumer)
+        globalViewModel.getCallDuration().observe(this, CallTimeConsumer(this))
         viewModel.chatRelation.observe(this, FriendRelationConsumer(this))
         viewModel.showFollow.observe(this, VideoCallObserver(3, this))
         viewModel.svga.observe(this, GiftSendConsumer(this))
@@ -117,9 +117,9 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
         // Cleared before observing because LiveData hands its current value to a new observer at
         // once. Without this, a socket message left over from an earlier call would reach this
         // screen on registration.
-        globalViewModel.mSocketData.value = null
-        globalViewModel.mSocketData.observeForeverWithOwner(this, VideoSocketMessageObserver(this))
-        viewModel.mLiveGoodsList.observe(this, ProductIdCollector())
+        globalViewModel.getMSocketData().value = null
+        globalViewModel.getMSocketData().observeForeverWithOwner(this, VideoSocketMessageObserver(this))
+        viewModel.mLiveGoodsList.observe(this, ProductIdCollector)
         if (!intent.hasExtra(KEY_IS_CALLER)) {
             finish()
         }
@@ -141,62 +141,62 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
         }
         // A callee who already accepted skips the connection screen and goes straight to the video
         // container.
-        mBinding.callConnectionContainer.setVisible(!isAccepted)
-        mBinding.callVideoContainer.setVisible(isAccepted)
+        mBinding.contentLayout.setVisible(!isAccepted)
+        mBinding.overlayFrame.setVisible(isAccepted)
         tipDialog = GiftSendDialog(this)
         tipDialog?.onSend = SendGiftFunction(this)
 
-        mBinding.callBlurHelp.setThrottledClickListener(listener = VideoCallClickAction(6, this))
+        mBinding.titleText.setThrottledClickListener(listener = VideoCallClickAction(6, this))
 
-        mBinding.callBlurGot.setThrottledClickListener(listener = VideoCallClickAction(7, this))
+        mBinding.subtitleText.setThrottledClickListener(listener = VideoCallClickAction(7, this))
 
-        mBinding.callConnectionBlurHelp.setThrottledClickListener(listener = VideoCallClickAction(8, this))
+        mBinding.labelText.setThrottledClickListener(listener = VideoCallClickAction(8, this))
 
-        mBinding.callConnectionBlurOtherGot.setThrottledClickListener(listener = VideoCallClickAction(9, this))
+        mBinding.captionText.setThrottledClickListener(listener = VideoCallClickAction(9, this))
 
-        mBinding.callConnectionStart.setThrottledClickListener(listener = VideoCallClickAction(10, this))
+        mBinding.valueOne.setThrottledClickListener(listener = VideoCallClickAction(10, this))
 
-        mBinding.callerApplyFriend.setThrottledClickListener(listener = VideoCallClickAction(11, this))
+        mBinding.valueTwo.setThrottledClickListener(listener = VideoCallClickAction(11, this))
 
-        mBinding.following.setThrottledClickListener(listener = VideoCallClickAction(12, this))
+        mBinding.valueThree.setThrottledClickListener(listener = VideoCallClickAction(12, this))
 
         // The 3000 ms throttle keeps a double tap from sending more than one hang-up. Mic and
         // camera toggles use shorter windows of 100 and 300 ms.
-        mBinding.endCall.setThrottledClickListener(3000, VideoCallClickAction(13, this))
+        mBinding.iconFive.setThrottledClickListener(3000, VideoCallClickAction(13, this))
 
-        mBinding.chatMic.setThrottledClickListener(100, VideoCallClickAction(0, this))
+        mBinding.badgeIcon.setThrottledClickListener(100, VideoCallClickAction(0, this))
 
-        mBinding.chatCamera.setThrottledClickListener(300, VideoCallClickAction(1, this))
+        mBinding.frameIcon.setThrottledClickListener(300, VideoCallClickAction(1, this))
 
-        mBinding.secondarySurfaceContainer.setThrottledClickListener(listener = VideoCallClickAction(2, this))
+        mBinding.effectFrame.setThrottledClickListener(listener = VideoCallClickAction(2, this))
 
-        mBinding.chatReport.setThrottledClickListener(listener = ReportClickListener(this))
+        mBinding.crownIcon.setThrottledClickListener(listener = ReportClickListener(this))
 
-        mBinding.chatGift.setThrottledClickListener(listener = VideoCallClickAction(3, this))
+        mBinding.vipIcon.setThrottledClickListener(listener = VideoCallClickAction(3, this))
 
-        mBinding.callConnectionStart.setThrottledClickListener(3000, VideoCallClickAction(4, this))
+        mBinding.valueOne.setThrottledClickListener(3000, VideoCallClickAction(4, this))
 
-        mBinding.callConnectionEnd.setThrottledClickListener(3000, VideoCallClickAction(5, this))
+        mBinding.bubbleIcon.setThrottledClickListener(3000, VideoCallClickAction(5, this))
 
-        mBinding.callConnectionBlurSwitch.setOnCheckedChangeListener(BlurSwitchListener(0, this))
+        mBinding.switchOne.setOnCheckedChangeListener(BlurSwitchListener(0, this))
 
-        mBinding.callBlurSwitch.setOnCheckedChangeListener(BlurSwitchListener(1, this))
+        mBinding.switchTwo.setOnCheckedChangeListener(BlurSwitchListener(1, this))
 
         // The notch height is added to the layout margin rather than replacing it, so these views
         // sit below the display cutout.
-        mBinding.callerInfoContainer.updateLayoutParams<ConstraintLayout.LayoutParams> {
+        mBinding.badgeRow.updateLayoutParams<ConstraintLayout.LayoutParams> {
             topMargin += this@VideoCallActivity.notchHeight
         }
 
-        mBinding.secondarySurfaceContainer.updateLayoutParams<ConstraintLayout.LayoutParams> {
+        mBinding.effectFrame.updateLayoutParams<ConstraintLayout.LayoutParams> {
             topMargin += this@VideoCallActivity.notchHeight
         }
 
-        mBinding.secondarySurfaceMask.updateLayoutParams<ConstraintLayout.LayoutParams> {
+        mBinding.iconThree.updateLayoutParams<ConstraintLayout.LayoutParams> {
             topMargin += this@VideoCallActivity.notchHeight
         }
 
-        mBinding.callTime.updateLayoutParams<ConstraintLayout.LayoutParams> {
+        mBinding.valueFour.updateLayoutParams<ConstraintLayout.LayoutParams> {
             this.marginStart = this@VideoCallActivity.dpToPx(if (isCaller) 3.0 else 10.0)
         }
 
@@ -239,19 +239,19 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
         }
         viewModel.giftList(String.format("%s", viewModel.mUserModel?.userId))
         viewModel.getGoodsList()
-        mBinding.setIsCaller(isCaller)
+        mBinding.setFlag(isCaller)
         // Posted so both masks load after the surface container has been attached and laid out.
-        mBinding.secondarySurfaceContainer.post {
+        mBinding.effectFrame.post {
 
             Glide.with(this)
                 .load(R.mipmap.icon_full_screen_premium)
                 .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 8)))
-                .into(mBinding.secondarySurfaceMask)
+                .into(mBinding.iconThree)
 
             Glide.with(this)
                 .load(R.mipmap.icon_full_screen_premium)
                 .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 8)))
-                .into(mBinding.primarySurfaceMask)
+                .into(mBinding.iconOne)
         }
     }
 
@@ -259,16 +259,16 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
         viewModel.releasePlayer()
         val remoteUid = viewModel.mCounterpart.value?.userId.toIntOrDefault(0)
         // The remote view goes to whichever container does not hold the local view
-        var remoteContainer: ViewGroup = mBinding.primarySurfaceContainer
+        var remoteContainer: ViewGroup = mBinding.bubbleFrame
         if (remoteContainer.indexOfChild(localCanvas?.view) > -1) {
-            remoteContainer = mBinding.secondarySurfaceContainer
+            remoteContainer = mBinding.effectFrame
         }
         // The remote canvas is created only once, so later calls reuse the existing remote view.
         if (remoteCanvas == null) {
             val remoteView = RtcEngine.CreateRendererView(baseContext)
             // Media overlay is needed only when the remote surface sits in the small secondary
             // container, so that it draws above the primary surface.
-            remoteView.setZOrderMediaOverlay(remoteContainer == mBinding.secondarySurfaceContainer)
+            remoteView.setZOrderMediaOverlay(remoteContainer == mBinding.effectFrame)
             remoteContainer.addView(remoteView)
             val remoteVideoCanvas = VideoCanvas(remoteView, VideoCanvas.RENDER_MODE_HIDDEN, remoteUid)
             remoteCanvas = remoteVideoCanvas
@@ -276,10 +276,10 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
         }
         val localView = RtcEngine.CreateRendererView(baseContext)
         localView.setZOrderMediaOverlay(true)
-        mBinding.secondarySurfaceContainer.addView(localView)
+        mBinding.effectFrame.addView(localView)
         // updateSurfaceMasks reads this tag. When isLocal is true, tag 0 shows the primary mask
         // and any other tag shows the secondary mask.
-        mBinding.secondarySurfaceContainer.tag = 0
+        mBinding.effectFrame.tag = 0
         // Uid 0 on the local canvas refers to the local user.
         val localVideoCanvas = VideoCanvas(localView, VideoCanvas.RENDER_MODE_HIDDEN, 0)
         localCanvas = localVideoCanvas
@@ -294,8 +294,8 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
             "Extra Optional Data",
             userId ?: 0
         )
-        mBinding.callConnectionContainer.setVisible(false)
-        mBinding.callVideoContainer.setVisible(true)
+        mBinding.contentLayout.setVisible(false)
+        mBinding.overlayFrame.setVisible(true)
         if (isAccepted) {
             // Track this call session in MMKV; pending keys are stored as "key1|key2|"
             val sessionRoomId = roomId.toString()
@@ -371,7 +371,7 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
             }
         }
         viewModel.releasePlayer()
-        globalViewModel.mSocketData.value = null
+        globalViewModel.getMSocketData().value = null
         globalViewModel.endCall()
         // The channel is left before the engine is destroyed.
         rtcEngine?.leaveChannel()
@@ -407,10 +407,10 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
     fun updateSurfaceMasks(isLocal: Boolean) {
         // The tag is read on the calling thread. Visibility changes are posted to the UI thread
         // because this may be called off the main thread.
-        val isLocalFull = mBinding.secondarySurfaceContainer.tag is Int && mBinding.secondarySurfaceContainer.tag == 0
+        val isLocalFull = mBinding.effectFrame.tag is Int && mBinding.effectFrame.tag == 0
         runOnUiThread {
-            mBinding.primarySurfaceMask.setVisible(isLocal && isLocalFull)
-            mBinding.secondarySurfaceMask.setVisible(isLocal && !isLocalFull)
+            mBinding.iconOne.setVisible(isLocal && isLocalFull)
+            mBinding.iconThree.setVisible(isLocal && !isLocalFull)
         }
     }
 
@@ -474,16 +474,16 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
 
 
     fun showBarrage(content: String, delay: Long, duration: Long) {
-        mBinding.barrage.text = content
+        mBinding.valueFive.text = content
         // Posted so that barrage.right is measured with the new text. The container slides left by
         // that width so it leaves the screen fully. In startVideoCall it waits 5 s, then moves at
         // constant speed over 8 s.
-        mBinding.barrageContainer.post {
+        mBinding.rowSeven.post {
             val objectAnimator = ObjectAnimator.ofFloat(
-                mBinding.barrageContainer,
+                mBinding.rowSeven,
                 "translationX",
                 0f,
-                -mBinding.barrage.right.toFloat()
+                -mBinding.valueFive.right.toFloat()
             )
             objectAnimator.startDelay = delay
             objectAnimator.duration = duration
@@ -521,7 +521,7 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
      */
     class ApiCallHandler : IRtcEngineEventHandler() {
         override fun onApiCallExecuted(error: Int, api: String?, result: String?) {
-            Logger.log("=== video ===", "onApiCallExecuted -> error - $error  api - $api result - $result ")
+            Logger.logMessage("=== video ===", "onApiCallExecuted -> error - $error  api - $api result - $result ")
         }
     }
 }
