@@ -521,7 +521,7 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
      */
     class ApiCallHandler : IRtcEngineEventHandler() {
         override fun onApiCallExecuted(error: Int, api: String?, result: String?) {
-            Logger.logMessage("=== video ===", "onApiCallExecuted -> error - $error  api - $api result - $result ")
+            Logger.logInfo("=== video ===", "onApiCallExecuted -> error - $error  api - $api result - $result ")
         }
     }
 }
