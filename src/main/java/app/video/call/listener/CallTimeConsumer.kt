@@ -9,7 +9,7 @@ internal class CallTimeConsumer(private val activity: VideoCallActivity) : Obser
      * Formats whole seconds as [h:]mm:ss, e.g. 65 gives "01:05" and 3725 gives "1:02:05".
      */
     override fun onChanged(callTime: Int) {
-        val callTimeView = activity.binding.valueFour
+        val callTimeView = activity.binding.valueEight
         val hour = callTime / 3600
         val minute = callTime % 3600 / 60
         val second = callTime % 3600 % 60

@@ -52,8 +52,8 @@ internal class VideoSocketMessageObserver(
             "get_chat_card" -> {
                 // 获得聊天卡
                 val number = t.content.data?.asJsonObject?.get("cardCount")
-                activity.binding.valueSix.text = activity.getString(R.string.float_message, number?.asInt)
-                val chatCardContainer = activity.binding.rowSix
+                activity.binding.vipText.text = activity.getString(R.string.float_message, number?.asInt)
+                val chatCardContainer = activity.binding.giftFrame
                 // Hidden but laid out, so the posted slide animation measures real dimensions.
                 chatCardContainer.visibility = View.INVISIBLE
                 chatCardContainer
@@ -72,7 +72,7 @@ internal class VideoSocketMessageObserver(
                         .putExtra("CallRankActivity.cardCount", json?.get("cardCount")?.asInt ?: 0)
                         .putExtra("CallRankActivity.chatPoints", json?.get("chatPoints")?.asInt ?: 0)
                         .putExtra("CallRankActivity.giftPoints", json?.get("giftPoints")?.asInt ?: 0)
-                        .putExtra("CallRankActivity.duration", activity.mBinding.valueFour.text.toString())
+                        .putExtra("CallRankActivity.duration", activity.mBinding.valueEight.text.toString())
                         .putExtra("CallRankActivity.followed", activity.mViewModel.chatRelation.value?.followed ?: false)
                 )
                 // Finishing after starting the rank screen makes it replace the call screen.

@@ -80,7 +80,7 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
     val permissionRequestCode: Int = 101
     var isCaller = false
 
-    override fun getLayoutId(): Int = R.layout.fragment_single_background_content
+    override fun getLayoutId(): Int = R.layout.activity_video_call
 
     override fun getLoadingStyle(): Int = 1
 
@@ -196,7 +196,7 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
             topMargin += this@VideoCallActivity.notchHeight
         }
 
-        mBinding.valueFour.updateLayoutParams<ConstraintLayout.LayoutParams> {
+        mBinding.valueEight.updateLayoutParams<ConstraintLayout.LayoutParams> {
             this.marginStart = this@VideoCallActivity.dpToPx(if (isCaller) 3.0 else 10.0)
         }
 
@@ -474,16 +474,16 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
 
 
     fun showBarrage(content: String, delay: Long, duration: Long) {
-        mBinding.valueFive.text = content
+        mBinding.floatText.text = content
         // Posted so that barrage.right is measured with the new text. The container slides left by
         // that width so it leaves the screen fully. In startVideoCall it waits 5 s, then moves at
         // constant speed over 8 s.
-        mBinding.rowSeven.post {
+        mBinding.floatFrame.post {
             val objectAnimator = ObjectAnimator.ofFloat(
-                mBinding.rowSeven,
+                mBinding.floatFrame,
                 "translationX",
                 0f,
-                -mBinding.valueFive.right.toFloat()
+                -mBinding.floatText.right.toFloat()
             )
             objectAnimator.startDelay = delay
             objectAnimator.duration = duration
