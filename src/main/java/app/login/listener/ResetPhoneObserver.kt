@@ -11,7 +11,7 @@ class ResetPhoneObserver<T>(private val activity: InputVerifyCodeActivity) : x2.
     override fun a(value: T) {
         val result = value as Boolean?
         ToastUtils.showShort(R.string.login_tips_reset_phone_success)
-        val model: BaseViewModel = activity.viewModel
+        val model: BaseViewModel = activity.mViewModel
         // Uses the tel that PhoneNextObserver stored in the shared login model.
         model.resetUserPhone(ActivityStack.phoneLoginModel.tel)
         // The toast and reset run whatever the received value is.
