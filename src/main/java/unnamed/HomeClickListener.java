@@ -36,12 +36,12 @@ public final class HomeClickListener implements View.OnClickListener {
   public final void onClick(View it) {
     switch (id) {
       case 0: {
-        ((HomeActivity) target).getGlobalViewModel().getClose().i(true);
+        ((HomeActivity) target).getGlobalViewModel().getClose().setValue(true);
         break;
       }
       case 1: {
-        String roomId = (String) ((HomeActivity) target).getGlobalViewModel().getRoomId().d();
-        ((HomeActivity) target).getGlobalViewModel().getInRoom().i(true);
+        String roomId = (String) ((HomeActivity) target).getGlobalViewModel().getRoomId().getValue();
+        ((HomeActivity) target).getGlobalViewModel().getInRoom().setValue(true);
         ((HomeActivity) target).startActivity(new Intent((HomeActivity) target, ChatHouseActivity.class).putExtra("ChatHouseActivity.roomId", String.valueOf(roomId)));
         String eventId = new String("chatroom_event");
         String action = new String("action");
@@ -71,11 +71,11 @@ public final class HomeClickListener implements View.OnClickListener {
           if (writeMmkv != null) {
             writeMmkv.putString("explore_task", PaymentSource.date);
           }
-          CommonUtilsKt.reportEvent("explore_task", "dau", PaymentSource.date);
+          CommonUtilsKt.trackEvent("explore_task", "dau", PaymentSource.date);
         }
         String key = new String("from");
         String value = new String("explore");
-        CommonUtilsKt.reportEvent("task", key, value);
+        CommonUtilsKt.trackEvent("task", key, value);
         ((HomeActivity) target).startActivity(new Intent((HomeActivity) target, TaskActivity.class));
         break;
       }

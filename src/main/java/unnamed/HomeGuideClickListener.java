@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c3.u.c.h;
+import kotlin.jvm.internal.Intrinsics;
 import com.almefen.chat.wowed.android.home.view.activity.HomeActivity;
 
 /**
@@ -24,27 +24,27 @@ public final class HomeGuideClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		int i = this.variant;
 		if (i == 0) {
-			h.d(view, "it");
+			Intrinsics.checkNotNullExpressionValue(view, "it");
 			// The clicked overlay is set to GONE (8) and the next one to VISIBLE (0), so each tap
 			// moves exactly one step.
 			view.setVisibility(8);
-			FrameLayout frameLayout = HomeActivity.getBinding((HomeActivity) this.target).vGuide2;
-			h.d(frameLayout, "mBinding.vGuide2");
+			FrameLayout frameLayout = HomeActivity.getBinding((HomeActivity) this.target).vipNavBarLayer1;
+			Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.vGuide2");
 			frameLayout.setVisibility(0);
 		} else if (i == 1) {
-			h.d(view, "it");
+			Intrinsics.checkNotNullExpressionValue(view, "it");
 			view.setVisibility(8);
-			FrameLayout frameLayout2 = HomeActivity.getBinding((HomeActivity) this.target).vGuide3;
-			h.d(frameLayout2, "mBinding.vGuide3");
+			FrameLayout frameLayout2 = HomeActivity.getBinding((HomeActivity) this.target).vipNavBarLayer2;
+			Intrinsics.checkNotNullExpressionValue(frameLayout2, "mBinding.vGuide3");
 			frameLayout2.setVisibility(0);
 		} else if (i == 2) {
-			h.d(view, "it");
+			Intrinsics.checkNotNullExpressionValue(view, "it");
 			view.setVisibility(8);
-			FrameLayout frameLayout3 = HomeActivity.getBinding((HomeActivity) this.target).vGuide4;
-			h.d(frameLayout3, "mBinding.vGuide4");
+			FrameLayout frameLayout3 = HomeActivity.getBinding((HomeActivity) this.target).vipNavBarLayer3;
+			Intrinsics.checkNotNullExpressionValue(frameLayout3, "mBinding.vGuide4");
 			frameLayout3.setVisibility(0);
 		} else if (i == 3) {
-			h.d(view, "it");
+			Intrinsics.checkNotNullExpressionValue(view, "it");
 			view.setVisibility(8);
 			HomeActivity.requestDailySignIn((HomeActivity) this.target);
 		} else {

@@ -36,7 +36,7 @@ class SignInDialog(context: Context, val items: List<SignInTaskModel>) : BaseDia
         // MMKV instance also counts as different.
         if (mmkv?.getString("sign_in", "") != PaymentSource.signInDate) {
             MMKV.defaultMMKV()?.putString("task", PaymentSource.signInDate)
-            "sign_in".trackEvent("dau", PaymentSource.signInDate)
+            trackEvent("sign_in", "dau", PaymentSource.signInDate)
         }
         Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN"))
 
@@ -65,13 +65,13 @@ class SignInDialog(context: Context, val items: List<SignInTaskModel>) : BaseDia
 
 
         binding.iconView.setOnClickListener {
-            "sign_in".trackEvent("action", "click_close")
+            trackEvent("sign_in", "action", "click_close")
             dismiss()
         }
         // dismissAction runs before the click event is reported and the dialog closes.
         binding.nameView.setOnClickListener {
             dismissAction?.invoke()
-            "sign_in".trackEvent("action", "click_sign_in")
+            trackEvent("sign_in", "action", "click_sign_in")
             dismiss()
         }
     }

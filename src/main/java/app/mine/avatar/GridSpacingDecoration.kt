@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 class GridSpacingDecoration(
     val spanCount: Int, val spacing: Int, val includeEdge: Boolean
-) : RecyclerView.n() {
+) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(
         outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.z

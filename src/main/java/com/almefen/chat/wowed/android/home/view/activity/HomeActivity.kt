@@ -61,6 +61,7 @@ class HomeActivity : BaseActivity<HomeMainBinding, HomeViewModel>() {
          * Runs only when no sign-in date is stored for this user id or the stored date fails the
          * check. The current time is stored afterwards, so the next call uses it.
          */
+        @JvmStatic
         fun requestDailySignIn(activity: HomeActivity) {
             val userId = activity.viewModel.mUserModel?.userId
             val lastSignDate = MMKV.h()?.d("daily_sign_in_date_$userId")
@@ -74,7 +75,9 @@ class HomeActivity : BaseActivity<HomeMainBinding, HomeViewModel>() {
             }
         }
 
+        @JvmStatic
         fun getViewModel(activity: HomeActivity): HomeViewModel = activity.viewModel
+        @JvmStatic
         fun getBinding(activity: HomeActivity): HomeMainBinding = activity.binding
     }
 
