@@ -40,7 +40,7 @@ class BillingManager private constructor() {
     var billingClient: BillingClient? = null
     var paymentListener: PaymentListener? = null
     var price = 0.0
-    private var disposable: Disposable? = null
+    var disposable: Disposable? = null
 
 
     /**
@@ -78,10 +78,10 @@ class BillingManager private constructor() {
                         Locale.getDefault().country
                     ),
                     TopUpProductsAction(0, viewModel, billingClient),
-                    GameEventNoOpHandler.TOP_UP
+                    GameEventNoOpHandler.zeroInstance
                 )
                 viewModel.enqueue(
-                    viewModel.mRetrofitApi.getIapGoodsDiamond(
+                    viewModel.mRetrofitApi.getIapGoodsAll(
                         "pro",
                         "com.almefen.chat.wowed.android",
                         "1.3.1.2",
@@ -89,7 +89,7 @@ class BillingManager private constructor() {
                         Locale.getDefault().country
                     ),
                     TopUpProductsAction(1, viewModel, billingClient),
-                    GameEventNoOpHandler.TOP_UP_DIAMOND
+                    GameEventNoOpHandler.oneInstance
                 )
             }
         })

@@ -1,12 +1,12 @@
 package billing
 
 import app.api.ApiException
-import com.almefen.chat.wowed.android.common.util.showToast
+import app.common.SvgaLoader
 
 internal class ConsumeOrderHandler(private val viewModel: GPViewModel) :
     (ApiException) -> Unit {
     override fun invoke(it: ApiException) {
-        showToast(it.message)
+        SvgaLoader.showToast(it.message)
         // The flag is cleared on failure too, as after a restore.
         viewModel.isPurchaseRecorded = false
     }

@@ -23,7 +23,6 @@ import app.api.ApiService
 import app.api.ExceptionHandler
 import app.api.ServiceCreator
 import app.util.log.Logger
-import app.util.LogUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -36,17 +35,17 @@ import retrofit2.await
  */
 class GPViewModel : AndroidViewModel(ChatApplication.getInstance()) {
 
-    private val skuList: MutableList<String> = arrayListOf()
-    private var productTitles = mutableMapOf<String, String>()
+    val skuList: MutableList<String> = arrayListOf()
+    var productTitles = mutableMapOf<String, String>()
     val skuDetailsMap = mutableMapOf<String, SkuDetails>()
     private var orderNo = ""
-    private var isFirstLoad = false
+    var isFirstLoad = false
 
 
-    private val gson = Gson()
+    val gson = Gson()
     private var price: Double = 0.0
-    private var isLoading = false
-    private var isPurchaseRecorded = false
+    var isLoading = false
+    var isPurchaseRecorded = false
 
     fun querySkuDetails(
         billingClient: BillingClient?,
@@ -100,7 +99,7 @@ class GPViewModel : AndroidViewModel(ChatApplication.getInstance()) {
         val jsonObject = JsonObject()
         jsonObject.addProperty("orderNo", orderNo)
         enqueue(mRetrofitApi.verifyPayment(jsonObject), {
-            handlePurchaseResult(orderNo, productId, token, transactionId, listener, it.status)
+            handlePurchaseResult(orderNo, productId, token, transactionId, listener, it.asJsonObject["status"].asInt)
         }, {
             // A failed verification request is treated as status 0, which shows the general
             // failure toast.
@@ -141,7 +140,7 @@ class GPViewModel : AndroidViewModel(ChatApplication.getInstance()) {
                 Analytics.logEvent("iap_conversion_event",
                     "action",
                     "purchase_success",
-                    isConversion = true
+                    onlyOnce = true
                 )
                 Analytics.logEvent("iap_conversion_event",
                     "price",
@@ -202,7 +201,7 @@ class GPViewModel : AndroidViewModel(ChatApplication.getInstance()) {
                         ToastUtils.showShort("The current product are not available for purchase")
                         onPaymentListener.onPaymentFailed("The current product are not available for purchase")
                     } else {
-                        LogUtil.log("special sku detail is : $skuDetails")
+                        Logger.logInfo("GPHelper", "special sku detail is : $skuDetails")
                         val purchaseParams = BillingFlowParams.newBuilder()
                             .setSkuDetails(skuDetails)
                             .build()
@@ -217,7 +216,7 @@ class GPViewModel : AndroidViewModel(ChatApplication.getInstance()) {
                         val buyItemResult =
                             billingClient?.launchBillingFlow(activity, purchaseParams)
                         BillingManager.getInstance()
-                        LogUtil.log("show buy item response code: ${buyItemResult?.responseCode} debugMsg: ${buyItemResult?.debugMessage}")
+                        Logger.logInfo("GPHelper", "show buy item response code: ${buyItemResult?.responseCode} debugMsg: ${buyItemResult?.debugMessage}")
                     }
                 } else {
                     ToastUtils.showShort("No commodity information")

@@ -19,16 +19,16 @@ class PurchaseUpdateListener(private val helper: BillingManager) : PurchasesUpda
                 // A null or empty list with code 0 reports nothing to the payment listener.
                 if (!purchases.isNullOrEmpty()) {
                     purchases.forEach {
-                        Log.e("GPHelper", "购买成功,准备消费: ${e_2.c(it)}")
+                        Log.e("GPHelper", "购买成功,准备消费: ${com.blankj.utilcode.util.GsonUtils.toJson(it)}")
                         val isAck = it.isAcknowledged
                         if (isAck) {
                             // A purchase that is already acknowledged skips acknowledge and
                             // consume and goes straight to verification.
-                            helper.viewModel.verifyPurchase(it.sku, it.purchaseToken, it.orderId, helper.paymentListener)
+                            BillingManager.viewModel.verifyPurchase(it.sku, it.purchaseToken, it.orderId, helper.paymentListener)
                         } else {
                             // The sku must be present in skuDetailsMap, or this throws.
                             // Subscriptions are acknowledged, which keeps them owned.
-                            if (BillingClient.SkuType.SUBS == helper.viewModel.skuDetailsMap[it.sku]!!.type) {
+                            if (BillingClient.SkuType.SUBS == BillingManager.viewModel.skuDetailsMap[it.sku]!!.type) {
                                 // With a null billingClient, nothing more happens for this
                                 // purchase and no listener is called.
                                 helper.billingClient?.acknowledgePurchase(

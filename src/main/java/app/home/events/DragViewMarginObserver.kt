@@ -14,10 +14,10 @@ class DragViewMarginObserver<T>(
         val isCall = it as Boolean
         HomeActivity.getBinding(activity).viewGroup.setVisible(isCall)
         val params = HomeActivity.getBinding(activity).viewGroup.layoutParams as ConstraintLayout.LayoutParams
-        // The bottom margin is the floating container's current height plus com.blankj.utilcode.util.SizeUtils.dp2px(112f);
+        // The bottom margin is the floating container's current height plus x2.x.s.v(112f);
         // reassigning layoutParams below applies it.
         params.setMargins(0, 0, 0, HomeActivity.getBinding(activity).mainLayout.height +
-            com.blankj.utilcode.util.SizeUtils.dp2px(112f))
+            x2.x.s.v(112f))
         HomeActivity.getBinding(activity).viewGroup.layoutParams = params
     }
 }

@@ -26,7 +26,7 @@ import com.almefen.chat.wowed.android.mine.view.activity.VoiceRecordingActivity
 import app.analytics.PaymentSource
 import e.a.a.a.a.f.b.event.EventModel
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.LogUtils
+import e.d.a.b.g
 
 object UrlRouter {
 
@@ -67,7 +67,7 @@ object UrlRouter {
                                     throw RuntimeException("没有目标网址，无法打开浏览器")
                                 }
                             } catch (e: RuntimeException) {
-                                LogUtils.d(e.message)
+                                g.a(e.message)
                                 return true
                             }
 
@@ -193,7 +193,7 @@ object UrlRouter {
                                 "uploadPoster" -> {
                                     context.startActivity(Intent(context, AddCoverActivity::class.java))
                                 }
-                                else -> LogUtils.d("没有要跳转的目标页面名称")
+                                else -> g.a("没有要跳转的目标页面名称")
                             }
                         } catch (ex: Exception) {
                             Log.e("WowedRoute", "协议跳转异常====>>>>>>${ex.toString()}")
@@ -217,7 +217,7 @@ object UrlRouter {
                                 try {
                                     context.startActivity(intent)
                                 } catch (ex: Exception) {
-                                    LogUtils.d(ex.message)
+                                    g.a(ex.message)
                                 }
                             }
                         }

@@ -65,7 +65,7 @@ class HomeActivity : BaseActivity<HomeMainBinding, HomeViewModel>() {
         fun requestDailySignIn(activity: HomeActivity) {
             val userId = activity.viewModel.mUserModel?.userId
             val lastSignDate = MMKV.h()?.d("daily_sign_in_date_$userId")
-            if (lastSignDate == null || !com.blankj.utilcode.util.TimeUtils.isToday(lastSignDate)) {
+            if (lastSignDate == null || !e.d.a.b.n.a(lastSignDate)) {
                 activity.viewModel.apply {
                     mSignInTaskListLiveData.observe(activity, SignInTaskListObserver(activity))
                     mSignInRewardLiveData.observe(activity, SignInRewardObserver(activity))
@@ -92,7 +92,7 @@ class HomeActivity : BaseActivity<HomeMainBinding, HomeViewModel>() {
         ChatApplication.getInstance().configHelper.dialogEvents.observe(this, HomeStateObserver(1, this))
         val height = ScreenMetrics.statusBarHeight
         StatusBarHeightHelper(this)
-        ScreenMetrics.statusBarHeight = com.blankj.utilcode.util.ScreenUtils.getScreenWidth()
+        ScreenMetrics.statusBarHeight = x2.x.s.I()
         val statusBarHeight = StatusBarHeightHelper(this).height
         // The container's top margin is set to the status bar height so content starts below it.
         // PageChangeListener gets the same params and height so it can change that margin when the
