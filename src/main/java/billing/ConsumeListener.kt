@@ -22,7 +22,7 @@ class ConsumeListener(
         when (billingResult.responseCode) {
             // When consumption succeeds, verification uses the purchase's own token. The callback
             // token is only logged.
-            0 -> BillingManager.viewModel.verifyPurchase(
+            0 -> BillingManager.viewModel.reportReceipt(
                 purchase.sku,
                 purchase.purchaseToken,
                 purchase.orderId,

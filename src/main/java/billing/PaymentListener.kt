@@ -47,4 +47,9 @@ interface PaymentListener {
      *  充值流程结束
      */
     fun onPaymentFinished()
+
+    /**
+     * The user cancelled the store's payment sheet; handled as a failure without a message.
+     */
+    fun onPaymentCancelled() = onPaymentFailed(null)
 }

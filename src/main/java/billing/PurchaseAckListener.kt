@@ -19,7 +19,7 @@ class PurchaseAckListener(
         when (billingResult.responseCode) {
             // When acknowledgement succeeds, the server check gets this purchase's sku, token and
             // order id, and it reports to the payment listener.
-            0 -> BillingManager.viewModel.verifyPurchase(
+            0 -> BillingManager.viewModel.reportReceipt(
                 purchase.sku,
                 purchase.purchaseToken,
                 purchase.orderId,

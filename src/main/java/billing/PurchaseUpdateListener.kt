@@ -24,7 +24,7 @@ class PurchaseUpdateListener(private val helper: BillingManager) : PurchasesUpda
                         if (isAck) {
                             // A purchase that is already acknowledged skips acknowledge and
                             // consume and goes straight to verification.
-                            BillingManager.viewModel.verifyPurchase(it.sku, it.purchaseToken, it.orderId, helper.paymentListener)
+                            BillingManager.viewModel.reportReceipt(it.sku, it.purchaseToken, it.orderId, helper.paymentListener)
                         } else {
                             // The sku must be present in skuDetailsMap, or this throws.
                             // Subscriptions are acknowledged, which keeps them owned.

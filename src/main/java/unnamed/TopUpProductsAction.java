@@ -37,7 +37,7 @@ public final class TopUpProductsAction extends kotlin.jvm.internal.Lambda<kotlin
                 GPViewModel loadedViewModel = (GPViewModel)this.viewModel;
                 // the SKU details are queried once both product lists have arrived
                 if (loadedViewModel.isLoading()) {
-                    loadedViewModel.querySkuDetails((com.android.billingclient.api.BillingClient)this.billingClient, loadedViewModel.skuList, "inapp");
+                    loadedViewModel.querySkuDetails((com.android.billingclient.api.BillingClient)this.billingClient, loadedViewModel.getSkuList(), "inapp");
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -56,7 +56,7 @@ public final class TopUpProductsAction extends kotlin.jvm.internal.Lambda<kotlin
                 }
                 GPViewModel loadedViewModel = (GPViewModel)this.viewModel;
                 if (loadedViewModel.isFirstLoad()) {
-                    loadedViewModel.querySkuDetails((com.android.billingclient.api.BillingClient)this.billingClient, loadedViewModel.skuList, "inapp");
+                    loadedViewModel.querySkuDetails((com.android.billingclient.api.BillingClient)this.billingClient, loadedViewModel.getSkuList(), "inapp");
                 }
                 return kotlin.Unit.INSTANCE;
             }
