@@ -24,10 +24,10 @@ class SetPasswordViewModel : BaseViewModel() {
         // onSuccess forwards the server's value unchanged, while onError always supplies false.
         enqueue(
             mRetrofitApi.setMobilePassword(params),
-            onSuccess = {
+            success = {
                 mBindPhoneLiveData.j(it)
             },
-            onError = {
+            fail = {
                 mBindPhoneLiveData.j(false)
             }
         )
@@ -44,7 +44,7 @@ class SetPasswordViewModel : BaseViewModel() {
         // nothing.
         enqueue(
             mRetrofitApi.editPassword(params),
-            onSuccess = {
+            success = {
                 mResetPasswordLiveData.j(it)
                 Analytics.logEvent(
                     "login_event",
@@ -58,7 +58,7 @@ class SetPasswordViewModel : BaseViewModel() {
                     isDirectly = true
                 )
             },
-            onError = {
+            fail = {
                 mResetPasswordLiveData.j(false)
             }
         )

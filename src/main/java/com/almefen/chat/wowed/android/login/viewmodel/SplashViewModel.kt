@@ -17,7 +17,7 @@ class SplashViewModel : BaseViewModel() {
     fun getGDCustomConfig() {
         enqueue(mRetrofitApi.getGdAllConfig("pro", "com.almefen.chat.wowed.android",
             "1.3.1.2","Android", Locale.getDefault().country
-        ), onSuccess = { gdConfigModel: GDConfigModel? ->
+        ), success = { gdConfigModel: GDConfigModel? ->
             //put GDCustomConfig to mmkv
             gdConfigModel?.let {
                 // A missing withdraw_open flag is stored as false.
@@ -41,7 +41,7 @@ class SplashViewModel : BaseViewModel() {
                 }
             }
             mGDConfigLiveData.j(true)
-        }, onError = {
+        }, fail = {
             SvgaLoader.showToast(it.message)
             mGDConfigLiveData.j(false)
         })

@@ -41,8 +41,8 @@ open class BaseViewModel : ViewModel() {
         mShowLoading.i(false)
     }
 
-    fun <T : Any> enqueue(
-        block: Call<ResponseModel<T>>, success: (T?) -> Unit,
+    fun <T> enqueue(
+        block: Call<ResponseModel<T>>, success: (T) -> Unit,
         fail: (exception: ApiException) -> Unit = { SvgaLoader.showToast(it.message) },
     ) {
         viewModelScope.launch(
@@ -141,7 +141,7 @@ open class BaseViewModel : ViewModel() {
 
                     // keep the locally stored credentials on the fresh user info
                     val userModel = oldUserModel?.run {
-                        it?.apply {
+                        it.apply {
                             this.userId = this@run.userId
                             this.token = this@run.token
                             this.rtmToken = this@run.rtmToken

@@ -39,15 +39,15 @@ import com.google.gson.Gson
 
 class GlobalViewModel : BaseViewModel() {
 
-    private var inRoom: MutableLiveData<Boolean> = MutableLiveData()
+    var inRoom: MutableLiveData<Boolean> = MutableLiveData()
 
-    private var roomId: MutableLiveData<String> = MutableLiveData()
+    var roomId: MutableLiveData<String> = MutableLiveData()
 
-    private var roomCover: MutableLiveData<String> = MutableLiveData()
+    var roomCover: MutableLiveData<String> = MutableLiveData()
 
     private var roomInBack: Boolean = false
 
-    private var event: MutableLiveData<Pair<String, Any?>> = MutableLiveData()
+    var event: MutableLiveData<Pair<String, Any?>> = MutableLiveData()
 
     private val mClient = OkHttpClient.Builder()
         .connectTimeout(10, TimeUnit.SECONDS)
@@ -63,14 +63,14 @@ class GlobalViewModel : BaseViewModel() {
      * never-scheduled TimerTask does nothing.
      */
     private var mCallingTask: TimerTask = createCallingTask("")
-    private var mSocketData: MutableLiveData<VideoSocketMessage> = MutableLiveData()
+    var mSocketData: MutableLiveData<VideoSocketMessage> = MutableLiveData()
     private var mCallTimer: Channel<Int>? = null
-    private var callDuration: MutableLiveData<Int> = MutableLiveData(0)
+    var callDuration: MutableLiveData<Int> = MutableLiveData(0)
     private var mCallJob: Job? = null
     private var mReConnectJob: Job? = null
 
     private var mConversationID: String? = null
-    private var close = MutableLiveData<Boolean>()
+    var close = MutableLiveData<Boolean>()
 
     init {
         V2TIMManager.getMessageManager().addAdvancedMsgListener(object : V2TIMAdvancedMsgListener() {
