@@ -3,7 +3,7 @@ package app.common
 import java.io.File
 
 class FileCallback(val successCallback: (File) -> Unit, val errorCallback: (String?) -> Unit) :
-    k3.a.a.h {
+    top.zibin.luban.OnCompressListener {
     override fun onError(e: Throwable?) {
         // If the error is null or has no message, errorCallback receives null.
         errorCallback(e?.message)

@@ -2,7 +2,7 @@ package app.common
 
 import android.graphics.BitmapFactory
 
-object ImageValidator: k3.a.a.b {
+object ImageValidator: top.zibin.luban.CompressionPredicate {
     /**
      * Only the image bounds are decoded, so no bitmap is allocated. An undecodable file or any
      * exception gives false.

@@ -1,12 +1,13 @@
 package app.common
 
+import androidx.lifecycle.Observer
 import app.lifecycle.scope.r
 
 /**
  * Each value, including null, is forwarded unchanged to the wrapped observer.
  */
-class ObserverWrapper<T>(val observer: r<T>): r<T> {
+class ObserverWrapper<T>(val observer: Observer<T>): r<T> {
     override fun a(value: T) {
-        observer.a(value)
+        observer.onChanged(value)
     }
 }

@@ -81,15 +81,16 @@ import app.common.ObserverWrapper
 import app.common.ResponseCallback
 import app.common.SendMessageCallback
 
-import h3.a0
-import h3.b0
-import h3.p
-import h3.t
-import h3.u
-import h3.y
-import h3.z
+import okio.Buffer
+import okio.BufferedSink
+import okio.BufferedSource
+import okio.Sink
+import okio.Source
+import okio.buffer as okioBuffer
+import okio.sink
+import okio.source
 
-import j3.q
+import retrofit2.HttpException
 
 import java.io.Closeable
 import java.io.File
@@ -131,22 +132,38 @@ import net.aihelp.init.AIHelpSupport
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData
 
-import r2.a.a1
-import r2.a.e0
-import r2.a.f0
-import r2.a.f1
-import r2.a.g0
-import r2.a.g1
-import r2.a.h0
-import r2.a.i0
-import r2.a.j0
-import r2.a.k0
-import r2.a.l0
-import r2.a.n1
-import r2.a.s1
-import r2.a.w
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.DispatchedTask
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.internal.handleUncaughtCoroutineException
+import kotlinx.coroutines.internal.resumeCancellableWith
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
 
 import top.zibin.luban.Luban
+import com.huantansheng.easyphotos.Builder.AlbumBuilder
+import com.huantansheng.easyphotos.engine.ImageEngine
+import com.huantansheng.easyphotos.setting.Setting
+import com.huantansheng.easyphotos.utils.permission.PermissionUtil
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import okhttp3.internal.parseHexDigit
 
 import x2.x.s
 
@@ -154,10 +171,10 @@ import x2.x.s
 var flag: Boolean = false
 
 @JvmField
-var registeredClass: Class<out e.t.a.e.a>? = null
+var registeredClass: Class<out com.shuyu.gsyvideoplayer.player.IPlayerManager>? = null
 
 @JvmField
-var registeredConfigClass: Class<out e.t.a.g.c>? = null
+var registeredConfigClass: Class<out com.shuyu.gsyvideoplayer.cache.ICacheManager>? = null
 
 /**
  * OUID SDK 是否已初始化
@@ -356,10 +373,8 @@ inline fun Closeable?.closeFinally(cause: Throwable?) = when {
 }
 
 @Throws(IOException::class)
-fun Socket.socketSink(): y =
-    z(this).let { timeout ->
-        h3.c(timeout, h3.r(getOutputStream(), timeout))
-    }
+fun Socket.socketSink(): Sink =
+    sink()
 
 inline fun <T> Iterable<T>.collectionSizeOrDefault(default: Int): Int = if (this is Collection<*>) this.size else default
 
@@ -368,7 +383,7 @@ inline fun <T> Iterable<T>.collectionSizeOrDefault(default: Int): Int = if (this
  */
 fun <T> Continuation<T>.intercepted(): Continuation<T> = interceptedByStdlib()
 
-fun File.fileSink(append: Boolean = false): y = h3.r(FileOutputStream(this, append), b0())
+fun File.fileSink(append: Boolean = false): Sink = FileOutputStream(this, append).sink()
 
 inline fun <T : Comparable<T>> compareValues(a: T?, b: T?): Int {
     // The same reference, including both null, compares equal, and null sorts before any value.
@@ -384,11 +399,12 @@ inline fun <T : Comparable<T>> compareValues(a: T?, b: T?): Int {
  * @param invokeImmediately 已完成时是否立即回调
  * @param handler 回调
  */
-fun a1.invokeOnCompletionDefault(
+@OptIn(InternalCoroutinesApi::class)
+fun Job.invokeOnCompletionDefault(
     onCancelling: Boolean = false,
     invokeImmediately: Boolean = true,
     handler: (Throwable?) -> Unit
-): l0 = q(onCancelling, invokeImmediately, handler)
+): DisposableHandle = invokeOnCompletion(onCancelling, invokeImmediately, handler)
 
 fun ByteArray.slice(indices: IntRange): List<Byte> {
     if (indices.isEmpty()) return listOf()
@@ -408,7 +424,7 @@ fun compressImage(
     file: File,
     context: Context,
     success: (File) -> Unit,
-    error: (String) -> Unit
+    error: (String?) -> Unit
 ) {
     Luban.with(context)
         .load(file)
@@ -446,7 +462,7 @@ inline fun <T> Array<out T>.arrayContains(element: T): Boolean {
  * 将 File 转换为 Source
  * 使用 FileInputStream 读取文件内容
  */
-fun File.sourceFile(): a0 = p(FileInputStream(this), b0())
+fun File.sourceFile(): Source = FileInputStream(this).source()
 
 /**
  * 复制输入流到输出流
@@ -516,7 +532,7 @@ inline fun isEmui(): Boolean {
 /**
  * 将输入流转换为 Source
  */
-fun InputStream.inputSource(): a0 = p(this, b0())
+fun InputStream.inputSource(): Source = source()
 
 /**
  * 获取图标资源ID
@@ -543,9 +559,7 @@ inline fun isEmui3(): Boolean {
  * 使用 socket 的输入流创建 Source，并由 socket 超时控制
  */
 @Throws(IOException::class)
-fun Socket.socketSource(): a0 = z(this).let { timeout ->
-    h3.d(timeout, p(getInputStream(), timeout))
-}
+fun Socket.socketSource(): Source = source()
 
 /**
  * 打开相册 Fragment
@@ -556,20 +570,20 @@ fun openAlbumFragment(
     fragment: Fragment,
     cropOption: Boolean,
     isCameraOption: Boolean,
-    callback: e.m.a.b.a
-): e.m.a.a.a {
-    // The callback is kept in the static field e.m.a.d.a.u, so the most recent caller's callback
+    callback: ImageEngine
+): AlbumBuilder {
+    // The callback is kept in the static field Setting.imageEngine, so the most recent caller's callback
     // replaces any earlier one.
-    if (e.m.a.d.a.u != callback) {
-        e.m.a.d.a.u = callback
+    if (Setting.imageEngine != callback) {
+        Setting.imageEngine = callback
     }
 
     val builder = if (cropOption) {
-        e.m.a.a.a.c(fragment, e.m.a.a.a.a_2.ALBUM_CAMERA)
+        AlbumBuilder.with(fragment, AlbumBuilder.StartupType.ALBUM_CAMERA)
     } else {
-        e.m.a.a.a.c(fragment, e.m.a.a.a.a_2.ALBUM)
+        AlbumBuilder.with(fragment, AlbumBuilder.StartupType.ALBUM)
     }
-    e.m.a.d.a.g = isCameraOption
+    Setting.useWidth = isCameraOption
     return builder
 }
 
@@ -585,11 +599,12 @@ inline fun File?.isExistingFile(): Boolean {
  * @param receiver 接收者对象
  * @param completion 完成回调
  */
+@OptIn(InternalCoroutinesApi::class)
 fun <R, T> (suspend R.() -> T).startCoroutineSafely(receiver: R, completion: Continuation<T>) {
     // A failure while creating or first resuming the coroutine goes to completion instead of to
     // the caller.
     try {
-        h0.a(createCoroutineUnintercepted(receiver, completion).intercepted(), Result.success(Unit))
+        createCoroutineUnintercepted(receiver, completion).intercepted().resumeCancellableWith(Result.success(Unit))
     } catch (ex: Throwable) {
         completion.resumeWithException(ex)
     }
@@ -605,18 +620,18 @@ fun openAlbumActivity(
     activity: FragmentActivity,
     cropOption: Boolean,
     isCameraOption: Boolean,
-    callback: e.m.a.b.a
-): e.m.a.a.a {
-    if (e.m.a.d.a.u != callback) {
-        e.m.a.d.a.u = callback
+    callback: ImageEngine
+): AlbumBuilder {
+    if (Setting.imageEngine != callback) {
+        Setting.imageEngine = callback
     }
 
     val builder = if (cropOption) {
-        e.m.a.a.a.d(activity, e.m.a.a.a.a_2.ALBUM_CAMERA)
+        AlbumBuilder.with(activity, AlbumBuilder.StartupType.ALBUM_CAMERA)
     } else {
-        e.m.a.a.a.d(activity, e.m.a.a.a.a_2.ALBUM)
+        AlbumBuilder.with(activity, AlbumBuilder.StartupType.ALBUM)
     }
-    e.m.a.d.a.g = isCameraOption
+    Setting.useWidth = isCameraOption
 
     return builder
 }
@@ -676,9 +691,9 @@ fun startGooglePlay(context: Context, pkName: String) {
  * @param isCameraOption 写入相册设置的开关
  * @return 相册构建器对象
  */
-fun openCameraActivity(activity: FragmentActivity, isCameraOption: Boolean): e.m.a.a.a {
-    val builder = e.m.a.a.a.d(activity, e.m.a.a.a.a_2.CAMERA)
-    e.m.a.d.a.g = isCameraOption
+fun openCameraActivity(activity: FragmentActivity, isCameraOption: Boolean): AlbumBuilder {
+    val builder = AlbumBuilder.with(activity, AlbumBuilder.StartupType.CAMERA)
+    Setting.useWidth = isCameraOption
     return builder
 }
 
@@ -731,26 +746,8 @@ inline fun isMiuiV6(): Boolean {
 /**
  * 在当前线程直接执行协程代码块，未挂起时直接返回结果
  */
-fun <T, R> r2.a.a.m<T>.invokeUndispatched(receiver: R, block: suspend R.() -> T): Any? {
-    V()
-    // An exception thrown by the block becomes an r2.a.r state instead of propagating, so it
-    // follows the same completion path as a normal result.
-    val result: Any? = try {
-        (block as (R, Continuation<T>) -> Any?).invoke(receiver, this)
-    } catch (ex: Throwable) {
-        r2.a.r(ex)
-    }
-    // Only a state other than f1.b returns now. An r2.a.r state is rethrown as its exception, and
-    // anything else is unwrapped with f1.a. Every other case reports COROUTINE_SUSPENDED.
-    if (result !== COROUTINE_SUSPENDED) {
-        val state = I(result)
-        if (state !== f1.b) {
-            if (state is r2.a.r) throw state.a
-            return f1.a(state)
-        }
-    }
-    return COROUTINE_SUSPENDED
-}
+internal fun <T, R> ScopeCoroutine<T>.invokeUndispatched(receiver: R, block: suspend R.() -> T): Any? =
+    startUndispatchedOrReturn(receiver, block)
 
 /**
  * 创建一个失败结果
@@ -797,7 +794,7 @@ fun requireArgument(value: Boolean, message: String?) {
  */
 suspend fun awaitException(exception: Exception) {
     suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-        k0.a.I(continuation.context, q(continuation, exception))
+        Dispatchers.Default.dispatch(continuation.context, Runnable { continuation.intercepted().resumeWithException(exception) })
         // Always returns COROUTINE_SUSPENDED, so the exception never escapes synchronously from
         // this frame. The caller sees it only after the task handed to k0.a.I runs.
         COROUTINE_SUSPENDED
@@ -952,7 +949,7 @@ fun parseIpv6Address(input: String, pos: Int, limit: Int): InetAddress? {
         groupOffset = i
         while (i < limit) {
             // Stops at the first character the helper maps to -1.
-            val hexDigit = g3.o0.c.q(input[i])
+            val hexDigit = input[i].parseHexDigit()
             if (hexDigit == -1) break
             value = (value shl 4) + hexDigit
             i++
@@ -1000,16 +997,7 @@ fun readSystemProperty(name: String): String? =
 suspend fun Long.delayCoroutine() {
     // Zero or negative delays return at once without suspending.
     if (this <= 0L) return
-    return suspendCoroutineUninterceptedOrReturn { uCont ->
-        val cancellable = r2.a.i<Unit>(uCont.intercepted(), 1)
-        cancellable.u()
-        val interceptor = cancellable.context[ContinuationInterceptor]
-        // Uses the interceptor's own scheduling when it is an f0, and falls back to e0.a
-        // otherwise.
-        val delay = (interceptor as? f0) ?: e0.a
-        delay.h(this, cancellable)
-        cancellable.o()
-    }
+    return delay(this)
 }
 
 /**
@@ -1019,22 +1007,11 @@ suspend fun Long.delayCoroutine() {
  * @param block 协程构建器
  * @return 协程对象
  */
-fun r2.a.a0.launchCoroutine(
+fun CoroutineScope.launchCoroutine(
     context: CoroutineContext = EmptyCoroutineContext,
-    start: r2.a.b0 = r2.a.b0.DEFAULT,
-    block: suspend r2.a.a0.() -> Unit
-): a1 {
-    val newContext = w.a(this, context)
-    // A LAZY coroutine keeps the block in g1 and does not run until started. Every other mode
-    // builds an n1, and X starts it according to start.
-    val coroutine: r2.a.b<Unit> = if (start == r2.a.b0.LAZY) {
-        g1(newContext, block)
-    } else {
-        n1(newContext, true)
-    }
-    coroutine.X(start, coroutine, block)
-    return coroutine
-}
+    start: CoroutineStart = CoroutineStart.DEFAULT,
+    block: suspend CoroutineScope.() -> Unit
+): Job = launch(context, start, block)
 
 /**
  * 获取系统整数属性值
@@ -1170,13 +1147,13 @@ inline fun Char.charEqualsIgnoreCase(char: Char, ignoreCase: Boolean): Boolean =
  * @param imageUrl 图片地址
  */
 fun ImageView.loadUrlIntoImage(imageUrl: String?) {
-    e.e.a.b.f(this)
-        .l()
-        .E(imageUrl)
-        .n(true)
-        .i(R.drawable.bg_img_all_default)
-        .d(e.e.a.m.v.k.a_4)
-        .A(this)
+    Glide.with(this)
+        .asDrawable()
+        .load(imageUrl)
+        .skipMemoryCache(true)
+        .placeholder(R.drawable.bg_img_all_default)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
+        .into(this)
 }
 
 /**
@@ -1242,22 +1219,22 @@ inline fun String.canonicalizeHost(): String? {
                 // Skips the non-zero group that ended the run.
                 i += 2
             }
-            val result = h3.f()
+            val result = Buffer()
             i = 0
             while (i < address.size) {
                 if (i == longestRunOffset) {
-                    result.W(':'.code)
+                    result.writeByte(':'.code)
                     i += longestRunLength
                     // A run that reaches the end needs a second colon, as in "1::".
-                    if (i == 16) result.W(':'.code)
+                    if (i == 16) result.writeByte(':'.code)
                 } else {
-                    if (i > 0) result.W(':'.code)
+                    if (i > 0) result.writeByte(':'.code)
                     val group = (address[i].toInt() and 0xff) shl 8 or (address[i + 1].toInt() and 0xff)
-                    result.Y(group.toLong())
+                    result.writeHexadecimalUnsignedLong(group.toLong())
                     i += 2
                 }
             }
-            return result.B()
+            return result.readUtf8()
         }
         if (address.size == 4) {
             return inetAddress.hostAddress
@@ -1288,14 +1265,8 @@ inline fun String.canonicalizeHost(): String? {
  * 按容量创建 Channel
  * @param capacity 通道容量：-2 使用默认缓冲，-1 合并，0 无缓冲，Int.MAX_VALUE 无限
  */
-fun <E> createChannel(capacity: Int = 0): r2.a.v1.e_2<E> =
-    when (capacity) {
-        -2 -> r2.a.v1.d<E>(r2.a.v1.e_2.a.a)
-        -1 -> r2.a.v1.j<E>()
-        0 -> r2.a.v1.o<E>()
-        Int.MAX_VALUE -> r2.a.v1.k<E>()
-        else -> r2.a.v1.d<E>(capacity)
-    }
+fun <E> createChannel(capacity: Int = 0): Channel<E> =
+    Channel(capacity)
 
 /**
  * 按比例在两种颜色之间逐通道插值
@@ -1395,7 +1366,7 @@ fun positiveMod(value: Int, divisor: Int): Int {
  * 生成续体的调试字符串
  */
 fun Continuation<*>.toDebugString(): String {
-    if (this is g0<*>) return toString()
+    if (this is DispatchedContinuation<*>) return toString()
     // toString of an arbitrary continuation may throw; in that case the class name is used
     // instead.
     val result: Any = try {
@@ -1539,7 +1510,7 @@ fun <T> requireNotNullArg(value: T?, name: String?): T {
  */
 fun toState(result: Any?): Any? {
     val exception = (result as? Result.Failure)?.exception
-    return if (exception != null) r2.a.r(exception) else result
+    return if (exception != null) CompletedExceptionally(exception) else result
 }
 
 /**
@@ -1648,7 +1619,7 @@ fun <T> parseJson(json: String?, type: Class<T>): T? {
 /**
  * 以追加方式打开文件 Sink
  */
-fun File.appendingSink(): y = h3.r(FileOutputStream(this, true), b0())
+fun File.appendingSink(): Sink = FileOutputStream(this, true).sink()
 
 /**
  * 获取对应的包装类型 Class
@@ -1661,15 +1632,15 @@ fun <T : Any> KClass<T>.javaObjectClass(): Class<T> {
         return thisJClass
     }
     return when (thisJClass.name) {
-        "double" -> java.lang.Double::class.java
-        "int" -> java.lang.Integer::class.java
-        "byte" -> java.lang.Byte::class.java
-        "char" -> java.lang.Character::class.java
-        "long" -> java.lang.Long::class.java
-        "void" -> java.lang.Void::class.java
-        "boolean" -> java.lang.Boolean::class.java
-        "float" -> java.lang.Float::class.java
-        "short" -> java.lang.Short::class.java
+        "double" -> Class.forName("java.lang.Double")
+        "int" -> Class.forName("java.lang.Integer")
+        "byte" -> Class.forName("java.lang.Byte")
+        "char" -> Class.forName("java.lang.Character")
+        "long" -> Class.forName("java.lang.Long")
+        "void" -> Class.forName("java.lang.Void")
+        "boolean" -> Class.forName("java.lang.Boolean")
+        "float" -> Class.forName("java.lang.Float")
+        "short" -> Class.forName("java.lang.Short")
         else -> thisJClass
     } as Class<T>
 }
@@ -1790,7 +1761,7 @@ fun String?.getLastPathSegment(): String {
  * 以 observeForever 方式注册观察者，并在 owner 的生命周期上注册移除观察者的回调
  */
 fun <T> LiveData<T>.observeForeverWithOwner(owner: LifecycleOwner, observer: Observer<T>) {
-    val wrapper = ObserverWrapper(observer)
+    val wrapper = app.common.ObserverWrapper(observer)
     // Unlike observe(owner, ...), this observer also receives values while the owner is stopped.
     // It is removed only when the owner reaches ON_DESTROY.
     observeForever(wrapper)
@@ -1841,15 +1812,15 @@ fun <T> formatMessage(message: String, args: Array<out T>): String {
 fun reportUnhandledError(throwable: Throwable?) {
     val t = throwable ?: NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.")
     // The listed types are passed on as they are; anything else is wrapped by z2.a.h.e_2 first.
-    val t2 = if (t is z2.a.h.c ||
-        t is z2.a.h.b ||
+    val t2 = if (t is io.reactivex.exceptions.OnErrorNotImplementedException ||
+        t is io.reactivex.exceptions.MissingBackpressureException ||
         t is java.lang.IllegalStateException ||
         t is NullPointerException ||
         t is IllegalArgumentException ||
-        t is z2.a.h.a) {
+        t is io.reactivex.exceptions.CompositeException) {
         t
     } else {
-        z2.a.h.e_2(t)
+        io.reactivex.exceptions.UndeliverableException(t)
     }
     t2.printStackTrace()
     // The error is handed to the current thread's uncaught-exception handler rather than thrown.
@@ -1859,38 +1830,8 @@ fun reportUnhandledError(throwable: Throwable?) {
 /**
  * 协程挂起版切换调用上下文
  */
-suspend fun <T> withContextAndSuspend(context: CoroutineContext, block: suspend r2.a.a0.() -> T): T {
-    return suspendCoroutineUninterceptedOrReturn { uCont ->
-        val oldContext = uCont.context
-        val newContext = oldContext + context
-        // 检查是否已取消
-        val job = newContext[a1.J]
-        // A cancelled job in the merged context throws before the block runs.
-        if (job != null && !job.a()) {
-            throw job.s()
-        }
-        // 新旧上下文相同
-        if (newContext === oldContext) {
-            val coroutine = r2.a.a.m(newContext, uCont)
-            return@suspendCoroutineUninterceptedOrReturn coroutine.invokeUndispatched(coroutine, block)
-        }
-        // 调度器相同（其他元素变化）
-        if (newContext[ContinuationInterceptor] == oldContext[ContinuationInterceptor]) {
-            val coroutine = s1(newContext, uCont)
-            val oldValue = r2.a.a.a.c(newContext, null)
-            try {
-                return@suspendCoroutineUninterceptedOrReturn coroutine.invokeUndispatched(coroutine, block)
-            } finally {
-                r2.a.a.a.a(newContext, oldValue)
-            }
-        }
-        // 使用新的调度器
-        val coroutine = i0<T>(newContext, uCont)
-        coroutine.V()
-        block.startCoroutineSafely(coroutine, coroutine)
-        coroutine.Y()
-    }
-}
+suspend fun <T> withContextAndSuspend(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+    withContext(context, block)
 
 /**
  * 将迭代器转换为只能遍历一次的序列
@@ -1922,7 +1863,7 @@ fun File.getNameWithoutExtension(): String {
 inline fun Activity.handlePermissionResult(
     permissions: Array<String>,
     grantResults: IntArray,
-    callback: e.m.a.f.b.a
+    callback: PermissionUtil.PermissionCallback
 ) {
     val sizeOfDeniedPermission = grantResults.size
     val indexes = ArrayList<Int>()
@@ -1973,20 +1914,20 @@ fun getOaidFromVivo(context: Context): String? {
  * 将 Continuation 转换为可取消的续体，优先复用已有实例
  * @param T 返回值类型
  */
-fun <T> Continuation<T>.asCancellableContinuation(): r2.a.i<T> = when (this) {
-    is g0<*> -> {
+internal fun <T> Continuation<T>.asCancellableContinuation(): CancellableContinuationImpl<T> = when (this) {
+    is DispatchedContinuation<*> -> {
         // Reuses the instance held by g0 when i() returns one and s() accepts it. Every other case
         // gets a new r2.a.i in mode 0.
-        val cont = (this as g0<T>).i()
+        val cont = (this as DispatchedContinuation<T>).claimReusableCancellableContinuation()
         when {
-            cont == null -> r2.a.i(this, 0)
-            !cont.s() -> {
-                r2.a.i(this, 0) // 状态重置失败时新建
+            cont == null -> CancellableContinuationImpl(this, 0)
+            !cont.resetStateReusable() -> {
+                CancellableContinuationImpl(this, 0) // 状态重置失败时新建
             }
             else -> cont
         }
     }
-    else -> r2.a.i(this, 0)
+    else -> CancellableContinuationImpl(this, 0)
 }
 
 /**
@@ -2025,7 +1966,7 @@ fun openEmailClient(context: Context, emailUrl: String) {
 }
 
 inline fun MagicIndicator.bindViewPager(viewPager: ViewPager) {
-    viewPager.c(f3.a.a.a.b(this))
+    ViewPagerHelper.bind(this, viewPager)
 }
 
 /**
@@ -2155,7 +2096,7 @@ inline fun setBoldTypeface(view: TextView?) {
 inline fun getFileUri(context: Context, file: File): Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
     FileProvider.getUriForFile(
         context,
-        Objects.requireNonNull(e.m.a.d.a.j, "Setting.fileProviderAuthority must not be null."),
+        Objects.requireNonNull(Setting.fileProviderAuthority, "Setting.fileProviderAuthority must not be null."),
         file
     )
 } else {
@@ -2171,7 +2112,7 @@ inline fun getFileUri(context: Context, file: File): Uri = if (Build.VERSION.SDK
  */
 fun requestPermissionsRecursive(
     app: Activity,
-    callback: e.m.a.f.b.a,
+    callback: PermissionUtil.PermissionCallback,
     permissions: Array<String>,
     indexes: List<Int>,
     index: Int
@@ -2183,14 +2124,14 @@ fun requestPermissionsRecursive(
     // Stops at the first denied permission whose rationale should be shown and calls b(). Only
     // when none qualifies does the last step call a().
     if (shouldShow) {
-        callback.b()
+        callback.onShouldShow()
         return
     }
 
     if (index < indexes.size - 1) {
         requestPermissionsRecursive(app, callback, permissions, indexes, index + 1)
     } else {
-        callback.a()
+        callback.onFailed()
     }
 }
 
@@ -2248,11 +2189,11 @@ fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
             newException = RuntimeException("Exception while trying to handle coroutine exception", t)
             newException.addSuppressedThrowable(exception)
         }
-        r2.a.z.a(context, newException)
+        handleUncaughtCoroutineException(context, newException)
         return
     }
     // Otherwise use the default
-    r2.a.z.a(context, exception)
+    handleUncaughtCoroutineException(context, exception)
 }
 
 /**
@@ -2260,17 +2201,17 @@ fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
  * @param state 协程状态
  */
 fun <T> recoverResult(state: Any?, uCont: Continuation<T>): Any? =
-    if (state is r2.a.r) createFailure(state.a) else state
+    if (state is CompletedExceptionally) createFailure(state.cause) else state
 
 /**
  * 包装为带缓冲的 Sink
  */
-fun y.buffer(): h3.h = t(this)
+fun Sink.buffer(): BufferedSink = okioBuffer()
 
 /**
  * 包装为带缓冲的 Source
  */
-fun a0.buffer(): h3.i = u(this)
+fun Source.buffer(): BufferedSource = okioBuffer()
 
 /**
  * hash结果聚合
@@ -2398,24 +2339,25 @@ inline fun highlightText(textView: TextView, textId: Int, color: String, vararg 
  * @param delegate 委托对象
  * @param resumeMode 恢复模式：0 直接恢复，1 可取消恢复，2 在当前线程上下文中恢复
  */
-fun <T> dispatchResume(task: j0<T>, delegate: Continuation<T>, resumeMode: Int) {
-    val state = task.f()
+@OptIn(InternalCoroutinesApi::class)
+internal fun <T> dispatchResume(task: DispatchedTask<T>, delegate: Continuation<T>, resumeMode: Int) {
+    val state = task.takeState()
     // An r2.a.r state resumes with its exception; anything else resumes with the value from
     // task.c.
-    val exception = (state as? r2.a.r)?.a
-    val result: Result<T> = if (exception != null) Result.failure(exception) else Result.success(task.c<T>(state))
+    val exception = (state as? CompletedExceptionally)?.cause
+    val result: Result<T> = if (exception != null) Result.failure(exception) else Result.success(task.getSuccessfulResult<T>(state))
     when (resumeMode) {
         0 -> delegate.resumeWith(result)
-        1 -> h0.a(delegate, result)
+        1 -> delegate.resumeCancellableWith(result)
         2 -> {
-            val undispatched = delegate as g0<T>
+            val undispatched = delegate as DispatchedContinuation<T>
             val context = undispatched.context
             // 在更新后的线程上下文中恢复
-            val oldValue = r2.a.a.a.c(context, undispatched.f)
+            val oldValue = updateThreadContext(context, undispatched.countOrElement)
             try {
-                undispatched.h_3.resumeWith(result)
+                undispatched.continuation.resumeWith(result)
             } finally {
-                r2.a.a.a.a(context, oldValue)
+                restoreThreadContext(context, oldValue)
             }
         }
         else -> error("Invalid mode $resumeMode")
@@ -2503,9 +2445,9 @@ inline fun View.isPointInView(x: Int, y: Int): Boolean {
  * 挂起等待请求返回 ResponseModel
  * @return 响应结果
  */
-suspend fun <T> j3.d<ResponseModel<T>>.awaitResponse(): ResponseModel<T> {
+suspend fun <T> retrofit2.Call<ResponseModel<T>>.awaitResponse(): ResponseModel<T> {
     return suspendCoroutine { continuation ->
-        K(ResponseCallback(continuation))
+        enqueue(ResponseCallback(continuation as Continuation<ResponseModel<*>>) as retrofit2.Callback<ResponseModel<T>>)
     }
 }
 
@@ -2526,12 +2468,12 @@ fun ByteArray.indexOfByte(byte: Byte): Int {
  * @param callable Callable<Scheduler>
  * @return Scheduler
  */
-fun callSchedulerCallable(callable: Callable<z2.a.e_2>): z2.a.e_2 =
+fun callSchedulerCallable(callable: Callable<io.reactivex.Scheduler>): io.reactivex.Scheduler =
     try {
         // A null result throws inside the try, so it is wrapped like any other failure.
         Objects.requireNonNull(callable.call(), "Scheduler Callable result can't be null")
     } catch (ex: Throwable) {
-        throw z2.a.j.j.a.a(ex)
+        throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(ex)
     }
 
 /**
@@ -2578,7 +2520,7 @@ inline fun View.createRotationAnimator(
  * @param cause 异常
  */
 inline fun CoroutineContext.cancelCoroutineJob(cause: CancellationException? = null) {
-    this[a1.J]?.b(null)
+    this[Job]?.cancel(null)
 }
 
 /**
@@ -2604,7 +2546,7 @@ fun Int.nextPowerOfTwo(): Int {
 /**
  * 协程取消任务
  */
-inline fun a1.cancelJob(cause: CancellationException? = null) = b(null)
+inline fun Job.cancelJob(cause: CancellationException? = null) = cancel(null)
 
 /**
  * 设置底部Dialog
@@ -2657,7 +2599,7 @@ inline fun checkAndRequestPermissions(
     val listNeedRequestPermission = mutableListOf<String>()
     var isPermissionGrant = true
     for (permission in permissions) {
-        if (MediaSessionCompat.i(
+        if (ContextCompat.checkSelfPermission(
                 activity,
                 permission
             ) != PackageManager.PERMISSION_GRANTED
@@ -2670,7 +2612,7 @@ inline fun checkAndRequestPermissions(
     // the state before the request, so after a false result the outcome arrives in the activity's
     // permission callback.
     if (!isPermissionGrant) {
-        x2.i.a.b.b(
+        ActivityCompat.requestPermissions(
             activity,
             listNeedRequestPermission.toTypedArray(),
             12
@@ -2691,13 +2633,13 @@ inline fun ImageView.loadImageWithPlaceholder(
     placeholderResId: Int,
     errorResId: Int
 ) {
-    e.e.a.b
-        .e(context)
-        .l()
-        .E(uri)
-        .i(placeholderResId)
-        .e(errorResId)
-        .A(this)
+    Glide
+        .with(context)
+        .asDrawable()
+        .load(uri)
+        .placeholder(placeholderResId)
+        .error(errorResId)
+        .into(this)
 }
 
 /**
