@@ -1,10 +1,10 @@
 package app.login.sdk
 
-import e.i.f
+import com.facebook.CallbackManager
 
 object CallbackHolder {
     /**
      * Shared and nullable. It stays null until some caller assigns it.
      */
-    var callbackManager: f? = null
+    var callbackManager: CallbackManager? = null
 }

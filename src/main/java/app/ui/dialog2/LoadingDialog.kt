@@ -23,7 +23,7 @@ class LoadingDialog(context: Context) : Dialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_loading)
-        loadingImage = findViewById(R.id.loading_image)
+        loadingImage = requireViewById(R.id.loading_image)
         loadingImage?.setImageResource(if (loadingType == 1) R.drawable.chat_loading else R.drawable.profile_loading)
         // Only an AnimationDrawable is started; any other drawable stays static.
         if (loadingImage?.drawable is AnimationDrawable) {

@@ -13,7 +13,7 @@ class ResetSoundAction(private val playSoundView: PlaySoundView) : (() -> Unit) 
         playSoundView.svgaView?.run {
             stopAnimation()
         }
-        playSoundView.isPlay = false
+        playSoundView.playing = false
         playSoundView.playIcon?.setImageResource(R.drawable.player_new_cion)
     }
 }

@@ -8,21 +8,21 @@ import com.opensource.svgaplayer.SVGAImageView
 
 import app.ui.dialog2.SvgAnimationCallback
 import app.ui.dialog2.SvgAnimationCallbackSimple
-import e.q.a.h
+import com.opensource.svgaplayer.SVGAParser
 
 class AssetsSVGAImageView(context: Context, attrs: AttributeSet?) : SVGAImageView(context, attrs) {
     var svgaSource: String? = ""
     var loading: Boolean = false
-    val loader = h(context)
+    val loader = SVGAParser(context)
 
     fun loadSvga(svgaSource: String?, onComplete: () -> Unit = {}, onError: () -> Unit = {}) {
         // A request for the source already shown, or any request while loading is true, skips the
         // loader and only calls b().
         if (loading || this.svgaSource == svgaSource) {
             // Already loading or showing this source: just play it again
-            b()
+            startAnimation()
         } else {
-            loader.g(
+            loader.decodeFromAssets(
                 svgaSource,
                 SvgAnimationCallback(this, svgaSource, onComplete, onError)
             )
@@ -38,7 +38,7 @@ class AssetsSVGAImageView(context: Context, attrs: AttributeSet?) : SVGAImageVie
      * Loads on every call and leaves svgaSource and loading unchanged.
      */
     fun loadSvgaView(svgaSource: String?, view : View, onError: () -> Unit = {} ) {
-        loader.g(
+        loader.decodeFromAssets(
             svgaSource,
             SvgAnimationCallbackSimple(this, svgaSource, onError)
         )

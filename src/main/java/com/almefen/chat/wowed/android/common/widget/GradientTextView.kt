@@ -37,7 +37,7 @@ class GradientTextView @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         // gradient is null until the first measure, which draws plain text color.
         paint.shader = gradient
         super.onDraw(canvas)

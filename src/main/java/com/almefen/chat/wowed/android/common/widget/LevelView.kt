@@ -19,9 +19,9 @@ class LevelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     init {
         inflate(context, R.layout.view_level, this)
-        levelText = findViewById(R.id.tv_level)
-        levelIcon = findViewById(R.id.iv_level)
-        spaceView = findViewById(R.id.space_view)
+        levelText = requireViewById(R.id.tv_level)
+        levelIcon = requireViewById(R.id.iv_level)
+        spaceView = requireViewById(R.id.space_view)
     }
 
     /**

@@ -22,15 +22,15 @@ import com.almefen.chat.wowed.android.R
  */
 class PlaySoundView : FrameLayout {
 
-    private var playIcon: ImageView? = null
+    var playIcon: ImageView? = null
     private var durationView: TextView? = null
-    private var svgaView: SVGAImageView? = null
+    var svgaView: SVGAImageView? = null
     private var clickArea: View? = null
-    private var loadingIcon: ImageView? = null
+    var loadingIcon: ImageView? = null
 
     var audioSource: String? = null
 
-    private var playing = false
+    var playing = false
 
     fun setSoundInfo(duration: String?, audioSource: String?) {
         // The duration gets a trailing double quote as a seconds mark, e.g. "12" shows as 12".
@@ -45,7 +45,7 @@ class PlaySoundView : FrameLayout {
      */
     fun stop() {
         loadingIcon?.visibility = View.VISIBLE
-        svgaView?.let { it.c(it.d_3) }
+        svgaView?.let { it.stopAnimation(it.clearsAfterStop) }
         playing = false
         playIcon?.setImageResource(R.drawable.voice_amination_3)
         if (PlayerHolder.player?.isPlaying == true) {
@@ -80,7 +80,7 @@ class PlaySoundView : FrameLayout {
                     val path = audioSource ?: return
                     loadingIcon?.visibility = View.GONE
                     this@PlaySoundView.playing = true
-                    svgaView?.b()
+                    svgaView?.startAnimation()
                     playIcon?.setImageResource(R.drawable.voice_amination_normal)
 
                     val onPrepared = MediaStartListener
