@@ -378,7 +378,7 @@ public class CallerCardBinding extends app.ui.binding.BaseProfileBinding {
         // The avatar goes into three image views, the nickname into three text views and the price
         // into two. All of them refresh together.
         if ((dirtyFlags & 0x5L) != 0L) {
-            CommonUtilsKt.loadImage(this.avatarView, videoCallerAvatar, 0, 0);
+            CommonUtilsKt.loadImageWithPlaceholder(this.avatarView, videoCallerAvatar, 0, 0);
             TextViewBindingAdapter.setText(this.captionText, stringValueOfVideoCallerChatPrice);
             TextViewBindingAdapter.setText(this.valueTwo, stringValueOfVideoCallerAge);
             this.rowSeven.setVisibility(videoCallerIsNullViewGoneViewVisible);
@@ -387,11 +387,11 @@ public class CallerCardBinding extends app.ui.binding.BaseProfileBinding {
             this.valueFive.setVisibility(videoCallerIsNullViewInvisibleViewVisible);
             TextViewBindingAdapter.setText(this.valueFive, videoCallerNickname);
             this.valueSeven.setVisibility(videoCallerIsNullViewInvisibleViewVisible);
-            CommonUtilsKt.loadImage(this.avatarThree, videoCallerAvatar, 0, 0);
+            CommonUtilsKt.loadImageWithPlaceholder(this.avatarThree, videoCallerAvatar, 0, 0);
             TextViewBindingAdapter.setText(this.valueNine, stringValueOfVideoCallerChatPrice);
             TextViewBindingAdapter.setText(this.levelText, videoCallerNickname);
             TextViewBindingAdapter.setText(this.mboundView3, videoCallerCountryName);
-            CommonUtilsKt.loadImage(this.mboundView6, videoCallerAvatar, 0, 0);
+            CommonUtilsKt.loadImageWithPlaceholder(this.mboundView6, videoCallerAvatar, 0, 0);
             TextViewBindingAdapter.setText(this.mboundView7, videoCallerNickname);
             this.mboundView8.setVisibility(videoCallerIsNullViewInvisibleViewVisible);
         }

@@ -126,7 +126,7 @@ public class ChatVisitorItemBinding2 extends ChatVisitorBaseBinding {
 
     if ((dirtyFlags & 0x5L) != 0) {
 
-      CommonUtilsKt.loadImage(this.avatarView, visitorAvatar, 0, 0);
+      CommonUtilsKt.loadImageWithPlaceholder(this.avatarView, visitorAvatar, 0, 0);
 
       TextViewBindingAdapter.setText(this.nicknameView, visitorNickname);
 

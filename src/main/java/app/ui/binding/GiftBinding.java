@@ -89,7 +89,7 @@ public class GiftBinding extends GiftItemBinding2 {
         if (giftDirty != 0L) {
             // nameView receives the diamonds text and valueView receives the gift name.
             TextViewBindingAdapter.setText(this.nameView, giftDiamondsText);
-            CommonUtilsKt.loadImage(this.iconView, giftPicture, 2131231788, 2131231788);
+            CommonUtilsKt.loadImageWithPlaceholder(this.iconView, giftPicture, 2131231788, 2131231788);
             TextViewBindingAdapter.setText(this.valueView, giftName);
         }
     }

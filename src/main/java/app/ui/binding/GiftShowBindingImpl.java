@@ -113,9 +113,9 @@ public class GiftShowBindingImpl extends GiftShowBinding  {
         }
         // Uses the same mask, so the views are touched only when bit 0x1 or 0x2 was set.
         if ((dirtyFlags & 0x3L) != 0) {
-            CommonUtilsKt.loadImage(this.senderAvatar, sendAvatar, 0, 0);
+            CommonUtilsKt.loadImageWithPlaceholder(this.senderAvatar, sendAvatar, 0, 0);
             TextViewBindingAdapter.setText(this.senderName, sendName);
-            CommonUtilsKt.loadImage(this.giftImage, giftImage, 0, 0);
+            CommonUtilsKt.loadImageWithPlaceholder(this.giftImage, giftImage, 0, 0);
             TextViewBindingAdapter.setText(this.giftCount, giftNum);
             TextViewBindingAdapter.setText(this.title, acceptName);
         }

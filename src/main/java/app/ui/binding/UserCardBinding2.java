@@ -161,7 +161,7 @@ public class UserCardBinding2 extends UserCardBinding {
         // Every visitor-derived view is rewritten together whenever bit 0x1 or 0x8 is set.
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.ageText, age);
-            CommonUtilsKt.setCardBitmap(this.avatarView, visitorAvatar, visitorUsingHat);
+            CommonUtilsKt.bindAvatar(this.avatarView, visitorAvatar, visitorUsingHat);
             TextViewBindingAdapter.setText(this.genderText, visitorPointsNumStr);
             this.mboundView4.setBackground(genderBackground);
             this.mboundView5.setBackground(genderIcon);

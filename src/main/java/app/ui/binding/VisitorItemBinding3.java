@@ -184,7 +184,7 @@ public class VisitorItemBinding3 extends VisitorBinding {
         }
         if ((6L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.ageText, ageString);
-            CommonUtilsKt.setAvatarWithHat(this.avatarView, visitorAvatar, visitorUsingHat);
+            CommonUtilsKt.bindAvatar(this.avatarView, visitorAvatar, visitorUsingHat);
             this.root.setVisibility(visitorVisibility);
             this.distanceText.setVisibility(visitorVisibility);
             this.dividerBottom.setVisibility(visitorVisibility);

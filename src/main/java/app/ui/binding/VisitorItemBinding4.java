@@ -206,7 +206,7 @@ public class VisitorItemBinding4 extends app.ui.binding.UserProfileBaseBinding2 
     // An online or muted change alone leaves these visitor views untouched.
     if ((dirtyFlags & 0x12L) != 0) {
         TextViewBindingAdapter.setText(this.avatarView, ageText);
-        CommonUtilsKt.loadAvatarWithHat(this.avatarImage, avatar, usingHat);
+        CommonUtilsKt.bindAvatar(this.avatarImage, avatar, usingHat);
         this.levelContainer.setBackground(levelBackground);
         this.badgeImage.setBackground(badgeBackground);
         TextViewBindingAdapter.setText(this.countryText, countryName);

@@ -149,14 +149,14 @@ public class VisitorItemBinding5 extends VisitorHeaderBinding  {
                 }
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            CommonUtilsKt.loadImage(this.avatarImage, visitorInfoAvatarGet, 0, 0);
+            CommonUtilsKt.loadImageWithPlaceholder(this.avatarImage, visitorInfoAvatarGet, 0, 0);
             TextViewBindingAdapter.setText(this.nameText, visitorInfoNicknameGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             TextViewBindingAdapter.setText(this.nicknameText2, guestInfoNicknameGet);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            CommonUtilsKt.loadImage(this.avatarImage2, title, 0, 0);
+            CommonUtilsKt.loadImageWithPlaceholder(this.avatarImage2, title, 0, 0);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             TextViewBindingAdapter.setText(this.levelText, levelString);
