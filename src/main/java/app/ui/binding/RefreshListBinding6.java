@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Holds five views of a refreshable list. Each is final and set once in the constructor.
  */
-public abstract class RefreshListBinding6 extends androidx.databinding.ViewDataBinding {
+public abstract class RefreshListBinding6 extends BlockedListBinding {
 
     public final LinearLayout container;
     public final TextView emptyText;
@@ -31,7 +31,8 @@ public abstract class RefreshListBinding6 extends androidx.databinding.ViewDataB
         , android.widget.TextView emptyText
         , android.widget.LinearLayout container
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, backgroundImage, recyclerView, refreshLayout, _root, emptyText,
+            container);
         this.backgroundImage = backgroundImage;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
