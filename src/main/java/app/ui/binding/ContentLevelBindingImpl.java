@@ -20,8 +20,7 @@ public class ContentLevelBindingImpl extends ContentLevelBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // R here is net.aihelp.R, so this id comes from that package. The other entries are plain
-        // id values.
+        // R here is the app's R. The other entries are plain id values.
         sViewsWithIds.put(R.id.content, 1);
         sViewsWithIds.put(2131361999, 2);
         sViewsWithIds.put(2131362384, 3);
@@ -66,7 +65,7 @@ public class ContentLevelBindingImpl extends ContentLevelBinding  {
         );
         this.mRoot = (android.widget.FrameLayout) bindings[0];
         this.mRoot.setTag(null);
-        // The class is written out in full because the imported R is net.aihelp.R, which would
+        // The class is written out in full because the imported R is the app's R, which would
         // name a different class here.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
