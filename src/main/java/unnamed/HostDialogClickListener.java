@@ -56,7 +56,7 @@ public final class HostDialogClickListener implements View.OnClickListener {
                         if ((mmkv = MMKV.h()) != null) {
                             mmkv.k("agora_id", ((ServerSelectDialog)this.dialog).appIds.get(0));
                         }
-                        SvgaLoader.showToast(((ServerSelectDialog)this.dialog).getContext().getString(2131886723));
+                        SvgaLoader.INSTANCE.showToast(((ServerSelectDialog)this.dialog).getContext().getString(2131886723));
                     } else if (index >= 0 && 1 >= index) {
                         MMKV mmkv = MMKV.h();
                         if (mmkv != null) {
@@ -68,7 +68,7 @@ public final class HostDialogClickListener implements View.OnClickListener {
                         if ((mmkv = MMKV.h()) != null) {
                             mmkv.k("agora_id", ((ServerSelectDialog)this.dialog).appIds.get(index));
                         }
-                        SvgaLoader.showToast(((ServerSelectDialog)this.dialog).getContext().getString(2131886723));
+                        SvgaLoader.INSTANCE.showToast(((ServerSelectDialog)this.dialog).getContext().getString(2131886723));
                     }
                     ((ServerSelectDialog)this.dialog).dismiss();
                     return;

@@ -24,11 +24,11 @@ public final class LoginHomeClickListener implements View.OnClickListener {
             case 1: {
                 // The page keys are passed exactly as written and their casing differs, so match
                 // them character for character.
-                H5Activity.start((LoginHomeActivity)this.activity, "termsService");
+                H5Activity.Companion.start((LoginHomeActivity)this.activity, "termsService");
                 return;
             }
             case 2: {
-                H5Activity.start((LoginHomeActivity)this.activity, "privacypolicy");
+                H5Activity.Companion.start((LoginHomeActivity)this.activity, "privacypolicy");
                 return;
             }
         }

@@ -32,14 +32,14 @@ public final class SetPasswordClickListener implements View.OnClickListener {
                 // then the new state is applied to the field.
                 view.setSelected(!view.isSelected());
                 SetPasswordActivity activity = (SetPasswordActivity)this.activity;
-                EditText etPassword = activity.getMBinding().editText2;
+                EditText etPassword = activity.getMBinding().etPassword;
                 SetPasswordActivity.Companion.setPasswordVisible(activity, etPassword, view.isSelected());
                 return;
             }
             case 2: {
                 view.setSelected(!view.isSelected());
                 SetPasswordActivity activity = (SetPasswordActivity)this.activity;
-                EditText etConfirmPassword = activity.getMBinding().editText1;
+                EditText etConfirmPassword = activity.getMBinding().etConfirmPassword;
                 SetPasswordActivity.Companion.setPasswordVisible(activity, etConfirmPassword, view.isSelected());
                 return;
             }
@@ -47,7 +47,7 @@ public final class SetPasswordClickListener implements View.OnClickListener {
                 // The model is read from ActivityStack. Only the password is written here; tel,
                 // area code and captcha are used as they already are.
                 PhoneLoginModel phoneLoginModel = ActivityStack.INSTANCE.getPhoneLoginModel();
-                EditText etPassword = ((SetPasswordActivity)this.activity).getMBinding().editText2;
+                EditText etPassword = ((SetPasswordActivity)this.activity).getMBinding().etPassword;
                 phoneLoginModel.setPassword(etPassword.getText().toString());
                 String tel = phoneLoginModel.getTel();
                 String password = phoneLoginModel.getPassword();

@@ -38,10 +38,10 @@ public final class SetPasswordResultObserver<T> implements x2.p.r {
                     // On success, the phone stored in LoginSession is passed to resetUserPhone
                     // before AccountActivity opens.
                     ((SetPasswordActivity) this.activity).getMViewModel().resetUserPhone(ActivityStack.INSTANCE.getPhoneLoginModel().getTel());
-                    AccountActivity.start((SetPasswordActivity) this.activity);
+                    AccountActivity.Companion.start((SetPasswordActivity) this.activity);
                     return;
                 }
-                TextView textView = ((SetPasswordActivity) this.activity).getMBinding().textView6;
+                TextView textView = ((SetPasswordActivity) this.activity).getMBinding().tvErrorTips;
                 // 0 is View.VISIBLE; a false result shows the error tip and leaves the screen
                 // open.
                 textView.setVisibility(0);
@@ -60,11 +60,11 @@ public final class SetPasswordResultObserver<T> implements x2.p.r {
                 InputPhoneActivity.start(setPasswordActivity, VerifyCodeType.LOGIN);
                 return;
             } else {
-                AccountActivity.start(setPasswordActivity);
+                AccountActivity.Companion.start(setPasswordActivity);
                 return;
             }
         } else {
-            TextView textView2 = ((SetPasswordActivity) this.activity).getMBinding().textView6;
+            TextView textView2 = ((SetPasswordActivity) this.activity).getMBinding().tvErrorTips;
             textView2.setVisibility(0);
         }
     }

@@ -13,11 +13,11 @@ import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.common.base.view.BaseActivity
 import com.almefen.chat.wowed.android.login.viewmodel.SetPasswordViewModel
 import com.almefen.chat.wowed.android.mine.model.VerifyCodeType
-import app.ui.binding.EditInputBaseBinding
+import app.ui.binding.ActivitySetPasswordBinding
 import unnamed.SetPasswordClickListener
 import unnamed.SetPasswordResultObserver
 
-class SetPasswordActivity : BaseActivity<EditInputBaseBinding, SetPasswordViewModel>() {
+class SetPasswordActivity : BaseActivity<ActivitySetPasswordBinding, SetPasswordViewModel>() {
 
     companion object {
         const val DEFAULT_MODE = 0
@@ -48,22 +48,22 @@ class SetPasswordActivity : BaseActivity<EditInputBaseBinding, SetPasswordViewMo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding.imageView3.setOnClickListener(SetPasswordClickListener(0, this))
-        mBinding.imageView5.setOnClickListener(SetPasswordClickListener(1, this))
-        mBinding.imageView4.setOnClickListener(SetPasswordClickListener(2, this))
+        mBinding.ivBack.setOnClickListener(SetPasswordClickListener(0, this))
+        mBinding.ivPasswordVisible.setOnClickListener(SetPasswordClickListener(1, this))
+        mBinding.ivConfirmPasswordVisible.setOnClickListener(SetPasswordClickListener(2, this))
         // One watcher serves both fields, so editing either one re-checks the pair.
-        mBinding.editText2.addTextChangedListener(passwordWatcher)
-        mBinding.editText1.addTextChangedListener(passwordWatcher)
-        mBinding.textView7.setOnClickListener(SetPasswordClickListener(3, this))
+        mBinding.etPassword.addTextChangedListener(passwordWatcher)
+        mBinding.etConfirmPassword.addTextChangedListener(passwordWatcher)
+        mBinding.tvNext.setOnClickListener(SetPasswordClickListener(3, this))
         verifyCodeType = intent.getSerializableExtra("verify_code_type") as VerifyCodeType
         // RESET_PW and CHANGE_PW share the new-password title and save button. Every other type
         // gets the set-password texts.
         if (VerifyCodeType.RESET_PW == verifyCodeType || VerifyCodeType.CHANGE_PW == verifyCodeType) {
-            mBinding.textView8.setText(R.string.create_new_login_password)
-            mBinding.textView7.setText(R.string.save_2)
+            mBinding.tvTitle.setText(R.string.create_new_login_password)
+            mBinding.tvNext.setText(R.string.save_2)
         } else {
-            mBinding.textView8.setText(R.string.set_password)
-            mBinding.textView7.setText(R.string.confirm)
+            mBinding.tvTitle.setText(R.string.set_password)
+            mBinding.tvNext.setText(R.string.confirm)
         }
         mViewModel.mResetPasswordLiveData.observe(this, SetPasswordResultObserver<Boolean>(0, this))
         mViewModel.mBindPhoneLiveData.observe(this, SetPasswordResultObserver<Boolean>(1, this))
@@ -77,18 +77,18 @@ class SetPasswordActivity : BaseActivity<EditInputBaseBinding, SetPasswordViewMo
         // Reads both fields rather than s, because the shared watcher cannot tell which field
         // changed.
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            val passwordString: String = mBinding.editText2.text.toString()
-            val confirmString: String = mBinding.editText1.text.toString()
+            val passwordString: String = mBinding.etPassword.text.toString()
+            val confirmString: String = mBinding.etConfirmPassword.text.toString()
             // Enabled only when both fields hold 6 or more characters and match. For example,
             // "abc123" twice enables the button, but "abc12" twice does not.
-            mBinding.textView7.isEnabled =
+            mBinding.tvNext.isEnabled =
                 passwordString.length > 5 && confirmString.length > 5 && passwordString == confirmString
             // The mismatch tip appears only when both fields have text. INVISIBLE keeps its space
             // so the layout does not shift.
             if (passwordString.isNotEmpty() && confirmString.isNotEmpty() && passwordString != confirmString) {
-                mBinding.textView6.visibility = View.VISIBLE
+                mBinding.tvErrorTips.visibility = View.VISIBLE
             } else {
-                mBinding.textView6.visibility = View.INVISIBLE
+                mBinding.tvErrorTips.visibility = View.INVISIBLE
             }
         }
 

@@ -1,0 +1,88 @@
+package com.almefen.chat.wowed.android.login
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.almefen.chat.wowed.android.R
+import com.almefen.chat.wowed.android.login.view.activity.AddInfoActivity
+import com.almefen.chat.wowed.android.login.view.activity.LoginHomeActivity
+import com.almefen.chat.wowed.android.login.view.activity.SetPasswordActivity
+import com.almefen.chat.wowed.android.mine.model.VerifyCodeType
+import com.huantansheng.easyphotos.models.album.entity.Photo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.util.GregorianCalendar
+
+/** Picks an avatar from the album, types a name and picks a birthday, then submits. */
+internal fun fillProfileAndSubmit(profile: AddInfoActivity, name: String = "Tester") {
+    val file = File(profile.cacheDir, "avatar.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+    val photo = Photo(file.name, Uri.fromFile(file), file.path, 0, 8, 8, file.length(), 0, "image/jpeg")
+    // The album entry of the avatar dialog opens the picker for request 101.
+    unnamed.AddInfoPhotoPickerAction(1, profile).invoke()
+    val request = shadowOf(profile).nextStartedActivityForResult
+    assertEquals(101, request.requestCode)
+    shadowOf(profile).nextStartedActivity
+    shadowOf(profile).receiveResult(request.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", arrayListOf(photo)))
+    waitFor { profile.mBinding.avatarImage.getTag(R.id.avatar_image_3) != null }
+    profile.mBinding.editText.setText(name)
+    profile.mBinding.firstBox.performClick()
+    profile.mTimePickerView.e_4.a.a(GregorianCalendar(1995, 0, 1).time, null)
+    profile.mBinding.subtitleText.performClick()
+}
+
+@RunWith(RobolectricTestRunner::class)
+class AddInfoActivityTest {
+
+    @Test
+    fun job7_newPhoneAccountCompletesItsProfileAndIsLoggedIn() {
+        val server = TestBackend.use()
+        val tel = "5550007"
+        // The code screen left a verified code and the password screen a password.
+        val code = server.store.newCaptcha(1, tel)
+        enterPhone(tel).apply { captcha = code; password = "secret7" }
+        val setPw = Robolectric.buildActivity(SetPasswordActivity::class.java,
+            Intent().putExtra("verify_code_type", VerifyCodeType.LOGIN)).setup().get()
+        setPw.mBinding.etPassword.setText("secret7")
+        setPw.mBinding.etConfirmPassword.setText("secret7")
+        setPw.mBinding.tvNext.performClick()
+        val profile = Robolectric.buildActivity(AddInfoActivity::class.java, shadowOf(setPw).nextStartedActivity).setup().get()
+
+        // A name alone is not enough: the avatar is missing.
+        profile.mBinding.editText.setText("Tester")
+        assertFalse(profile.mBinding.subtitleText.isEnabled)
+        fillProfileAndSubmit(profile)
+        assertEquals("01/01/1995", profile.mBinding.titleText.text.toString())
+        waitFor { shadowOf(profile).peekNextStartedActivity() != null }
+        val next = shadowOf(profile).nextStartedActivity
+        assertEquals(LoginHomeActivity::class.java.name, next.component?.className)
+        assertTrue(next.getBooleanExtra("is_login_success", false))
+        val user = server.store.userByTel(1, tel)!!
+        assertEquals("Tester", user.nickname)
+        assertEquals("secret7", user.password)
+    }
+
+    @Test
+    fun nameFilterDropsInputWithOtherCharacters_andLongNamesAreRefused() {
+        val profile = Robolectric.buildActivity(AddInfoActivity::class.java,
+            Intent().putExtra("account_type", com.almefen.chat.wowed.android.mine.model.AccountType.PHONE)).setup().get()
+        profile.mBinding.editText.setText("ab c")
+        assertEquals("", profile.mBinding.editText.text.toString())
+        profile.mBinding.editText.setText("name_01")
+        assertEquals("name_01", profile.mBinding.editText.text.toString())
+        // Gender: female starts selected; choosing male moves the selection.
+        assertEquals(2, profile.getSelectedGender())
+        profile.mBinding.tvValue.performClick()
+        assertEquals(1, profile.getSelectedGender())
+        // More than 15 characters: a toast, and nothing is sent.
+        profile.mBinding.editText.setText("abcdefghijklmnop")
+        profile.mBinding.subtitleText.performClick()
+        assertEquals(null, shadowOf(profile).peekNextStartedActivity())
+    }
+}

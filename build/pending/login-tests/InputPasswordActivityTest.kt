@@ -1,0 +1,69 @@
+package com.almefen.chat.wowed.android.login
+
+import android.view.View
+import com.almefen.chat.wowed.android.login.view.activity.InputPasswordActivity
+import com.almefen.chat.wowed.android.login.view.activity.InputVerifyCodeActivity
+import com.almefen.chat.wowed.android.login.view.activity.LoginHomeActivity
+import com.almefen.chat.wowed.android.login.model.UserModel
+import com.almefen.chat.wowed.android.mine.model.VerifyCodeType
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class InputPasswordActivityTest {
+
+    private fun passwordScreen(tel: String): InputPasswordActivity {
+        val server = TestBackend.use()
+        if (server.store.userByTel(1, tel) == null) server.store.register("user$tel").apply { this.tel = tel; area = 1; password = "secret1" }
+        enterPhone(tel)
+        return Robolectric.buildActivity(InputPasswordActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun job4_registeredNumberLogsInWithItsPassword() {
+        val screen = passwordScreen("5550200")
+        screen.mBinding.inputText.setText("secret1")
+        screen.mBinding.labelThree.performClick()
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(LoginHomeActivity::class.java.name, next.component?.className)
+        assertTrue(next.getBooleanExtra("is_login_success", false))
+        val stored = MMKV.defaultMMKV()!!.decodeParcelable("user_model", UserModel::class.java)!!
+        assertEquals("5550200", stored.tel)
+        assertTrue(stored.token.isNotEmpty())
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersMessage_andEditingHidesIt() {
+        val screen = passwordScreen("5550201")
+        screen.mBinding.inputText.setText("12345")
+        assertFalse(screen.mBinding.labelThree.isEnabled)
+        screen.mBinding.inputText.setText("wrong1")
+        assertTrue(screen.mBinding.labelThree.isEnabled)
+        screen.mBinding.labelThree.performClick()
+        waitFor { screen.mBinding.labelOne.visibility == View.VISIBLE }
+        assertEquals("Wrong phone number or password", screen.mBinding.labelOne.text.toString())
+        screen.mBinding.inputText.setText("secret")
+        assertEquals(View.INVISIBLE, screen.mBinding.labelOne.visibility)
+    }
+
+    @Test
+    fun forgottenPasswordAsksForACode_andTheEyeShowsThePassword() {
+        val screen = passwordScreen("5550202")
+        screen.mBinding.inputText.setText("secret1")
+        screen.mBinding.iconTwo.performClick()
+        assertTrue(screen.mBinding.iconTwo.isSelected)
+        assertEquals(null, screen.mBinding.inputText.transformationMethod?.let { it as? android.text.method.PasswordTransformationMethod })
+        screen.mBinding.labelTwo.performClick()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(InputVerifyCodeActivity::class.java.name, next.component?.className)
+        assertEquals(VerifyCodeType.RESET_PW, next.getSerializableExtra("verify_code_type"))
+    }
+}

@@ -1,0 +1,83 @@
+package com.almefen.chat.wowed.android.login
+
+import android.app.Activity
+import android.content.Intent
+import app.login.sdk.ActivityStack
+import com.almefen.chat.wowed.android.login.model.CountryModel
+import com.almefen.chat.wowed.android.login.view.activity.CountrySelectorActivity
+import com.almefen.chat.wowed.android.login.view.activity.InputPasswordActivity
+import com.almefen.chat.wowed.android.login.view.activity.InputPhoneActivity
+import com.almefen.chat.wowed.android.login.view.activity.InputVerifyCodeActivity
+import com.almefen.chat.wowed.android.login.view.activity.LoginHomeActivity
+import com.almefen.chat.wowed.android.mine.model.VerifyCodeType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class InputPhoneActivityTest {
+
+    private fun phoneScreen(type: VerifyCodeType = VerifyCodeType.LOGIN): InputPhoneActivity {
+        val home = Robolectric.buildActivity(LoginHomeActivity::class.java).setup().get()
+        home.mBinding.frameLayout.performClick()
+        val intent = shadowOf(home).nextStartedActivity.apply { putExtra("verify_code_type", type) }
+        return Robolectric.buildActivity(InputPhoneActivity::class.java, intent).setup().get()
+    }
+
+    private fun submit(screen: InputPhoneActivity, tel: String): Intent {
+        screen.mBinding.editText.setText(tel)
+        screen.mBinding.firstBox.performClick()
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        return shadowOf(screen).nextStartedActivity
+    }
+
+    @Test
+    fun job3_pickCountryAndEnterANewNumber_leadsToTheCodeScreen() {
+        TestBackend.use()
+        val screen = phoneScreen()
+        // No SIM country: the United States is the default.
+        assertEquals("+1", screen.mBinding.titleText.text.toString())
+        screen.mBinding.boxContainer.performClick()
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).nextStartedActivity
+        assertEquals(CountrySelectorActivity::class.java.name, pick.intent.component?.className)
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK,
+            Intent().putExtra("selected_country", CountryModel("GB", "United Kingdom", 44)))
+        assertEquals("+44", screen.mBinding.titleText.text.toString())
+
+        val next = submit(screen, "7700900123")
+        assertEquals(InputVerifyCodeActivity::class.java.name, next.component?.className)
+        assertEquals(VerifyCodeType.LOGIN, next.getSerializableExtra("verify_code_type"))
+        ActivityStack.phoneLoginModel.run {
+            assertEquals("7700900123", tel); assertEquals(44, countryTelArea); assertEquals("GB", countryCode)
+        }
+    }
+
+    @Test
+    fun nextNeedsFiveCharacters_andARegisteredNumberGoesToPassword() {
+        val server = TestBackend.use()
+        server.store.register("known").apply { tel = "5550100"; area = 1; password = "secret1" }
+        val screen = phoneScreen()
+        screen.mBinding.editText.setText("   ")
+        assertFalse(screen.mBinding.firstBox.isEnabled)
+        screen.mBinding.editText.setText("1234")
+        assertFalse(screen.mBinding.firstBox.isEnabled)
+        screen.mBinding.editText.setText("12345")
+        assertTrue(screen.mBinding.firstBox.isEnabled)
+        assertEquals(InputPasswordActivity::class.java.name, submit(screen, "5550100").component?.className)
+    }
+
+    @Test
+    fun aCancelledCountryPickKeepsTheCountry() {
+        val screen = phoneScreen()
+        screen.mBinding.boxContainer.performClick()
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_CANCELED, null)
+        assertEquals("+1", screen.mBinding.titleText.text.toString())
+    }
+}

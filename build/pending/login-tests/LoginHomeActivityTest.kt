@@ -1,0 +1,88 @@
+package com.almefen.chat.wowed.android.login
+
+import android.app.Activity
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import com.almefen.chat.wowed.android.login.view.activity.AddInfoActivity
+import com.almefen.chat.wowed.android.login.view.activity.InputPhoneActivity
+import com.almefen.chat.wowed.android.login.view.activity.LoginHomeActivity
+import com.almefen.chat.wowed.android.home.view.activity.HomeActivity
+import com.almefen.chat.wowed.android.mine.model.AccountType
+import com.almefen.chat.wowed.android.mine.model.VerifyCodeType
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LoginHomeActivityTest {
+
+    private fun loginHome() = Robolectric.buildActivity(LoginHomeActivity::class.java).setup().get()
+
+    /** Signs in with Google through the sign-in screen and returns the screen the app opens next. */
+    private fun googleSignIn(home: LoginHomeActivity): android.content.Intent {
+        home.mBinding.containerLayout.performClick()
+        val request = shadowOf(home).nextStartedActivityForResult
+        shadowOf(home).nextStartedActivity
+        val hub = Robolectric.buildActivity(SignInHubActivity::class.java, request.intent).setup().get()
+        shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(hub).resultIntent)
+        waitFor { shadowOf(home).peekNextStartedActivity() != null }
+        return shadowOf(home).nextStartedActivity
+    }
+
+    @Test
+    fun job2_splashLeadsHere_andGoogleSignInOfANewAccountAsksForTheProfile() {
+        TestBackend.use()
+        val next = googleSignIn(loginHome())
+        assertEquals(AddInfoActivity::class.java.name, next.component?.className)
+        assertEquals(AccountType.GOOGLE, next.getSerializableExtra("account_type"))
+    }
+
+    @Test
+    fun googleSignInOfAKnownAccountLogsIn() {
+        TestBackend.use()
+        val home = loginHome()
+        // A first sign-in registers the account through the profile screen.
+        val profile = Robolectric.buildActivity(AddInfoActivity::class.java, googleSignIn(home)).setup().get()
+        fillProfileAndSubmit(profile)
+        waitFor { shadowOf(profile).peekNextStartedActivity() != null }
+        assertEquals(LoginHomeActivity::class.java.name, shadowOf(profile).nextStartedActivity.component?.className)
+        // The second sign-in of the same account logs in straight away.
+        val again = loginHome()
+        assertEquals(HomeActivity::class.java.name, googleSignIn(again).component?.className)
+    }
+
+    @Test
+    fun facebookLoginNeedsTheFacebookApp_thenItsTokenIsCheckedWithTheServer() {
+        TestBackend.use()
+        val home = loginHome()
+        home.mBinding.titleView.performClick()
+        assertNull(shadowOf(home).peekNextStartedActivity())
+
+        val info = PackageInfo().apply {
+            packageName = "com.facebook.katana"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.facebook.katana"; enabled = true }
+        }
+        shadowOf(home.packageManager).installPackage(info)
+        home.mBinding.titleView.performClick()
+        waitFor { shadowOf(home).peekNextStartedActivity() != null }
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(AddInfoActivity::class.java.name, next.component?.className)
+        assertEquals(AccountType.FACEBOOK, next.getSerializableExtra("account_type"))
+    }
+
+    @Test
+    fun phoneLoginOpensThePhoneScreen_andSuccessFromLaterScreensOpensHome() {
+        val home = Robolectric.buildActivity(LoginHomeActivity::class.java).setup()
+        home.get().mBinding.frameLayout.performClick()
+        val next = shadowOf(home.get()).nextStartedActivity
+        assertEquals(InputPhoneActivity::class.java.name, next.component?.className)
+        assertEquals(VerifyCodeType.LOGIN, next.getSerializableExtra("verify_code_type"))
+        home.newIntent(android.content.Intent().putExtra("is_login_success", true))
+        assertEquals(HomeActivity::class.java.name, shadowOf(home.get()).nextStartedActivity.component?.className)
+    }
+}
