@@ -73,6 +73,20 @@ class InputPhoneActivityTest {
     }
 
     @Test
+    fun changingThePhoneRefusesARegisteredNumber_andSendsACodeToANewOne() {
+        val server = TestBackend.use()
+        server.store.register("taken").apply { tel = "5550110"; area = 1 }
+        val screen = phoneScreen(VerifyCodeType.INPUT_PHONE)
+        screen.mBinding.editText.setText("5550110")
+        screen.mBinding.firstBox.performClick()
+        waitFor { ActivityStack.phoneLoginModel.tel == "5550110" }
+        assertEquals(null, shadowOf(screen).peekNextStartedActivity())
+        val next = submit(screen, "5550111")
+        assertEquals(InputVerifyCodeActivity::class.java.name, next.component?.className)
+        assertEquals(VerifyCodeType.RESET_PHONE, next.getSerializableExtra("verify_code_type"))
+    }
+
+    @Test
     fun aCancelledCountryPickKeepsTheCountry() {
         val screen = phoneScreen()
         screen.mBinding.boxContainer.performClick()

@@ -59,6 +59,26 @@ class InputVerifyCodeActivityTest {
     }
 
     @Test
+    fun aLoggedInUserChangesTheirPhoneWithTheCodeSentToTheNewNumber() {
+        val server = TestBackend.use()
+        // Logs in by password first, as the account screen requires.
+        server.store.register("mover").apply { tel = "5550310"; area = 1; password = "secret1" }
+        enterPhone("5550310")
+        val login = Robolectric.buildActivity(com.almefen.chat.wowed.android.login.view.activity.InputPasswordActivity::class.java).setup().get()
+        login.mBinding.inputText.setText("secret1")
+        login.mBinding.labelThree.performClick()
+        waitFor { shadowOf(login).peekNextStartedActivity() != null }
+        shadowOf(login).nextStartedActivity
+
+        val screen = codeScreen("5550311", VerifyCodeType.RESET_PHONE)
+        type(screen, screen.mViewModel.mCaptchaLiveData.value!!)
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(com.almefen.chat.wowed.android.mine.view.activity.AccountActivity::class.java.name,
+            shadowOf(screen).nextStartedActivity.component?.className)
+        assertEquals("mover", server.store.userByTel(1, "5550311")!!.nickname)
+    }
+
+    @Test
     fun resendIsOfferedAfterTheSixtySecondCountdown() {
         val screen = codeScreen("5550302", VerifyCodeType.RESET_PW)
         assertFalse(screen.mBinding.codeSubmitText.isEnabled)
