@@ -23,7 +23,7 @@ class InputPhoneViewModel : BaseViewModel() {
             Analytics.logEvent("login_conversion_event", "phone_login", "input_phone_nums_success", onlyOnce = true)
             // The phone travels with the flag so the observer knows which number the answer is
             // for.
-            isRegisterLiveData.value = Pair(phone, it)
+            isRegisterLiveData.value = Pair(phone, it!!)
         })
     }
 }

@@ -32,7 +32,7 @@ class InputVerifyCodeViewModel : BaseViewModel() {
         params.addProperty("captcha", captcha)
         params.addProperty("countryTelArea", countryTelArea)
         enqueue(mRetrofitApi.verifySmsCaptcha(params), {
-            if (it) {
+            if (it!!) {
                 Analytics.logEvent("login_event", "phone_login", "check_phone_area_code_success")
                 Analytics.logEvent("login_conversion_event", "phone_login", "phone_verification_code_success", onlyOnce = true)
                 mVerifyCaptchaLiveData.value = Pair(captcha, it)

@@ -19,7 +19,7 @@ class LoginHomeViewModel : LoginViewModel() {
         params.addProperty("code", token)
         params.addProperty("source", accountType.index)
         enqueue(mRetrofitApi.isRegistered(params), {
-            isRegisterLiveData.value = Pair(it, OtherLoginModel().apply {
+            isRegisterLiveData.value = Pair(it!!, OtherLoginModel().apply {
                 code = token
                 source = accountType.index
             })

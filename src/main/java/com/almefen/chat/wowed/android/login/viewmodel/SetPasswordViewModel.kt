@@ -25,7 +25,7 @@ class SetPasswordViewModel : BaseViewModel() {
         enqueue(
             mRetrofitApi.setMobilePassword(params),
             success = {
-                mBindPhoneLiveData.j(it)
+                mBindPhoneLiveData.j(it!!)
             },
             fail = {
                 mBindPhoneLiveData.j(false)
@@ -45,7 +45,7 @@ class SetPasswordViewModel : BaseViewModel() {
         enqueue(
             mRetrofitApi.editPassword(params),
             success = {
-                mResetPasswordLiveData.j(it)
+                mResetPasswordLiveData.j(it!!)
                 Analytics.logEvent(
                     "login_event",
                     "phone_login",
