@@ -2,7 +2,7 @@ package com.almefen.chat.wowed.android.login.viewmodel
 
 import app.analytics.Analytics
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
-import e.k.c.t
+import com.google.gson.JsonObject
 import app.lifecycle.scope.q
 
 class SetPasswordViewModel : BaseViewModel() {
@@ -15,13 +15,13 @@ class SetPasswordViewModel : BaseViewModel() {
      * no analytics.
      */
     fun bindPhone(phone: String, password: String, countryTelArea: Int, captcha: String) {
-        val params = t()
-        params.j("tel", phone)
-        params.j("newPassword", password)
-        params.i("countryTelArea", countryTelArea)
-        params.j("captcha", captcha)
+        val params = JsonObject()
+        params.addProperty("tel", phone)
+        params.addProperty("newPassword", password)
+        params.addProperty("countryTelArea", countryTelArea)
+        params.addProperty("captcha", captcha)
 
-        // onSuccess forwards the server's value unchanged, while onError always supplies false.
+        // success forwards the server's value unchanged, while fail always supplies false.
         enqueue(
             mRetrofitApi.setMobilePassword(params),
             success = {
@@ -34,11 +34,11 @@ class SetPasswordViewModel : BaseViewModel() {
     }
 
     fun resetPassword(phone: String, password: String, countryTelArea: Int, captcha: String) {
-        val params = t()
-        params.j("tel", phone)
-        params.j("newPassword", password)
-        params.i("countryTelArea", countryTelArea)
-        params.j("captcha", captcha)
+        val params = JsonObject()
+        params.addProperty("tel", phone)
+        params.addProperty("newPassword", password)
+        params.addProperty("countryTelArea", countryTelArea)
+        params.addProperty("captcha", captcha)
 
         // Both analytics events fire only on success, after the result is forwarded. Errors log
         // nothing.
@@ -55,7 +55,7 @@ class SetPasswordViewModel : BaseViewModel() {
                     "login_conversion_event",
                     "phone_login",
                     "input_pw_success",
-                    isDirectly = true
+                    onlyOnce = true
                 )
             },
             fail = {
