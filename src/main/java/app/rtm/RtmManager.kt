@@ -68,7 +68,7 @@ class RtmManager private constructor() {
 
     var rtmClient: RtmClient? = null
     private var mainChannel: RtmChannel? = null      // main
-    private var secondaryChannel: RtmChannel? = null
+    var secondaryChannel: RtmChannel? = null
 
     private val rtmClientListener = object : RtmClientListener {
         override fun onConnectionStateChanged(state: Int, reason: Int) {

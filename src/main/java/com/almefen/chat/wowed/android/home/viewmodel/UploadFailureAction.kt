@@ -4,9 +4,9 @@ import app.analytics.Analytics
 import app.common.SvgaLoader
 
 // Called when compressing the image before upload fails.
-object UploadFailureAction : (String) -> Unit {
+object UploadFailureAction : (String?) -> Unit {
 
-    override fun invoke(message: String) {
+    override fun invoke(message: String?) {
         SvgaLoader.showToast(message)
         // The message is logged with the prefix "compress fail", and a separate event records the
         // failure itself.
