@@ -8,6 +8,7 @@ import app.dialog.BaseDialog
 import app.mine.avatar.GridSpacingDecoration
 import app.ui.binding.SimpleListItemBinding
 import app.util2.trackEvent
+import com.almefen.chat.wowed.android.R
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.tencent.mmkv.MMKV
@@ -17,7 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 class SignInDialog(context: Context, val items: List<SignInTaskModel>) : BaseDialog<SimpleListItemBinding>(context) {
-    override fun getLayoutId() = R.layout.alert_sign_in_dialog
+    override fun getLayoutId() = R.layout.dialog_sign_in_task
 
     var dismissAction: (() -> Unit)? = { dismiss() }
 
@@ -35,7 +36,7 @@ class SignInDialog(context: Context, val items: List<SignInTaskModel>) : BaseDia
         // MMKV instance also counts as different.
         if (mmkv?.getString("sign_in", "") != PaymentSource.signInDate) {
             MMKV.defaultMMKV()?.putString("task", PaymentSource.signInDate)
-            "sign_in".trackEvent("dau", PaymentSource.signInDate)
+            trackEvent("sign_in", "dau", PaymentSource.signInDate)
         }
         Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN"))
 
@@ -64,13 +65,13 @@ class SignInDialog(context: Context, val items: List<SignInTaskModel>) : BaseDia
 
 
         binding.iconView.setOnClickListener {
-            "sign_in".trackEvent("action", "click_close")
+            trackEvent("sign_in", "action", "click_close")
             dismiss()
         }
         // dismissAction runs before the click event is reported and the dialog closes.
         binding.nameView.setOnClickListener {
             dismissAction?.invoke()
-            "sign_in".trackEvent("action", "click_sign_in")
+            trackEvent("sign_in", "action", "click_sign_in")
             dismiss()
         }
     }
