@@ -14,7 +14,7 @@ import com.almefen.chat.wowed.android.mine.view.widget.SquareLinearLayout
 /**
  * 礼物列表rv-adapter
  */
-class GiftAdapter(var gifts: MutableList<GiftModel> = mutableListOf()) :
+class GiftAdapter(private val gifts: MutableList<GiftModel> = mutableListOf()) :
     RecyclerView.Adapter<GiftAdapter.GiftViewHolder>() {
 
     override fun getItemCount(): Int {

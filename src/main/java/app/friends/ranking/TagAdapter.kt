@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.almefen.chat.wowed.android.mine.model.TagModel
 
 import app.ui.binding.ItemTagBinding
+import com.almefen.chat.wowed.android.R
 
 class TagAdapter(private var textSize:Float, var editable: Boolean) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

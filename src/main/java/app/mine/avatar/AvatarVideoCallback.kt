@@ -12,7 +12,7 @@ class AvatarVideoCallback(val avatarView: AvatarImageView, val onFinished: () ->
      * Restores avatarScale only; onFinished is not called on this path.
      */
     override fun onError() {
-        AvatarImageView.applyScale(avatarView, avatarView.avatarScale)
+        AvatarImageView.setScaleAvatar(avatarView, avatarView.avatarScale)
     }
 
     override fun onComplete(videoItem: SVGAVideoEntity) {
@@ -20,7 +20,7 @@ class AvatarVideoCallback(val avatarView: AvatarImageView, val onFinished: () ->
         avatarView.hatsView.setImageDrawable(img)
         avatarView.hatsView.startAnimation()
         // Scale changes after hatsView gets its drawable, and before onFinished runs.
-        AvatarImageView.applyScale(avatarView, avatarView.pictureScale)
+        AvatarImageView.setScaleAvatar(avatarView, avatarView.pictureScale)
         onFinished.invoke()
     }
 }

@@ -9,11 +9,11 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
 import androidx.databinding.BindingAdapter
-import app.common.ContextInitializer
 import app.common.SvgaLoader
 import app.mine.avatar.AvatarVideoCallback
 import com.bumptech.glide.Glide
 import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAParser
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.mine.model.StoreGoodsModel
 import de.hdodenhof.circleimageview.CircleImageView
@@ -24,14 +24,14 @@ import de.hdodenhof.circleimageview.CircleImageView
  */
 class AvatarImageView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    private var avatarScale = 0.0f
+    internal var avatarScale = 0.0f
     /**
      * Avatar scale while a static picture is shown. It is smaller than the 0.8 default so the
      * picture frames the avatar.
      */
-    private var pictureScale = 0.78f
+    internal var pictureScale = 0.78f
     private lateinit var avatarView: CircleImageView
-    private lateinit var hatsView: SVGAImageView
+    internal lateinit var hatsView: SVGAImageView
     private lateinit var pictureView: ImageView
 
     companion object {
@@ -68,11 +68,11 @@ class AvatarImageView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     }
 
     private fun inflateView(context: Context) {
-        ContextInitializer(context)
+        SVGAParser.shareParser().init(context)
         LayoutInflater.from(context).inflate(2131558694, this)
-        avatarView = findViewById(R.id.civ_avatar)
-        pictureView = findViewById(R.id.iv_image)
-        hatsView = findViewById(R.id.siv_hats)
+        avatarView = findViewById(R.id.civ_avatar)!!
+        pictureView = findViewById(R.id.iv_image)!!
+        hatsView = findViewById(R.id.siv_hats)!!
     }
 
     /**

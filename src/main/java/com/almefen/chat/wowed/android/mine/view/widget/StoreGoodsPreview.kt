@@ -26,9 +26,9 @@ class StoreGoodsPreview(context: Context, attrs: AttributeSet?) :
 
     private fun inflateView(context: Context) {
         LayoutInflater.from(context).inflate(2131558750, this)
-        avatarView = findViewById(R.id.aiv_hats)
-        vehiclesView = findViewById(R.id.iv_vehicles)
-        cancelView = findViewById(R.id.iv_cancel)
+        avatarView = findViewById(R.id.aiv_hats)!!
+        vehiclesView = findViewById(R.id.iv_vehicles)!!
+        cancelView = findViewById(R.id.iv_cancel)!!
         // Cancelling hides the overlay and stops both animations so they don't run while hidden.
         cancelView.setOnClickListener {
             isVisible = false

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
-import app.common.dp2px
+import com.blankj.utilcode.util.SizeUtils.dp2px
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.almefen.chat.wowed.android.R
@@ -52,8 +52,8 @@ class VoicePlayView(context: Context, attrs: AttributeSet?) :
         val hPadding = dp2px(12.5f)
         val vPadding = dp2px(4f)
         setPadding(hPadding, vPadding, hPadding, vPadding)
-        waveView = findViewById(R.id.iv_wave)
-        stateView = findViewById(R.id.tv_state)
+        waveView = findViewById(R.id.iv_wave)!!
+        stateView = findViewById(R.id.tv_state)!!
         Glide.with(waveView).asGif().load(2131231686).into(waveView)
         player.setOnErrorListener(ErrorListener)
         setOnClickListener {
