@@ -23,8 +23,8 @@ public final class AddTagsClickListener implements View.OnClickListener {
             if (this.mode == 1) {
                 // Loading is shown before the save call, and nothing in this listener hides it
                 // again.
-                BaseActivity.showLoading((AddTagsActivity) this.activity, 0, 1, null);
-                List<Integer> list = AddTagsActivity.getAdapter((AddTagsActivity) this.activity).selectedTagIds;
+                ((AddTagsActivity) this.activity).showLoadingDialog(((AddTagsActivity) this.activity).getLoadingStyle());
+                List<Integer> list = ((AddTagsActivity) this.activity).getMAdapter().getSelectedIds();
                 ((TagsViewModel) ((AddTagsActivity) this.activity).getViewModel()).saveTagList(list);
                 return;
             }

@@ -8,7 +8,7 @@ class AddTagsListObserver(private val owner: AddTagsActivity) : Observer<List<Ta
     override fun onChanged(t: List<TagModel>) {
         owner.dismissLoading()
         // Closes loading first, then hands the whole tag list to the adapter.
-        owner.adapter.submitList(t)
+        owner.mAdapter.setTags(t)
     }
 
 }

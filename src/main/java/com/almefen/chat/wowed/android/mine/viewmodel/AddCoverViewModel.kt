@@ -24,7 +24,7 @@ class AddCoverViewModel : BaseViewModel() {
     fun uploadAvatar(context: Context, file: File) {
         // A compression failure and an upload failure both post null, so observers get one result
         // either way.
-        file.compressImage(context, success = { file ->
+        compressImage(file, context, success = { file ->
             val requestBody = file.asRequestBody("multipart/form-data".toMediaType())
             val multipartBody = MultipartBody.Part.createFormData("image", file.name, requestBody)
 
@@ -39,7 +39,7 @@ class AddCoverViewModel : BaseViewModel() {
                 }
             )
 
-        }, failure = {
+        }, error = {
             SvgaLoader.showToast(it)
             mLiveUploadImage.value = null
         })
@@ -60,7 +60,7 @@ class AddCoverViewModel : BaseViewModel() {
                 reviewCover = cover
                 coverState = 0
             }
-        }, failure = {
+        }, fail = {
             it.message?.let { msg -> SvgaLoader.showToast(msg) }
             mLiveAddCover.value = false
         })

@@ -26,7 +26,7 @@ class AlbumVideoViewModel : BaseViewModel() {
 
     fun uploadImage(context: Context, path: String, albumVideoModel: AlbumVideoModel) {
         val file = File(path)
-        file.compressImage(context, success = { file ->
+        compressImage(file, context, success = { file ->
             val requestBody = ProgressRequestBody(file, { percent ->
                 albumVideoModel.progress = percent
                 // postValue works from any thread, so this callback does not have to run on the
@@ -39,7 +39,7 @@ class AlbumVideoViewModel : BaseViewModel() {
             enqueue(
                 mRetrofitApi.uploadImage(multipartBody),
                 {
-                    albumVideoModel.url = it.image
+                    albumVideoModel.url = it.fullPath
                     // The album entry is created only after the upload succeeds, using the URL the
                     // upload returned.
                     addUserAlbum(albumVideoModel)
@@ -53,7 +53,7 @@ class AlbumVideoViewModel : BaseViewModel() {
                     mLiveUploadFile.postValue(albumVideoModel)
                 }
             )
-        }, failure = {
+        }, error = {
             SvgaLoader.showToast(it)
             albumVideoModel.status = 5
             mLiveUploadFile.postValue(albumVideoModel)
@@ -85,7 +85,7 @@ class AlbumVideoViewModel : BaseViewModel() {
                     this.coverUrl = it.cover
                 }
                 addUserVideo(albumVideoModel)
-            }, failure = {
+            }, fail = {
                 SvgaLoader.showToast(it.message)
 
                 albumVideoModel.status = 5
@@ -103,7 +103,7 @@ class AlbumVideoViewModel : BaseViewModel() {
                 albumVideo.id = getResultId(it)
                 albumVideo.status = 0
                 mLiveUploadFile.postValue(albumVideo)
-            }, failure = {
+            }, fail = {
                 it.message?.let { msg -> SvgaLoader.showToast(msg) }
 
                 albumVideo.status = 5
@@ -120,7 +120,7 @@ class AlbumVideoViewModel : BaseViewModel() {
             albumVideo.id = getResultId(it)
             albumVideo.status = 0
             mLiveUploadFile.postValue(albumVideo)
-        }, failure = {
+        }, fail = {
             it.message?.let { msg -> SvgaLoader.showToast(msg) }
 
             albumVideo.status = 5
@@ -147,7 +147,7 @@ class AlbumVideoViewModel : BaseViewModel() {
         enqueue(mRetrofitApi.deleteMultimedia(JsonObject().apply { addProperty("ids", ids.joinToString(",")) }),
             success = {
                 mLiveDelAlbumVideo.value = Pair(true, ids)
-            }, failure = {
+            }, fail = {
                 it.message?.let { msg -> SvgaLoader.showToast(msg) }
 
                 mLiveDelAlbumVideo.value = Pair(false, ids)
@@ -159,7 +159,7 @@ class AlbumVideoViewModel : BaseViewModel() {
         // observer still gets a result.
         enqueue(mRetrofitApi.getMultimediaList(page, type, pageSize), success = {
             mLiveAlbumVideoList.value = it
-        }, failure = {
+        }, fail = {
             it.message?.let { msg -> SvgaLoader.showToast(msg) }
             mLiveAlbumVideoList.value = PageIndexModel()
         })
@@ -172,7 +172,7 @@ class AlbumVideoViewModel : BaseViewModel() {
     fun unlockAlbumVideo(id: Int) {
         enqueue(mRetrofitApi.buyMultimedia(JsonObject().apply { addProperty("id", id) }), success = {
             mLiveUnlockAlbumVideo.value = Pair(true, id)
-        }, failure = {
+        }, fail = {
             it.message?.let { msg -> SvgaLoader.showToast(msg) }
             mLiveUnlockAlbumVideo.value = Pair(false, id)
         })

@@ -5,7 +5,8 @@ import com.almefen.chat.wowed.android.common.base.model.PageIndexModel
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
 import com.almefen.chat.wowed.android.mine.model.FriendModel
 import com.almefen.chat.wowed.android.mine.model.FriendType
-import j3.d
+import com.almefen.chat.wowed.android.common.base.model.ResponseModel
+import retrofit2.Call as d
 import app.lifecycle.scope.q
 
 class FriendViewModel : BaseViewModel() {
@@ -17,7 +18,7 @@ class FriendViewModel : BaseViewModel() {
     fun getFriendList(friendType: FriendType, page: Int) {
         // Exhaustive over FriendType: a new constant won't compile until it gets an endpoint here.
         // All three share the page index and 20-item page size.
-        val call: d<PageIndexModel<FriendModel>> = when (friendType) {
+        val call: d<ResponseModel<PageIndexModel<FriendModel>>> = when (friendType) {
             FriendType.FRIENDS -> {
                 mRetrofitApi.getFriendsPage(page, pageSize)
             }

@@ -1,10 +1,10 @@
 package com.almefen.chat.wowed.android.mine.viewmodel
 
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
-import e.k.c.t
-import g3.a0
-import g3.f0
-import g3.z
+import com.google.gson.JsonObject as t
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 import app.lifecycle.scope.q
 
@@ -13,8 +13,8 @@ class MakeRecordingViewModel : BaseViewModel() {
 
     private fun updateRecord(audio: String, duration: Int?) {
         val map = t().apply {
-            j("audio", audio)
-            i("audioDuration", duration)
+            addProperty("audio", audio)
+            addProperty("audioDuration", duration)
         }
         enqueue(mRetrofitApi.updateAudio(map), {
             mUpdateLiveData.j(it)
@@ -26,9 +26,9 @@ class MakeRecordingViewModel : BaseViewModel() {
      * has a failure handler, so mUpdateLiveData gets nothing if either fails.
      */
     fun uploadRecord(file: File, duration: Int?) {
-        f0.Companion.a(file, z.g.b("multipart/form-data")).apply {
+        file.asRequestBody("multipart/form-data".toMediaType()).apply {
             val part =
-                a0.c.b("file", file.name, this)
+                MultipartBody.Part.createFormData("file", file.name, this)
             enqueue(mRetrofitApi.uploadFile(part), {
                 updateRecord(it.fullPath, duration)
             })

@@ -4,9 +4,9 @@ import app.analytics.Analytics
 import app.common.SvgaLoader
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
 import com.almefen.chat.wowed.android.mine.model.TagModel
-import e.k.a.f.c.m.t.b
-import e.k.c.k
-import e.k.c.t
+import com.google.gson.Gson as k
+import com.google.gson.JsonObject as t
+import com.google.gson.JsonParser
 import app.lifecycle.scope.q
 
 class TagsViewModel : BaseViewModel() {
@@ -31,9 +31,9 @@ class TagsViewModel : BaseViewModel() {
 
     fun saveTagList(tags: List<Int>) {
         val params = t()
-        val tagsJsonObj = b.u0(k().j(tags))
+        val tagsJsonObj = JsonParser.parseString(k().toJson(tags))
         params.apply {
-            a.put("tagLists", tagsJsonObj)
+            add("tagLists", tagsJsonObj)
         }
         enqueue(
             mRetrofitApi.addUserTag(params),

@@ -1,7 +1,7 @@
 package com.almefen.chat.wowed.android.mine.viewmodel
 
 import android.content.Context
-import app.chat.main.core.base.common.util.showToast
+import app.common.SvgaLoader.showToast
 import app.util2.compressImage
 import com.tencent.mmkv.MMKV
 import com.almefen.chat.wowed.android.ChatApplication
@@ -11,7 +11,7 @@ import com.almefen.chat.wowed.android.home.model.FollowingIdsModel
 import com.almefen.chat.wowed.android.login.model.FilePathModel
 import com.almefen.chat.wowed.android.login.model.UserModel
 import com.almefen.chat.wowed.android.mine.model.TopUpDiamondModel
-import e.k.c.t
+import com.google.gson.JsonObject as t
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -21,9 +21,9 @@ import java.io.File
 import java.util.Locale
 
 class UserIndexViewModel : BaseViewModel() {
-    val mImageLiveData = q<FilePathModel>()
+    val mImageLiveData = q<FilePathModel?>()
 
-    var mUserIndexLiveData = q<UserModel>()
+    var mUserIndexLiveData = q<UserModel?>()
     var mReportFriendLiveData = q<Boolean>()
     var mFollowFriendLiveData = q<Pair<Int, Boolean>>()
     var mLiveUnlockAlbumVideo = q<Pair<Boolean, Int>>()
@@ -36,7 +36,7 @@ class UserIndexViewModel : BaseViewModel() {
         compressImage(
             file = file,
             context = context,
-            onSuccess = {
+            success = {
                 val requestFile: RequestBody = it.asRequestBody("multipart/form-data".toMediaType())
                 val body = MultipartBody.Part.createFormData("image", it.name, requestFile)
 
@@ -47,7 +47,7 @@ class UserIndexViewModel : BaseViewModel() {
                     mImageLiveData.j(null)
                 })
             },
-            onError = {
+            error = {
                 showToast(it)
                 mImageLiveData.i(null)
             }
@@ -56,12 +56,12 @@ class UserIndexViewModel : BaseViewModel() {
 
     fun reportFriend(targetUserId: Int, tags: String, remark: String, imageList: List<FilePathModel>) {
         val params = t()
-        params.j("tags", tags)
-        params.j("remark", remark)
+        params.addProperty("tags", tags)
+        params.addProperty("remark", remark)
         // Paths are joined with the default ", " separator, so the server gets comma plus space,
         // unlike the "," used for cached following ids.
-        params.j("photo", imageList.joinToString { it.fullPath })
-        params.i("targetUserId", targetUserId)
+        params.addProperty("photo", imageList.joinToString { it.fullPath })
+        params.addProperty("targetUserId", targetUserId)
 
         enqueue(mRetrofitApi.saveUserReport(params),
             {
@@ -84,7 +84,7 @@ class UserIndexViewModel : BaseViewModel() {
 
     fun followFriend(userId: Int) {
         val params = t()
-        params.i("followingUserId", userId)
+        params.addProperty("followingUserId", userId)
         enqueue(mRetrofitApi.saveFollowing(params), {
             // The first value marks the action, 0 for follow and 1 for unfollow. The second is the
             // server result, and is also false on failure.
@@ -103,7 +103,7 @@ class UserIndexViewModel : BaseViewModel() {
 
     fun unFollowFriend(userId: Int) {
         val params = t()
-        params.i("followingUserId", userId)
+        params.addProperty("followingUserId", userId)
         enqueue(mRetrofitApi.deleteFollowing(params), {
             mFollowFriendLiveData.j(Pair(1, it))
 
@@ -120,7 +120,7 @@ class UserIndexViewModel : BaseViewModel() {
 
     fun unlockAlbumVideo(id: Int) {
         val params = t()
-        params.i("id", id)
+        params.addProperty("id", id)
         enqueue(mRetrofitApi.buyMultimedia(params), {
             // The id is sent back on both outcomes so observers can match the result to its item.
             mLiveUnlockAlbumVideo.j(Pair(true, id))
@@ -137,11 +137,11 @@ class UserIndexViewModel : BaseViewModel() {
     fun getGoodsList() {
         enqueue(
             mRetrofitApi.getVideoQuickTopUpDiamonds(
-                userFromBusinessType = "pro",
-                appPackage = "com.almefen.chat.wowed.android",
-                appVersion = "1.3.1.2",
-                appFromType = "Android",
-                countryCode = Locale.getDefault().country
+                env = "pro",
+                packageName = "com.almefen.chat.wowed.android",
+                version = "1.3.1.2",
+                platform = "Android",
+                country = Locale.getDefault().country
             ), {mLiveGoodsList.j(if (it.size > 2) it.subList(1, 3) else it)}
         )
     }

@@ -1,6 +1,6 @@
 package com.almefen.chat.wowed.android.mine.viewmodel
 
-import app.chat.main.core.base.common.util.showToast
+import app.common.SvgaLoader.showToast
 import com.almefen.chat.wowed.android.common.base.model.PageIndexModel
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
 import com.almefen.chat.wowed.android.mine.model.FriendModel

@@ -17,7 +17,7 @@ import app.friends.ranking.TagAdapter
 import app.ui.binding.ImageListBinding
 import app.analytics.Analytics
 import unnamed.AddTagsClickListener
-import e.k.a.e.d
+import com.google.android.flexbox.FlexboxItemDecoration as d
 import x2.x.s
 import java.util.HashMap
 
@@ -27,7 +27,7 @@ class AddTagsActivity : BaseActivity<ImageListBinding, TagsViewModel>() {
         const val defaultIndex = 0
     }
 
-    private lateinit var mAdapter: TagAdapter
+    lateinit var mAdapter: TagAdapter
 
     override fun getLayoutId() = R.layout.activity_add_tags
 
@@ -39,10 +39,10 @@ class AddTagsActivity : BaseActivity<ImageListBinding, TagsViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding.ivBack.setOnClickListener(AddTagsClickListener(defaultIndex, this))
-        mBinding.tvSave.setOnClickListener(AddTagsClickListener(1, this))
+        mBinding.imageView.setOnClickListener(AddTagsClickListener(defaultIndex, this))
+        mBinding.emptyText.setOnClickListener(AddTagsClickListener(1, this))
         val divider = d(this)
-        divider.f(s.A(R.drawable.bg_chat_room_verify_resource_divider))
+        divider.setDrawable(s.A(R.drawable.bg_chat_room_verify_resource_divider))
         mBinding.recyclerView.addItemDecoration(divider)
         val flexboxLayoutManager = FlexboxLayoutManager(this, FlexDirection.ROW, FlexWrap.WRAP)
         mBinding.recyclerView.layoutManager = flexboxLayoutManager
@@ -51,13 +51,13 @@ class AddTagsActivity : BaseActivity<ImageListBinding, TagsViewModel>() {
         val selectedTags = intent.getIntegerArrayListExtra("selected_tags")
         mAdapter = TagAdapter(14f, true)
         if (!selectedTags.isNullOrEmpty()) {
-            mAdapter.selectedTags.clear()
-            mAdapter.selectedTags.addAll(selectedTags)
+            mAdapter.selectedIds.clear()
+            mAdapter.selectedIds.addAll(selectedTags)
         }
-        mAdapter.setItemChangedListener(AddTagsSaveStateFunction(this))
+        mAdapter.onSelectListener = AddTagsSaveStateFunction(this)
         mBinding.recyclerView.adapter = mAdapter
-        viewModel.mSaveTagsLiveData.observe(this, AddTagsDoneObserver(this))
-        viewModel.mTagListLiveData.observe(this, AddTagsListObserver(this))
+        viewModel.getMSaveTagsLiveData().observe(this, AddTagsDoneObserver(this))
+        viewModel.getMTagListLiveData().observe(this, AddTagsListObserver(this))
         showLoadingDialog()
         viewModel.getTagList()
         // Either SDK throwing must not break screen creation. If Umeng throws first, TCAgent is

@@ -16,7 +16,7 @@ import unnamed.FriendsClickListener
 
 class FriendsActivity: BaseActivity<TabPagerBinding, BaseViewModel>() {
 
-    private lateinit var friendType: FriendType
+    lateinit var friendType: FriendType
     private lateinit var tabs: List<TextView>
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -24,26 +24,26 @@ class FriendsActivity: BaseActivity<TabPagerBinding, BaseViewModel>() {
         // Throws if the extra is missing or is not a FriendType; launch() always sets it.
         friendType = intent.getSerializableExtra(FRIEND_TYPE_EXTRA) as FriendType
         // Same order as the fragments below, so one index picks both the tab and its page.
-        tabs = listOf(binding.tvFriends, binding.tvFollowing, binding.tvFans)
+        tabs = listOf(binding.textOne, binding.textTwo, binding.textThree)
         val fragments = listOf(FriendListFragment.newInstance(FriendType.FRIENDS),
                 FriendListFragment.newInstance(FriendType.FOLLOWING),
                 FriendListFragment.newInstance(FriendType.FANS))
         val adapter = RankPagerAdapter(
                 supportFragmentManager, fragments)
-        binding.viewPager.adapter = adapter
+        binding.pager.adapter = adapter
         // Keeps all three list pages alive, so switching tabs does not recreate them.
-        binding.viewPager.offscreenPageLimit = fragments.size
+        binding.pager.offscreenPageLimit = fragments.size
         // Posted instead of run now, so it runs on the main thread after onCreate returns.
-        binding.viewPager.post(FriendsTypeRunnable(this))
-        binding.btnBack.setOnClickListener(FriendsClickListener(0, this))
-        binding.btnAction.setOnClickListener(FriendsClickListener(1, this))
-        binding.tvFriends.setOnClickListener(FriendsClickListener(2, this))
-        binding.tvFollowing.setOnClickListener(FriendsClickListener(3, this))
-        binding.tvFans.setOnClickListener(FriendsClickListener(4, this))
+        binding.pager.post(FriendsTypeRunnable(this))
+        binding.imageOne.setOnClickListener(FriendsClickListener(0, this))
+        binding.imageTwo.setOnClickListener(FriendsClickListener(1, this))
+        binding.textOne.setOnClickListener(FriendsClickListener(2, this))
+        binding.textTwo.setOnClickListener(FriendsClickListener(3, this))
+        binding.textThree.setOnClickListener(FriendsClickListener(4, this))
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_type_pager
+        return R.layout.activity_friends
     }
 
     companion object {
@@ -57,14 +57,14 @@ class FriendsActivity: BaseActivity<TabPagerBinding, BaseViewModel>() {
             val selectedColor = activity.getColor(R.color.color_1C8FFF)
             val unselectedColor = activity.getColor(R.color.color_1C1C25)
             // Every tab is reset first so only the selected one keeps the highlight colour.
-            activity.binding.tvFriends.setTextColor(unselectedColor)
-            activity.binding.tvFollowing.setTextColor(unselectedColor)
-            activity.binding.tvFans.setTextColor(unselectedColor)
+            activity.binding.textOne.setTextColor(unselectedColor)
+            activity.binding.textTwo.setTextColor(unselectedColor)
+            activity.binding.textThree.setTextColor(unselectedColor)
             activity.tabs[index].setTextColor(selectedColor)
             // Slide the indicator under the selected tab
-            activity.binding.vIndicator.animate().setDuration(duration)
+            activity.binding.divider.animate().setDuration(duration)
                     .translationX(activity.tabs[index].left.toFloat())
-            activity.binding.viewPager.currentItem = index
+            activity.binding.pager.currentItem = index
         }
 
         /**

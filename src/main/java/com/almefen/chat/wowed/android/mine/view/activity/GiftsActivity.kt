@@ -1,7 +1,6 @@
 package com.almefen.chat.wowed.android.mine.view.activity
 
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.recyclerview.widget.GridLayoutManager
 import app.activity.callback.GiftsBackListener
 import app.analytics.Analytics
@@ -10,6 +9,7 @@ import app.mine.avatar.GridSpacingDecoration
 import app.ui.binding.RecyclerBinding
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.common.base.view.BaseActivity
+import com.almefen.chat.wowed.android.mine.model.GiftModel
 import com.almefen.chat.wowed.android.mine.viewmodel.GiftsViewModel
 import x2.x.s
 
@@ -27,7 +27,7 @@ class GiftsActivity: BaseActivity<RecyclerBinding, GiftsViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.btnBack.setOnClickListener(GiftsBackListener(this))
+        binding.imageView.setOnClickListener(GiftsBackListener(this))
         adapter = GiftAdapter()
         // The span count must match the 3 passed to the spacing decoration.
         binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
@@ -35,7 +35,7 @@ class GiftsActivity: BaseActivity<RecyclerBinding, GiftsViewModel>() {
         binding.recyclerView.addItemDecoration(decoration)
         binding.recyclerView.adapter = adapter
         // Null when the extra is absent; it is passed on as is.
-        val giftList = intent.getParcelableArrayListExtra<Parcelable>("user_gift_list")
+        val giftList = intent.getParcelableArrayListExtra<GiftModel>("user_gift_list")
         adapter.setGifts(giftList)
         Analytics.logEvent("person_msg_event", "action", "show_gift_record_page")
     }

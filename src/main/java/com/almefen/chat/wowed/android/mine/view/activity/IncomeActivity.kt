@@ -15,13 +15,13 @@ class IncomeActivity: BaseActivity<CallItemBinding, IncomeViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.btnBack.setOnClickListener(IncomeClickListener(0, this))
-        binding.btnAction.setOnClickListener(IncomeClickListener(1, this))
+        binding.avatarView.setOnClickListener(IncomeClickListener(0, this))
+        binding.nameView.setOnClickListener(IncomeClickListener(1, this))
 
         // Withdrawal entry is shown only when the stored flag is set
         val state = MMKV.h()?.b("withdraw_open")
         // A null result, from a missing store or flag, counts as closed, the same as false.
-        binding.vWithdraw.visibility = if (state == true) View.VISIBLE else View.GONE
+        binding.contentLayout.visibility = if (state == true) View.VISIBLE else View.GONE
 
         // Bound to this activity's lifecycle, so updates arrive only while it is started and stop
         // on destroy.

@@ -21,7 +21,7 @@ import x2.x.s
  */
 class SupportersActivity : BaseActivity<RefreshListBinding9, SupportersViewModel>() {
 
-    override fun getLayoutId(): Int = R.layout.refresh_list
+    override fun getLayoutId(): Int = R.layout.activity_supporters
 
     public override fun onBackPressed() {
         Analytics.logEvent("person_msg_event", "action", "close_support_page")

@@ -27,7 +27,7 @@ class VisitorsActivity : BaseActivity<RefreshListBaseBinding, VisitorViewModel>(
         const val FLAG_NONE = 0
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_recent_visitors
+    override fun getLayoutId(): Int = R.layout.activity_visitors
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
