@@ -3,11 +3,12 @@ package app.activity.callback
 import android.view.View
 import androidx.lifecycle.Observer
 import com.almefen.chat.wowed.android.common.base.model.PageIndexModel
+import com.almefen.chat.wowed.android.mine.model.FriendModel
 import com.almefen.chat.wowed.android.mine.view.activity.VisitorsActivity
 
 class VisitorPageObserver(private val activity: VisitorsActivity) : Observer<Any> {
-    override fun onChanged(value: Any?) {
-        value as PageIndexModel
+    override fun onChanged(value: Any) {
+        value as PageIndexModel<FriendModel>
         // Page 1 replaces the list and toggles the empty view. Later pages append.
         if (activity.page == 1) {
             activity.apply {
@@ -15,19 +16,19 @@ class VisitorPageObserver(private val activity: VisitorsActivity) : Observer<Any
                 mBinding.refreshLayout.finishRefresh()
                 // A total of 0 hides the list and shows vEmpty.
                 if (value.total == 0) {
-                    mBinding.vEmpty.visibility = View.VISIBLE
+                    mBinding.contentLayout.visibility = View.VISIBLE
                     mBinding.refreshLayout.visibility = View.GONE
                 } else {
-                    mBinding.vEmpty.visibility = View.GONE
+                    mBinding.contentLayout.visibility = View.GONE
                     mBinding.refreshLayout.visibility = View.VISIBLE
                 }
                 if (!value.records.isNullOrEmpty()) {
                     // page advances only when records arrived, so an empty result requests the
                     // same page again.
                     page++
-                    adapter.run {
-                        friends.clear()
-                        friends.addAll(value.records)
+                    mAdapter.run {
+                        items.clear()
+                        items.addAll(value.records)
                         notifyDataSetChanged()
                     }
                 }
@@ -36,8 +37,8 @@ class VisitorPageObserver(private val activity: VisitorsActivity) : Observer<Any
             activity.mBinding.refreshLayout.finishLoadMore()
             if (!value.records.isNullOrEmpty()) {
                 activity.page++
-                activity.adapter.run {
-                    friends.addAll(value.records)
+                activity.mAdapter.run {
+                    items.addAll(value.records)
                     notifyDataSetChanged()
                 }
             }
@@ -46,7 +47,7 @@ class VisitorPageObserver(private val activity: VisitorsActivity) : Observer<Any
         // A null total skips the comparison. Otherwise total is compared with adapter.itemCount
         // after the update.
         if (value.total != null) {
-            if (value.total == activity.adapter.itemCount) {
+            if (value.total == activity.mAdapter.itemCount) {
                 activity.mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }

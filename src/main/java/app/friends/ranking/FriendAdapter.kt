@@ -54,7 +54,7 @@ class FriendAdapter(var friends: MutableList<FriendModel> = mutableListOf()) : R
             val label4 = cityText
             label4.text = data.countryName
             // The flag icon is looked up from the country code, not from countryName.
-            badgeImage.setImageResource(data.countryCode.getIconResourceId())
+            badgeImage.setImageResource(getIconResourceId(data.countryCode))
         }
         // A new listener is made on every bind with the current position and data. A recycled
         // holder therefore reports the row it now shows, not an earlier one.

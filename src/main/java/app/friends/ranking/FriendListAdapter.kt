@@ -30,7 +30,7 @@ class FriendListAdapter(var items: MutableList<FriendModel> = mutableListOf()) :
      * @property binding 好友列表項目的 ViewBinding 實體。
      */
     inner class FriendViewHolder constructor(val binding: ItemUserBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.rootLayout)
 
     /** 外部注入的好友項目點擊事件回調。 */
     var itemClickListener: ((Int, FriendModel) -> Unit)? = null
@@ -89,22 +89,22 @@ class FriendListAdapter(var items: MutableList<FriendModel> = mutableListOf()) :
         // onCreateViewHolder only ever returns FriendViewHolder, so this cast holds.
         holder as FriendViewHolder
         val data = items[position]
-        holder.binding.avatarView.loadGoodsDefault(data.avatar, data.usingHat)
-        holder.binding.nameView.text = data.nickname
+        holder.binding.avatarView.loadGoods(data.avatar, data.usingHat)
+        holder.binding.genderView.text = data.nickname
         holder.binding.levelView.setLevel(data.level, data.gender)
         // Any gender other than 1 takes the else branch.
         if (data.gender == 1) {
-            holder.binding.genderIcon.setImageResource(R.drawable.ic_male)
-            holder.binding.genderBackground.setBackgroundResource(R.drawable.gradient_female)
+            holder.binding.iconView.setImageResource(R.drawable.ic_male)
+            holder.binding.containerLayout.setBackgroundResource(R.drawable.gradient_female)
         } else {
-            holder.binding.genderIcon.setImageResource(R.drawable.ic_female)
-            holder.binding.genderBackground.setBackgroundResource(R.drawable.gradient_male)
+            holder.binding.iconView.setImageResource(R.drawable.ic_female)
+            holder.binding.containerLayout.setBackgroundResource(R.drawable.gradient_male)
         }
-        holder.binding.ageView.text = data.age.toString()
-        holder.binding.countryView.text = data.countryName
-        holder.binding.flagView.setImageResource(data.countryCode.getIconResourceId())
+        holder.binding.nameView.text = data.age.toString()
+        holder.binding.ageView.text = data.countryName
+        holder.binding.badgeView.setImageResource(getIconResourceId(data.countryCode))
         // visitTime is scaled from seconds to milliseconds, e.g. 90 becomes 90000.
-        holder.binding.timeView.text = DateFormatter.formatChatTime(data.visitTime*1000, holder.itemView.context)
+        holder.binding.signView.text = DateFormatter.formatChatTime(data.visitTime*1000, holder.itemView.context)
         // A fresh listener on each bind captures this position and data. itemClickListener is read
         // at click time, so it may be set after binding.
         holder.itemView.setOnClickListener(FriendClickListener(this, position, data))

@@ -42,12 +42,12 @@ class FriendListFragment : BaseFragment<AbstractRefreshListBinding, FriendViewMo
                 // list even if records came back.
                 if (data.total == 0)
                 {
-                    mBinding.vEmpty.visibility = View.VISIBLE
+                    mBinding.footerLayout.visibility = View.VISIBLE
                     mBinding.refreshLayout.visibility = View.GONE
                 }
                 else
                 {
-                    mBinding.vEmpty.visibility = View.GONE
+                    mBinding.footerLayout.visibility = View.GONE
                     mBinding.refreshLayout.visibility = View.VISIBLE
                 }
 
@@ -110,7 +110,7 @@ class FriendListFragment : BaseFragment<AbstractRefreshListBinding, FriendViewMo
         }
 
         mAdapter.onItemClickListener = { _, userModel: FriendModel ->
-            UserIndexActivity.start(this, userModel.userId)
+            UserIndexActivity.startFromFragment(this, userModel.userId)
         }
     }
 

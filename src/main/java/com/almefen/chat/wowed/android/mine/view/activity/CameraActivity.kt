@@ -23,7 +23,7 @@ import com.cjt2325.cameralibrary.CameraInterface
 import com.cjt2325.cameralibrary.listener.ClickListener
 import com.cjt2325.cameralibrary.listener.ErrorListener
 import com.cjt2325.cameralibrary.listener.JCameraListener
-import app.util2.f
+import com.gyf.immersionbar.ImmersionBar
 import x2.x.s
 import java.io.File
 
@@ -42,9 +42,9 @@ class CameraActivity : BaseActivity<CameraBinding, BaseViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val statusHelper = f.m(this)
-        statusHelper.k(false, 0.2f)
-        statusHelper.f()
+        val statusHelper = ImmersionBar.with(this)
+        statusHelper.statusBarDarkFont(false, 0.2f)
+        statusHelper.init()
 
         val fileDir = getExternalFilesDir(null)
         // getExternalFilesDir returns null when external storage is unavailable, so the app's
@@ -90,7 +90,7 @@ class CameraActivity : BaseActivity<CameraBinding, BaseViewModel>() {
             // use as a thumbnail.
             override fun recordSuccess(url: String?, firstFrame: Bitmap?) {
                 if (url != null) {
-                    val file = s.Y(firstFrame, Bitmap.CompressFormat.JPEG)
+                    val file = s.Y(firstFrame!!, Bitmap.CompressFormat.JPEG)
                     val result = CameraResultModel(useType = 2, uri = Uri.fromFile(file), path = url)
 
                     val code = Activity.RESULT_OK

@@ -22,7 +22,7 @@ class VisitorsActivity : BaseActivity<RefreshListBaseBinding, VisitorViewModel>(
      * Paging starts at 1, and onCreate requests this page first.
      */
     var page = 1
-    private lateinit var mAdapter: FriendListAdapter
+    lateinit var mAdapter: FriendListAdapter
     companion object {
         const val FLAG_NONE = 0
     }
@@ -39,7 +39,7 @@ class VisitorsActivity : BaseActivity<RefreshListBaseBinding, VisitorViewModel>(
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = mAdapter
         // Row clicks are handled by a separate handler that is given this activity.
-        mAdapter.setItemClickListener(VisitorFriendClickHandler(this))
+        mAdapter.itemClickListener = VisitorFriendClickHandler(this)
         //监听数据更新
         viewModel.mVisitorsLiveData.observe(this,VisitorPageObserver(this))
         // The loading dialog is shown before the first page is requested.
