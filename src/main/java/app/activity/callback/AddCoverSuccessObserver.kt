@@ -11,13 +11,13 @@ class AddCoverSuccessObserver(private val owner: AddCoverActivity) : Observer<Bo
      * Runs for any value, null included, then shows the cover with review status 0 and closes
      * loading.
      */
-    override fun onChanged(t: Boolean?) {
+    override fun onChanged(t: Boolean) {
         owner.mBinding.tvSubmit.visibility = GONE
         owner.mBinding.tvChange.visibility = VISIBLE
         owner.mBinding.ivCover.visibility = VISIBLE
         owner.mBinding.ivReviewStatus.visibility = VISIBLE
         owner.mBinding.tvChange.setText(R.string.change)
-        owner.updateReviewStatus(0)
+        AddCoverActivity.updateReviewStatus(owner, 0)
         owner.dismissLoading()
     }
 }

@@ -8,14 +8,14 @@ class CoverHeightListener(private val activity: SupportersActivity, private val 
      * A header pull of offset 80 with a baseHeight of 600 grows the cover to 680.
      */
     override fun onHeaderMoving(header: com.scwang.smart.refresh.layout.api.RefreshHeader, isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, extendHeight: Int) {
-        activity.mBinding.vCover.layoutParams.height = baseHeight + offset
+        activity.mBinding.divider.layoutParams.height = baseHeight + offset
         // Changing layoutParams in place does not relayout by itself.
-        activity.mBinding.vCover.requestLayout()
+        activity.mBinding.divider.requestLayout()
     }
 
     override fun onFooterMoving(footer: com.scwang.smart.refresh.layout.api.RefreshFooter, isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, extendHeight: Int) {
         // A footer pull of 80 shrinks the same cover to 520.
-        activity.mBinding.vCover.layoutParams.height = baseHeight - offset
-        activity.mBinding.vCover.requestLayout()
+        activity.mBinding.divider.layoutParams.height = baseHeight - offset
+        activity.mBinding.divider.requestLayout()
     }
 }

@@ -5,7 +5,8 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.mine.view.activity.AddCoverActivity
-import e.e.a.q.k.d
+import com.bumptech.glide.request.target.CustomViewTarget as d
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Sets the received Bitmap on the cover and applies the review status given at construction.
@@ -15,20 +16,20 @@ class CoverImageTarget(
     private val reviewStatus: Int,
     view: View
 ) : d<View, Bitmap>(view) {
-    override fun b(resource: Bitmap, transition: e.e.a.q.l.d<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         owner.mBinding.ivCover.setImageBitmap(resource)
-        owner.updateReviewStatus(reviewStatus)
+        AddCoverActivity.updateReviewStatus(owner, reviewStatus)
     }
 
     /**
      * Sets the placeholder image but, unlike f, leaves the review status unchanged.
      */
-    override fun e(errorDrawable: Drawable?) {
+    override fun onLoadFailed(errorDrawable: Drawable?) {
         owner.mBinding.ivCover.setImageResource(R.drawable.common_avatar_place_holder)
     }
 
-    override fun f(placeholder: Drawable?) {
+    override fun onResourceCleared(placeholder: Drawable?) {
         owner.mBinding.ivCover.setImageResource(R.drawable.common_avatar_place_holder)
-        owner.updateReviewStatus(reviewStatus)
+        AddCoverActivity.updateReviewStatus(owner, reviewStatus)
     }
 }

@@ -52,8 +52,8 @@ class AddCoverActivity : BaseActivity<BaseGridItemBinding, AddCoverViewModel>() 
             // first use.
             if (activity.coverDialog == null) {
                 activity.coverDialog = PhotoPickDialog(activity, activity.gender)
-                activity.coverDialog?.setCameraListener(AddCoverPickAction(0, activity))
-                activity.coverDialog?.setAlbumListener(AddCoverPickAction(1, activity))
+                activity.coverDialog?.onFirstAction = AddCoverPickAction(0, activity)
+                activity.coverDialog?.onSecondAction = AddCoverPickAction(1, activity)
             }
             activity.coverDialog?.show()
         }

@@ -12,8 +12,7 @@ import app.activity.callback.SupporterClickAction
 import app.activity.callback.SupportersBackListener
 import app.activity.callback.SupportersListObserver
 import com.almefen.chat.wowed.android.mine.viewmodel.SupportersViewModel
-import app.util2.a
-import app.util2.f
+import com.gyf.immersionbar.ImmersionBar
 import x2.x.s
 
 /**
@@ -32,29 +31,29 @@ class SupportersActivity : BaseActivity<RefreshListBinding9, SupportersViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val statusBarHelper = f.m(this)
-        statusBarHelper.k(false, 0.2f)
-        statusBarHelper.f()
+        val statusBarHelper = ImmersionBar.with(this)
+        statusBarHelper.statusBarDarkFont(false, 0.2f)
+        statusBarHelper.init()
 
 
         mBinding.refreshIcon.setOnClickListener(SupportersBackListener(this))
         mAdapter = FriendRankAdapter(itemClickListener = SupporterClickAction(this))
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-        mBinding.recyclerView.adapter = mAdapter
-        val statusBarHeight = a(this).a
+        mBinding.listView.layoutManager = LinearLayoutManager(this)
+        mBinding.listView.adapter = mAdapter
+        val statusBarHeight = ImmersionBar.getStatusBarHeight(this)
         mBinding.emptyContainer.setPadding(0, statusBarHeight, 0, 0)
         // Cover height is s.v(305f) plus the status bar inset. For example, 915 + 72 gives 987.
         // The same value goes to CoverHeightListener so both agree.
         val coverHeight = s.v(305.0f) + statusBarHeight
-        mBinding.vCover.layoutParams.apply {
+        mBinding.divider.layoutParams.apply {
             height = coverHeight
         }
         mBinding.refreshLayout.setOnMultiListener(CoverHeightListener(this, coverHeight))
-        getViewModel().mSupporterListLiveData.observe(this, SupportersListObserver(this))
+        viewModel.getMSupporterListLiveData().observe(this, SupportersListObserver(this))
         showLoadingDialog()
         // A missing extra sends -1 to getSupporterList.
         val userId = intent.getIntExtra(KEY_USER_ID, -1)
-        getViewModel().getSupporterList(userId)
+        viewModel.getSupporterList(userId)
     }
 
     companion object {
