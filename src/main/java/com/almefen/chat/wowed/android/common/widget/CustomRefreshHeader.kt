@@ -9,13 +9,13 @@ import android.widget.RelativeLayout
 
 import com.almefen.chat.wowed.android.R
 
-import e.s.a.b.b.b.d
-import e.s.a.b.b.b.e
-import e.s.a.b.b.b.f
-import e.s.a.b.b.c.b
-import e.s.a.b.b.c.c
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
-class CustomRefreshHeader @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RelativeLayout(context, attrs, defStyleAttr), d{
+class CustomRefreshHeader @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RelativeLayout(context, attrs, defStyleAttr), RefreshHeader {
 
     private val refreshImage: ImageView
 
@@ -23,21 +23,21 @@ class CustomRefreshHeader @JvmOverloads constructor(context: Context, attrs: Att
         // refresh_image must exist in layout_chat_list_header, because it is looked up right after
         // inflating into this view.
         inflate(context, R.layout.layout_chat_list_header, this)
-        refreshImage = findViewById(R.id.refresh_image)
+        refreshImage = requireViewById(R.id.refresh_image)
     }
 
-    override fun a(refreshLayout: f, height: Int, extendHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, extendHeight: Int) {
     }
 
-    override fun d(percent: Float, offset: Int, offsetMax: Int) {
+    override fun onHorizontalDrag(percent: Float, offset: Int, offsetMax: Int) {
     }
 
-    override fun g(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 
-    override fun getSpinnerStyle(): c {
-        return c.d
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.FixedFront
     }
 
     override fun getView(): View {
@@ -47,23 +47,23 @@ class CustomRefreshHeader @JvmOverloads constructor(context: Context, attrs: Att
     /**
      * Returns 500 whether or not success is true.
      */
-    override fun o(refreshLayout: f, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         return 500
     }
 
-    override fun p(dragging: Boolean, percent: Float, offset: Int, height: Int, extendHeight: Int) {
+    override fun onMoving(dragging: Boolean, percent: Float, offset: Int, height: Int, extendHeight: Int) {
 
     }
 
-    override fun q(kernel: e, height: Int, extendHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, extendHeight: Int) {
     }
 
     /**
      * Only None and LoadFinish stop the animation, and every other state starts it. If the image
      * drawable is not an AnimationDrawable, nothing happens.
      */
-    override fun r(refreshLayout: f, oldState: b, newState: b) {
-        if (newState == b.None || newState == b.LoadFinish) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
+        if (newState == RefreshState.None || newState == RefreshState.LoadFinish) {
             if (refreshImage.drawable is AnimationDrawable) {
                 (refreshImage.drawable as AnimationDrawable).stop()
             }
@@ -74,7 +74,7 @@ class CustomRefreshHeader @JvmOverloads constructor(context: Context, attrs: Att
         }
     }
 
-    override fun s(refreshLayout: f, height: Int, extendHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, extendHeight: Int) {
     }
 
     override fun setPrimaryColors(vararg colors: Int) {

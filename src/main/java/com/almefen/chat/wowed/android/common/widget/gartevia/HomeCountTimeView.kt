@@ -16,7 +16,13 @@ import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.common.base.view.BaseActivity
 import java.util.concurrent.TimeUnit
 import x2.x.s
-import z2.a.g.b
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 首页倒计时，点击弹出首充弹框
@@ -29,7 +35,7 @@ class HomeCountTimeView : FrameLayout {
     private var cachedHeight = 0
     private var cachedWidth = 0
 
-    private var countdownSubscription: b? = null
+    private var countdownSubscription: Disposable? = null
     private var remainingSeconds = 0
 
     private var animator: ValueAnimator? = null
@@ -51,10 +57,10 @@ class HomeCountTimeView : FrameLayout {
                 // later countdown resumes here. RechargeTimeCountView reads this key too.
                 MMKV.h()?.putInt("recharge_count_time", remainingSeconds)
                 visibility = View.GONE
-                countdownSubscription?.c()
+                countdownSubscription?.dispose()
                 // The view is hidden and the countdown stopped even when the context is not a
                 // BaseActivity, and then no dialog is shown.
-                if (context is BaseActivity) {
+                if (context is BaseActivity<*, *>) {
                     val fragment = GarteViaFragment()
                     val bundle = Bundle()
                     bundle.putInt("startTime", remainingSeconds)
@@ -92,23 +98,23 @@ class HomeCountTimeView : FrameLayout {
         // With nothing stored, the countdown starts from 300 seconds.
         remainingSeconds = MMKV.h()?.getInt("recharge_count_time", 300) ?: 300
         setTime(remainingSeconds)
-        countdownSubscription = z2.a.a.a(1, TimeUnit.SECONDS)
-            .f(z2.a.k.a.b)
-            .b(z2.a.f.a.a.a())
-            .c(object : z2.a.i.b {
+        countdownSubscription = Observable.interval(1, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Consumer<Long> {
                 // Ticks once per second. At zero the subscription is ended and the view hidden.
-                override fun a(countdownCount: Any?) {
+                override fun accept(countdownCount: Long) {
                     remainingSeconds--
                     setTime(remainingSeconds)
                     if (remainingSeconds == 0) {
-                        countdownSubscription?.c()
+                        countdownSubscription?.dispose()
                         visibility = View.GONE
                     }
                 }
             },
                 CountdownErrorConsumer,
                 CountdownCompleteAction,
-                z2.a.j.e.a.b.INSTANCE)
+                Functions.emptyConsumer())
     }
 
     /**
@@ -117,7 +123,7 @@ class HomeCountTimeView : FrameLayout {
      */
     fun cancelCountdown() {
         animation
-        countdownSubscription?.c()
+        countdownSubscription?.dispose()
     }
 
     override fun onFocusChanged(gainFocus: Boolean, direction: Int, previouslyFocusedRect: Rect?) {
@@ -171,13 +177,13 @@ class HomeCountTimeView : FrameLayout {
     /**
      * Errors from the countdown are ignored.
      */
-    object CountdownErrorConsumer: z2.a.i.b {
-        override fun a(throwable: Any?) {
+    object CountdownErrorConsumer: Consumer<Throwable> {
+        override fun accept(throwable: Throwable) {
 
         }
     }
 
-    object CountdownCompleteAction: z2.a.i.a {
+    object CountdownCompleteAction: Action {
         override fun run() {
 
         }

@@ -8,7 +8,13 @@ import android.widget.TextView
 import com.tencent.mmkv.MMKV
 import com.almefen.chat.wowed.android.R
 import java.util.concurrent.TimeUnit
-import z2.a.g.b
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 充值倒计时
@@ -21,7 +27,7 @@ class RechargeTimeCountView : LinearLayout {
     private var secondOnesView: TextView? = null
     private var tickView: TextView? = null
 
-    private var countdownSubscription: b? = null
+    private var countdownSubscription: Disposable? = null
     /**
      * Counts tenths shown in tickView. It is not reset when a countdown starts, so it carries over
      * from an earlier run.
@@ -64,13 +70,13 @@ class RechargeTimeCountView : LinearLayout {
         // only when MMKV.h() yields null.
         this.countTime = MMKV.h()?.getInt("recharge_count_time", this.countTime) ?: countTime
         setTime(this.countTime)
-        countdownSubscription = z2.a.a.a(100, TimeUnit.MILLISECONDS)
-            .f(z2.a.k.a.b)
-            .b(z2.a.f.a.a.a())
-            .c(object : z2.a.i.b {
+        countdownSubscription = Observable.interval(100, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Consumer<Long> {
                 // Runs every 100 ms and shows tickCounter, 9 down to 1. When it reaches 0, a
                 // second is taken off countTime and the counter goes back to 9.
-                override fun a(countdownCount: Any?) {
+                override fun accept(countdownCount: Long) {
                     tickView?.text = tickCounter.toString()
                     tickCounter--
                     if (tickCounter == 0) {
@@ -81,7 +87,7 @@ class RechargeTimeCountView : LinearLayout {
                         // writes countTime back to storage.
                         if (this@RechargeTimeCountView.countTime == 0) {
                             tickView?.text = "0"
-                            countdownSubscription?.c()
+                            countdownSubscription?.dispose()
                             countFinishCallback?.invoke()
 
                         }
@@ -89,20 +95,20 @@ class RechargeTimeCountView : LinearLayout {
                 }
             },
                 RechargeErrorConsumer,
-                object : z2.a.i.a {
+                object : Action {
                     override fun run() {
                         tickView?.text = "0"
                     }
                 },
-                z2.a.j.e.a.b.INSTANCE)
+                Functions.emptyConsumer())
     }
 
     fun setCountFinishListener(callback: (() -> Unit)?) {
         this.countFinishCallback = callback
     }
 
-    object RechargeErrorConsumer : z2.a.i.b {
-        override fun a(throwable: Any?) {
+    object RechargeErrorConsumer : Consumer<Throwable> {
+        override fun accept(throwable: Throwable) {
 
         }
     }
