@@ -4,60 +4,60 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.ImageView
-import e.e.a.m.x.e.c
-import e.e.a.q.e_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.huantansheng.easyphotos.engine.ImageEngine
 import java.util.concurrent.ExecutionException
 
-object GlideImageLoader : e.m.a.b.a {
-    override fun b(
+object GlideImageLoader : ImageEngine {
+    override fun loadGif(
         context: Context,
         gifUri: Uri,
         imageView: ImageView
     ) {
-        e.e.a.b.e(context)
-            .m()
-            .E(gifUri)
-            .G(c.b())
-            .A(imageView)
+        Glide.with(context)
+            .asGif()
+            .load(gifUri)
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .into(imageView)
     }
 
-    override fun c(
+    override fun loadPhoto(
         context: Context,
         uri: Uri,
         imageView: ImageView
     ) {
-        e.e.a.b.e(context)
-            .l()
-            .E(uri)
-            .G(c.b())
-            .A(imageView)
+        Glide.with(context)
+            .asDrawable()
+            .load(uri)
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .into(imageView)
     }
 
-    override fun d(
+    override fun loadGifAsBitmap(
         context: Context,
         gifUri: Uri,
         imageView: ImageView
     ) {
-        // Unlike b() and c(), no transition options are applied here.
-        e.e.a.b.e(context)
-            .g()
-            .E(gifUri)
-            .A(imageView)
+        // Unlike loadGif() and loadPhoto(), no transition options are applied here.
+        Glide.with(context)
+            .asBitmap()
+            .load(gifUri)
+            .into(imageView)
     }
 
     /**
      * 加载Bitmap
      */
     @Throws(InterruptedException::class, ExecutionException::class)
-    override fun a(
+    override fun getCacheBitmap(
         context: Context,
         uri: Uri, width: Int, height: Int
     ): Bitmap {
-        val request = e.e.a.b.e(context).g().E(uri)
-        // width and height set the requested size of the bitmap.
-        val futureTarget = e_2<Bitmap>(width, height)
-        // The future is passed as both target and listener, so get() below waits for this request.
-        request.z(futureTarget, futureTarget, request, e.e.a.s.e_2.b)
+        val request = Glide.with(context).asBitmap().load(uri)
+        // width and height set the requested size of the bitmap; the future is both target and
+        // listener, so get() below waits for this request.
+        val futureTarget = request.submit(width, height)
         // Blocks until loading finishes; a failed load surfaces as ExecutionException, as
         // declared.
         return futureTarget.get()
