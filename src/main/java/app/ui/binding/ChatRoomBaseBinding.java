@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ChatRoomBaseBinding extends ViewDataBinding {
     @NonNull
-    public final MessageTalkButton messageTalkButton1;
+    public final MessageTalkButton btnTalk;
     @NonNull
     public final EditText etInput;
     @NonNull
@@ -70,7 +70,7 @@ public abstract class ChatRoomBaseBinding extends ViewDataBinding {
     public final RecyclerView vMorePanel;
 
     protected ChatRoomBaseBinding(Object bindingComponent, View root, int localFieldCount
-        , MessageTalkButton messageTalkButton1
+        , MessageTalkButton btnTalk
         , EditText etInput
         , ImageView imageView3
         , ImageView ivBack
@@ -95,7 +95,7 @@ public abstract class ChatRoomBaseBinding extends ViewDataBinding {
         , RecyclerView vMorePanel
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.messageTalkButton1 = messageTalkButton1;
+        this.btnTalk = btnTalk;
         this.etInput = etInput;
         this.imageView3 = imageView3;
         this.ivBack = ivBack;

@@ -16,36 +16,36 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ShapeableLevelBindingBase extends ViewDataBinding {
     @NonNull
-    public final ShapeableImageView ivName1;
+    public final ShapeableImageView avatarView;
     @NonNull
-    public final ImageView ivName2;
+    public final ImageView ivBg;
     @NonNull
-    public final TextView textView3;
+    public final TextView ivName1;
     @NonNull
-    public final TextView textView4;
+    public final TextView ivName2;
     @NonNull
-    public final LinearLayout linearLayout5;
+    public final LinearLayout vItemLevel;
     @NonNull
-    public final LinearLayout linearLayout6;
+    public final LinearLayout vItemNormal;
     @NonNull
     public final LevelView levelView;
 
     protected ShapeableLevelBindingBase(Object bindingComponent, View root, int localFieldCount
-        , ShapeableImageView ivName1
-        , ImageView ivName2
-        , TextView textView3
-        , TextView textView4
-        , LinearLayout linearLayout5
-        , LinearLayout linearLayout6
+        , ShapeableImageView avatarView
+        , ImageView ivBg
+        , TextView ivName1
+        , TextView ivName2
+        , LinearLayout vItemLevel
+        , LinearLayout vItemNormal
         , LevelView levelView
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.avatarView = avatarView;
+        this.ivBg = ivBg;
         this.ivName1 = ivName1;
         this.ivName2 = ivName2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.linearLayout5 = linearLayout5;
-        this.linearLayout6 = linearLayout6;
+        this.vItemLevel = vItemLevel;
+        this.vItemNormal = vItemNormal;
         this.levelView = levelView;
     }
 }

@@ -20,68 +20,68 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class UserCardBaseBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView statusIcon;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final NiceImageView niceImageView3;
-    @NonNull
-    public final ImageView avatarView;
+    public final NiceImageView avatarView;
     @NonNull
     public final ImageView countryFlagView;
     @NonNull
-    public final ImageView countryView;
+    public final ImageView videoStartIcon;
+    @NonNull
+    public final ImageView imageView6;
     @NonNull
     public final LevelView levelView;
     @NonNull
     public final RelativeLayout relativeLayout8;
     @NonNull
-    public final LinearLayout messageView;
+    public final LinearLayout linearLayout9;
     @NonNull
     public final TextView nameView;
     @NonNull
     public final PlaySoundView playSoundView;
     @NonNull
-    public final ShadowLayout priceView;
+    public final ShadowLayout shadowLayout12;
     @NonNull
-    public final TextView roomStatusView;
+    public final TextView countryView;
     @NonNull
-    public final TextView statusIcon;
+    public final TextView messageView;
     @NonNull
-    public final TextView textView15;
+    public final TextView priceView;
 
     protected UserCardBaseBinding(Object bindingComponent, View root, int localFieldCount
-        , ImageView imageView1
+        , ImageView statusIcon
         , ConstraintLayout rootLayout
-        , NiceImageView niceImageView3
-        , ImageView avatarView
+        , NiceImageView avatarView
         , ImageView countryFlagView
-        , ImageView countryView
+        , ImageView videoStartIcon
+        , ImageView imageView6
         , LevelView levelView
         , RelativeLayout relativeLayout8
-        , LinearLayout messageView
+        , LinearLayout linearLayout9
         , TextView nameView
         , PlaySoundView playSoundView
-        , ShadowLayout priceView
-        , TextView roomStatusView
-        , TextView statusIcon
-        , TextView textView15
+        , ShadowLayout shadowLayout12
+        , TextView countryView
+        , TextView messageView
+        , TextView priceView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView1 = imageView1;
+        this.statusIcon = statusIcon;
         this.rootLayout = rootLayout;
-        this.niceImageView3 = niceImageView3;
         this.avatarView = avatarView;
         this.countryFlagView = countryFlagView;
-        this.countryView = countryView;
+        this.videoStartIcon = videoStartIcon;
+        this.imageView6 = imageView6;
         this.levelView = levelView;
         this.relativeLayout8 = relativeLayout8;
-        this.messageView = messageView;
+        this.linearLayout9 = linearLayout9;
         this.nameView = nameView;
         this.playSoundView = playSoundView;
+        this.shadowLayout12 = shadowLayout12;
+        this.countryView = countryView;
+        this.messageView = messageView;
         this.priceView = priceView;
-        this.roomStatusView = roomStatusView;
-        this.statusIcon = statusIcon;
-        this.textView15 = textView15;
     }
 }

@@ -24,15 +24,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class UserProfileBaseBinding extends ViewDataBinding {
     @NonNull
-    public final AvatarImageView ivBack;
+    public final AvatarImageView avatarView;
+    @NonNull
+    public final ImageView ivBack;
     @NonNull
     public final ImageView ivCopy;
     @NonNull
-    public final ImageView ivCover;
-    @NonNull
     public final CircleImageView ivService;
     @NonNull
-    public final ImageView imageView5;
+    public final ImageView ivCover;
     @NonNull
     public final ImageView imageView6;
     @NonNull
@@ -60,7 +60,7 @@ public abstract class UserProfileBaseBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView18;
     @NonNull
-    public final SmartRefreshLayout layoutTitleBar;
+    public final SmartRefreshLayout refreshLayout;
     @NonNull
     public final RecyclerView rvAlbumVideos;
     @NonNull
@@ -122,7 +122,7 @@ public abstract class UserProfileBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
     @NonNull
-    public final FrameLayout frameLayout50;
+    public final FrameLayout layoutTitleBar;
     @NonNull
     public final LinearLayout linearLayout51;
     @NonNull
@@ -140,15 +140,15 @@ public abstract class UserProfileBaseBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout vGift;
     @NonNull
-    public final NestedScrollView nestedScrollView59;
+    public final NestedScrollView scrollView;
     @NonNull
     public final ConstraintLayout vVideoCall;
     @NonNull
     public final FrameLayout vVoiceCall;
     @NonNull
-    public final View voicePlayView;
+    public final View view62;
     @NonNull
-    public final ConstraintLayout constraintLayout63;
+    public final ConstraintLayout layoutHeader;
     @NonNull
     public final ConstraintLayout constraintLayout64;
     @NonNull
@@ -156,14 +156,14 @@ public abstract class UserProfileBaseBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout constraintLayout66;
     @NonNull
-    public final VoicePlayView zoomLayout;
+    public final VoicePlayView voicePlayView;
 
     protected UserProfileBaseBinding(Object bindingComponent, View root, int localFieldCount
-        , AvatarImageView ivBack
+        , AvatarImageView avatarView
+        , ImageView ivBack
         , ImageView ivCopy
-        , ImageView ivCover
         , CircleImageView ivService
-        , ImageView imageView5
+        , ImageView ivCover
         , ImageView imageView6
         , ImageView imageView7
         , ImageView imageView8
@@ -177,7 +177,7 @@ public abstract class UserProfileBaseBinding extends ViewDataBinding {
         , ImageView imageView16
         , AssetsSVGAImageView assetsSVGAImageView17
         , ImageView imageView18
-        , SmartRefreshLayout layoutTitleBar
+        , SmartRefreshLayout refreshLayout
         , RecyclerView rvAlbumVideos
         , RecyclerView rvGifts
         , RecyclerView rvScore
@@ -208,7 +208,7 @@ public abstract class UserProfileBaseBinding extends ViewDataBinding {
         , TextView tvScoreMore
         , TextView tvTagsMore
         , TextView tvTitle
-        , FrameLayout frameLayout50
+        , FrameLayout layoutTitleBar
         , LinearLayout linearLayout51
         , View view52
         , LinearLayout linearLayout53
@@ -217,22 +217,22 @@ public abstract class UserProfileBaseBinding extends ViewDataBinding {
         , LinearLayout linearLayout56
         , LinearLayout linearLayout57
         , LinearLayout vGift
-        , NestedScrollView nestedScrollView59
+        , NestedScrollView scrollView
         , ConstraintLayout vVideoCall
         , FrameLayout vVoiceCall
-        , View voicePlayView
-        , ConstraintLayout constraintLayout63
+        , View view62
+        , ConstraintLayout layoutHeader
         , ConstraintLayout constraintLayout64
         , TextView textView65
         , ConstraintLayout constraintLayout66
-        , VoicePlayView zoomLayout
+        , VoicePlayView voicePlayView
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.avatarView = avatarView;
         this.ivBack = ivBack;
         this.ivCopy = ivCopy;
-        this.ivCover = ivCover;
         this.ivService = ivService;
-        this.imageView5 = imageView5;
+        this.ivCover = ivCover;
         this.imageView6 = imageView6;
         this.imageView7 = imageView7;
         this.imageView8 = imageView8;
@@ -246,7 +246,7 @@ public abstract class UserProfileBaseBinding extends ViewDataBinding {
         this.imageView16 = imageView16;
         this.assetsSVGAImageView17 = assetsSVGAImageView17;
         this.imageView18 = imageView18;
-        this.layoutTitleBar = layoutTitleBar;
+        this.refreshLayout = refreshLayout;
         this.rvAlbumVideos = rvAlbumVideos;
         this.rvGifts = rvGifts;
         this.rvScore = rvScore;
@@ -277,7 +277,7 @@ public abstract class UserProfileBaseBinding extends ViewDataBinding {
         this.tvScoreMore = tvScoreMore;
         this.tvTagsMore = tvTagsMore;
         this.tvTitle = tvTitle;
-        this.frameLayout50 = frameLayout50;
+        this.layoutTitleBar = layoutTitleBar;
         this.linearLayout51 = linearLayout51;
         this.view52 = view52;
         this.linearLayout53 = linearLayout53;
@@ -286,14 +286,14 @@ public abstract class UserProfileBaseBinding extends ViewDataBinding {
         this.linearLayout56 = linearLayout56;
         this.linearLayout57 = linearLayout57;
         this.vGift = vGift;
-        this.nestedScrollView59 = nestedScrollView59;
+        this.scrollView = scrollView;
         this.vVideoCall = vVideoCall;
         this.vVoiceCall = vVoiceCall;
-        this.voicePlayView = voicePlayView;
-        this.constraintLayout63 = constraintLayout63;
+        this.view62 = view62;
+        this.layoutHeader = layoutHeader;
         this.constraintLayout64 = constraintLayout64;
         this.textView65 = textView65;
         this.constraintLayout66 = constraintLayout66;
-        this.zoomLayout = zoomLayout;
+        this.voicePlayView = voicePlayView;
     }
 }
