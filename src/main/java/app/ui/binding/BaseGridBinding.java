@@ -14,15 +14,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseGridBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView btnClose;
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView btnConfirm;
     @NonNull
     public final ImageView imageView3;
     @NonNull
-    public final TextView btnClose;
+    public final TextView textView4;
     @NonNull
-    public final TextView btnConfirm;
+    public final TextView textView5;
     @NonNull
     public final TextView tvBalance;
     @NonNull
@@ -39,11 +39,11 @@ public abstract class BaseGridBinding extends ViewDataBinding {
     public final ConstraintLayout vOption2;
 
     protected BaseGridBinding(Object bindingComponent, View root, int localFieldCount
-        , ImageView imageView1
-        , ImageView imageView2
+        , ImageView btnClose
+        , ImageView btnConfirm
         , ImageView imageView3
-        , TextView btnClose
-        , TextView btnConfirm
+        , TextView textView4
+        , TextView textView5
         , TextView tvBalance
         , TextView tvDiamonds1
         , TextView tvDiamonds2
@@ -53,11 +53,11 @@ public abstract class BaseGridBinding extends ViewDataBinding {
         , ConstraintLayout vOption2
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
         this.btnClose = btnClose;
         this.btnConfirm = btnConfirm;
+        this.imageView3 = imageView3;
+        this.textView4 = textView4;
+        this.textView5 = textView5;
         this.tvBalance = tvBalance;
         this.tvDiamonds1 = tvDiamonds1;
         this.tvDiamonds2 = tvDiamonds2;

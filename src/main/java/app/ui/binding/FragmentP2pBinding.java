@@ -20,7 +20,7 @@ public abstract class FragmentP2pBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivCountryArrow;
     @NonNull
-    public final LinearLayout linearLayout3;
+    public final LinearLayout filterButton;
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class FragmentP2pBinding extends ViewDataBinding {
     protected FragmentP2pBinding(Object bindingComponent, View root, int localFieldCount
         , NiceImageView ivCountry
         , ImageView ivCountryArrow
-        , LinearLayout linearLayout3
+        , LinearLayout filterButton
         , LinearLayout contentLayout
         , ImageView rankEntrance
         , MagicIndicator tabIndicator
@@ -45,7 +45,7 @@ public abstract class FragmentP2pBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.ivCountry = ivCountry;
         this.ivCountryArrow = ivCountryArrow;
-        this.linearLayout3 = linearLayout3;
+        this.filterButton = filterButton;
         this.contentLayout = contentLayout;
         this.rankEntrance = rankEntrance;
         this.tabIndicator = tabIndicator;

@@ -17,9 +17,9 @@ public abstract class PhotoPickDialogBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView image3;
     @NonNull
-    public final android.widget.TextView textView4;
+    public final android.widget.TextView cancelButton;
     @NonNull
-    public final android.widget.TextView textView5;
+    public final android.widget.TextView firstButton;
     @NonNull
     public final android.widget.TextView secondButton;
     @NonNull
@@ -29,8 +29,8 @@ public abstract class PhotoPickDialogBinding extends ViewDataBinding {
         , android.widget.ImageView image1
         , android.widget.ImageView image2
         , android.widget.ImageView image3
-        , android.widget.TextView textView4
-        , android.widget.TextView textView5
+        , android.widget.TextView cancelButton
+        , android.widget.TextView firstButton
         , android.widget.TextView secondButton
         , android.widget.TextView tvTips
     ) {
@@ -38,8 +38,8 @@ public abstract class PhotoPickDialogBinding extends ViewDataBinding {
         this.image1 = image1;
         this.image2 = image2;
         this.image3 = image3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
+        this.cancelButton = cancelButton;
+        this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.tvTips = tvTips;
     }

@@ -11,9 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RippleProfileBinding extends ViewDataBinding {
     @NonNull
-    public final de.hdodenhof.circleimageview.CircleImageView circleImageView1;
-    @NonNull
-    public final android.widget.ImageView ivAvatar;
+    public final de.hdodenhof.circleimageview.CircleImageView ivAvatar;
     @NonNull
     public final android.widget.ImageView ivClose;
     @NonNull
@@ -31,11 +29,9 @@ public abstract class RippleProfileBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivRecordStart;
     @NonNull
-    public final com.almefen.chat.wowed.android.mine.view.widget.RoundProgressView roundProgressView11;
+    public final android.widget.ImageView imageView10;
     @NonNull
-    public final android.widget.TextView textView12;
-    @NonNull
-    public final android.widget.TextView srpDuration;
+    public final com.almefen.chat.wowed.android.mine.view.widget.RoundProgressView srpDuration;
     @NonNull
     public final android.widget.TextView tvDuration;
     @NonNull
@@ -49,6 +45,10 @@ public abstract class RippleProfileBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvRecordTitle;
     @NonNull
+    public final android.widget.TextView textView18;
+    @NonNull
+    public final android.widget.TextView textView19;
+    @NonNull
     public final android.view.View view20;
     @NonNull
     public final com.skyfishjy.library.RippleBackground rippleBackground21;
@@ -56,8 +56,7 @@ public abstract class RippleProfileBinding extends ViewDataBinding {
     public final android.widget.FrameLayout vRippleContainer;
 
     protected RippleProfileBinding(Object bindingComponent, View root, int localFieldCount
-        , de.hdodenhof.circleimageview.CircleImageView circleImageView1
-        , android.widget.ImageView ivAvatar
+        , de.hdodenhof.circleimageview.CircleImageView ivAvatar
         , android.widget.ImageView ivClose
         , android.widget.ImageView ivPlayPause
         , android.widget.ImageView ivRecord
@@ -66,21 +65,21 @@ public abstract class RippleProfileBinding extends ViewDataBinding {
         , android.widget.ImageView ivRecordPause
         , android.widget.ImageView ivRecordPlay
         , android.widget.ImageView ivRecordStart
-        , com.almefen.chat.wowed.android.mine.view.widget.RoundProgressView roundProgressView11
-        , android.widget.TextView textView12
-        , android.widget.TextView srpDuration
+        , android.widget.ImageView imageView10
+        , com.almefen.chat.wowed.android.mine.view.widget.RoundProgressView srpDuration
         , android.widget.TextView tvDuration
         , android.widget.TextView tvRecordAgain
         , android.widget.TextView tvRecordDesc
         , android.widget.TextView tvRecordFinish
         , android.widget.TextView tvRecordPlay
         , android.widget.TextView tvRecordTitle
+        , android.widget.TextView textView18
+        , android.widget.TextView textView19
         , android.view.View view20
         , com.skyfishjy.library.RippleBackground rippleBackground21
         , android.widget.FrameLayout vRippleContainer
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.circleImageView1 = circleImageView1;
         this.ivAvatar = ivAvatar;
         this.ivClose = ivClose;
         this.ivPlayPause = ivPlayPause;
@@ -90,8 +89,7 @@ public abstract class RippleProfileBinding extends ViewDataBinding {
         this.ivRecordPause = ivRecordPause;
         this.ivRecordPlay = ivRecordPlay;
         this.ivRecordStart = ivRecordStart;
-        this.roundProgressView11 = roundProgressView11;
-        this.textView12 = textView12;
+        this.imageView10 = imageView10;
         this.srpDuration = srpDuration;
         this.tvDuration = tvDuration;
         this.tvRecordAgain = tvRecordAgain;
@@ -99,6 +97,8 @@ public abstract class RippleProfileBinding extends ViewDataBinding {
         this.tvRecordFinish = tvRecordFinish;
         this.tvRecordPlay = tvRecordPlay;
         this.tvRecordTitle = tvRecordTitle;
+        this.textView18 = textView18;
+        this.textView19 = textView19;
         this.view20 = view20;
         this.rippleBackground21 = rippleBackground21;
         this.vRippleContainer = vRippleContainer;

@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SettingsItemBaseBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView1;
-    @NonNull
     public final ImageView dismissView;
     @NonNull
     public final ImageView ivClose;
+    @NonNull
+    public final ImageView imageView3;
     @NonNull
     public final TextView tvEntranceFee;
     @NonNull
@@ -39,9 +39,9 @@ public abstract class SettingsItemBaseBinding extends ViewDataBinding {
     public final LinearLayout linearLayout12;
 
     protected SettingsItemBaseBinding(Object bindingComponent, View root, int localFieldCount
-        , ImageView imageView1
         , ImageView dismissView
         , ImageView ivClose
+        , ImageView imageView3
         , TextView tvEntranceFee
         , TextView tvJackpot
         , TextView tvJoinCount
@@ -53,9 +53,9 @@ public abstract class SettingsItemBaseBinding extends ViewDataBinding {
         , LinearLayout linearLayout12
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView1 = imageView1;
         this.dismissView = dismissView;
         this.ivClose = ivClose;
+        this.imageView3 = imageView3;
         this.tvEntranceFee = tvEntranceFee;
         this.tvJackpot = tvJackpot;
         this.tvJoinCount = tvJoinCount;
