@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractPanelListBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout constraintLayout1;
+    public final ConstraintLayout layoutLevelFrame;
     @NonNull
     public final ImageView ivLevelStar;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class AbstractPanelListBinding extends ViewDataBinding {
     public final TextView tvLevelTitle;
 
     protected AbstractPanelListBinding(Object bindingComponent, View root, int localFieldCount
-        , ConstraintLayout constraintLayout1
+        , ConstraintLayout layoutLevelFrame
         , ImageView ivLevelStar
         , ImageView ivLevelTitle
         , RecyclerView recyclerGift
@@ -39,7 +39,7 @@ public abstract class AbstractPanelListBinding extends ViewDataBinding {
         , TextView tvLevelTitle
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.constraintLayout1 = constraintLayout1;
+        this.layoutLevelFrame = layoutLevelFrame;
         this.ivLevelStar = ivLevelStar;
         this.ivLevelTitle = ivLevelTitle;
         this.recyclerGift = recyclerGift;
