@@ -14,4 +14,12 @@ object P2pSession {
     var startTime: Long = 0
     var endTime: Long = 0
     var effectiveDuration: Long = 0
+
+    /** A new call starts with no session: its key is set only once the call connects. */
+    fun prepare() {
+        sessionName = ""
+        startTime = 0
+        endTime = 0
+        effectiveDuration = 0
+    }
 }

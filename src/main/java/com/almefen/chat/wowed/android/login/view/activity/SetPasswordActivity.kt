@@ -21,6 +21,7 @@ class SetPasswordActivity : BaseActivity<ActivitySetPasswordBinding, SetPassword
 
     companion object {
         const val DEFAULT_MODE = 0
+        @JvmStatic
         fun start(context: Context, verifyCodeType: VerifyCodeType) {
             context.startActivity(Intent(context, SetPasswordActivity::class.java).apply {
                 putExtra("verify_code_type", verifyCodeType)
@@ -43,7 +44,7 @@ class SetPasswordActivity : BaseActivity<ActivitySetPasswordBinding, SetPassword
         }
     }
 
-    private lateinit var verifyCodeType: VerifyCodeType //页面依赖值
+    lateinit var verifyCodeType: VerifyCodeType //页面依赖值
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,8 +65,8 @@ class SetPasswordActivity : BaseActivity<ActivitySetPasswordBinding, SetPassword
             mBinding.tvTitle.setText(R.string.set_password)
             mBinding.tvNext.setText(R.string.confirm)
         }
-        mViewModel.mResetPasswordLiveData.observe(this, SetPasswordResultObserver(0, this))
-        mViewModel.mBindPhoneLiveData.observe(this, SetPasswordResultObserver(1, this))
+        mViewModel.mResetPasswordLiveData.observe(this, SetPasswordResultObserver<Boolean>(0, this))
+        mViewModel.mBindPhoneLiveData.observe(this, SetPasswordResultObserver<Boolean>(1, this))
     }
 
     override fun getLayoutId(): Int {
