@@ -27,12 +27,12 @@ internal class DelayedSlideAnimation(private val v: View, private val delay: Lon
         AnimatorSet().apply {
             playSequentially(animIn, animOut)
             addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator?) {
-                    setVisible(v, false)
+                override fun onAnimationEnd(animation: Animator) {
+                    v.setVisible(false)
                 }
 
-                override fun onAnimationStart(animation: Animator?) {
-                    setVisible(v, true)
+                override fun onAnimationStart(animation: Animator) {
+                    v.setVisible(true)
                 }
             })
             start()

@@ -163,7 +163,7 @@ class VideoCallViewModel : BaseViewModel() {
       compressImage(
         file,
         context,
-        onSuccess = {
+        success = {
           val requestFile = it.asRequestBody("multipart/form-data".toMediaTypeOrNull())
           val body = MultipartBody.Part.createFormData("image", it.name, requestFile)
           enqueue(mRetrofitApi.uploadImage(body), {
@@ -172,7 +172,7 @@ class VideoCallViewModel : BaseViewModel() {
             imageLiveData.value = null
           })
         },
-        onFailure = {
+        error = {
           SvgaLoader.showToast(it)
           imageLiveData.value = null
         }
@@ -274,8 +274,8 @@ class VideoCallViewModel : BaseViewModel() {
           gift?.id ?: 0,
           giftNum,
           3,
-          giftLv = gift?.level ?: 1,
-          giftSvgaPath = gift?.picture.toString()
+          level = gift?.level ?: 1,
+          giftImage = gift?.picture.toString()
         )
       )
       // A loop is started only while its player is idle. Otherwise the queued entry waits for the
