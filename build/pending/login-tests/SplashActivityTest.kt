@@ -33,8 +33,8 @@ class SplashActivityTest {
 
     @Test
     fun savedLoginOpensHome_evenWhenTheConfigRequestFails() {
-        // No server at this address: the config fails, and the splash still moves on.
-        MMKV.defaultMMKV()!!.encode("base_host", "http://127.0.0.1:9/")
+        // A stopped server: the config request fails, and the splash still moves on.
+        MMKV.defaultMMKV()!!.encode("base_host", server.BackendServer.start(0).also { it.stop() }.baseUrl)
         MMKV.defaultMMKV()!!.encode("has_login", true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         waitFor { shadowOf(splash).peekNextStartedActivity() != null }
