@@ -24,12 +24,12 @@ class FollowingFragment : P2pChildFragment<RefreshListBinding4, P2PFollowingView
     private var countryCode: String = ""
     private val adapter = ChatRoomAdapter()
 
-    override val layoutId: Int = R.layout.fragment_following
+    override fun getLayoutId(): Int = R.layout.fragment_p2p_following
 
     override fun initView() {
         layoutManager = LinearLayoutManager(context)
-        mBinding.followingList.layoutManager = layoutManager
-        mBinding.followingList.adapter = adapter
+        mBinding.recyclerView.layoutManager = layoutManager
+        mBinding.recyclerView.adapter = adapter
         adapter.emptyText = getString(R.string.chat_home_empty_text_following)
         viewModel.followingList.observe(this, {
             mBinding.refreshLayout.finishLoadMore()
@@ -90,7 +90,7 @@ class FollowingFragment : P2pChildFragment<RefreshListBinding4, P2PFollowingView
                     if (diamonds < room.price?.trim().toString().toInt()) {
                         // A missing user model counts as having no chat card.
                         if (viewModel.mUserModel?.canUseChatCard != true) {
-                            p2pFragment.showRechargeDialog(0)
+                            p2PFragment.showTopUpDialog(0)
                             return@OnClickListener
                         }
                     }

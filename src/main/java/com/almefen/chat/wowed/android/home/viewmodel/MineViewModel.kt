@@ -4,7 +4,7 @@ import app.analytics.Analytics
 import com.blankj.utilcode.util.ToastUtils
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
-import e.k.c.t
+import com.google.gson.JsonObject as t
 import app.lifecycle.scope.q
 
 class MineViewModel : BaseViewModel() {
@@ -12,7 +12,7 @@ class MineViewModel : BaseViewModel() {
 
     fun feedback(content: String) {
         val body = t().apply {
-            j("feedback", content)
+            addProperty("feedback", content)
         }
 
         enqueue(mRetrofitApi.saveFeedback(body), {
