@@ -66,9 +66,9 @@ class RtmManager private constructor() {
         return directoryOfRecord.toString()
     }
 
-    private var rtmClient: RtmClient? = null
+    var rtmClient: RtmClient? = null
     private var mainChannel: RtmChannel? = null      // main
-    private var secondaryChannel: RtmChannel? = null
+    var secondaryChannel: RtmChannel? = null
 
     private val rtmClientListener = object : RtmClientListener {
         override fun onConnectionStateChanged(state: Int, reason: Int) {

@@ -91,7 +91,7 @@ object RoomSession {
         }
         // A repeated join overwrites the earlier join time.
         onlineUserJoinTimes[userId] = System.currentTimeMillis() / 1000
-        "$userId进入房间 时间:${onlineUserJoinTimes[userId]}"
+        "${userId}进入房间 时间:${onlineUserJoinTimes[userId]}"
     }
 
     fun clearSession(name: String) {

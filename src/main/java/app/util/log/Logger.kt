@@ -8,7 +8,7 @@ import com.almefen.chat.wowed.android.BuildConfig
 class  Logger {
 
     companion object {
-        private val isDebug: Boolean = (!TextUtils.equals(BuildConfig.BUILD_TYPE, "release"))
+        val isDebug: Boolean = (!TextUtils.equals(BuildConfig.BUILD_TYPE, "release"))
 
         fun logInfo(tag: String, msg: String) {
             if (isDebug) {

@@ -1,0 +1,72 @@
+package com.almefen.chat.wowed.android.chat
+
+import app.room.session.RoomSession
+import com.almefen.chat.wowed.android.login.model.UserModel
+import com.google.gson.Gson
+import com.tencent.mmkv.MMKV
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Rules of the room session record that entering a room starts (job 23). */
+@RunWith(RobolectricTestRunner::class)
+class RoomSessionTest {
+
+    private fun signIn() {
+        MMKV.defaultMMKV()!!.encode("user_model", Gson().fromJson(USER, UserModel::class.java))
+    }
+
+    @After
+    fun reset() = RoomSession.resetState()
+
+    @Test
+    fun othersJoiningAndLeavingAreCountedButNotSelf() {
+        signIn()
+        RoomSession.storageName = "42-1"
+        RoomSession.onUserJoin("7")
+        RoomSession.onUserJoin("8")
+        RoomSession.onUserJoin("9")
+        assertEquals(2, RoomSession.peopleNum)
+        RoomSession.onlineUserJoinTimes["8"] = System.currentTimeMillis() / 1000 - 60
+        RoomSession.onUserLeave("8")
+        RoomSession.onUserLeave("9") // stayed under 30 s: no duration
+        assertEquals(0, RoomSession.peopleNum)
+        assertEquals(2, RoomSession.maxPeopleNum)
+        assertEquals(1, RoomSession.durations.size)
+        assertTrue(RoomSession.durations[0] >= 60)
+        assertEquals("2", RoomSession.getStorage("42-1")!!.getString("session_room_max_people_num", ""))
+    }
+
+    @Test
+    fun nothingIsTrackedWithoutASessionOrASignedInUser() {
+        RoomSession.storageName = "42-2"
+        RoomSession.onUserJoin("8") // nobody signed in: every id counts as self
+        assertEquals(0, RoomSession.peopleNum)
+        signIn()
+        RoomSession.storageName = ""
+        RoomSession.onUserJoin("8")
+        assertEquals(0, RoomSession.peopleNum)
+    }
+
+    @Test
+    fun clearingASessionEmptiesItsStorageAndState() {
+        signIn()
+        RoomSession.storageName = "42-3"
+        RoomSession.onUserJoin("8")
+        RoomSession.micJoinTimes["8"] = System.currentTimeMillis() / 1000 - 40
+        RoomSession.onMicLeave("8")
+        assertEquals(1, RoomSession.micShortStayCount)
+        RoomSession.clearSession("")
+        assertEquals("42-3", RoomSession.storageName)
+        RoomSession.clearSession("42-3")
+        assertEquals("", RoomSession.storageName)
+        assertEquals(0, RoomSession.peopleNum)
+        assertEquals("", RoomSession.getStorage("42-3")!!.getString("session_people_num", ""))
+    }
+}
+
+/** A signed-in user as the app stores it, by id 7. */
+const val USER = """{"userId":7,"avatar":"","birthday":"","countryName":"","countryCode":"","nickname":"Ann","token":"t"}"""
