@@ -12,9 +12,9 @@ import app.rtm.RtmManager
 import app.util.AppConfig
 import app.analytics.Analytics
 import app.util.log.Logger
-import app.util.toast.showToast
-import app.util2.FileUploadHelper
-import app.util2.addUnique
+import app.common.SvgaLoader.showToast
+import app.util2.compressImage
+import app.util2.addWhere
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.google.gson.Gson
@@ -301,7 +301,7 @@ class ChatHouseViewModel : BaseViewModel() {
     private fun getVisitorByUid(userId: String) {
         enqueue(mRetrofitApi.getRoomUserInfo(roomInfo.value?.roomId.toString(), userId), {
             roomPerson.value?.let { value ->
-                value.addUnique(it) { first, second -> first.userId == second.userId }
+                value.addWhere(it) { first, second -> first.userId == second.userId }
             }
             roomPerson.value = roomPerson.value
             seat.value = buildSeatUser()
@@ -330,7 +330,7 @@ class ChatHouseViewModel : BaseViewModel() {
             mRtcEngine = RtcEngine.create(context, AppConfig.agoraId, mRtcEngineEventHandler)
             return true
         } catch (e: Exception) {
-            Logger.e("=== jon ===", "create engine fail ${e.localizedMessage}")
+            Logger.logInfo("=== jon ===", "create engine fail ${e.localizedMessage}")
             return false
         }
     }
@@ -771,7 +771,7 @@ class ChatHouseViewModel : BaseViewModel() {
                 // roomPerson is updated on Main, so the handler below may run before the new
                 // visitor is in the list.
                 viewModelScope.launch(Dispatchers.Main) {
-                    roomPerson.value?.let { it.addUnique(bean) { first, second -> first.userId == second.userId } }
+                    roomPerson.value?.let { it.addWhere(bean) { first, second -> first.userId == second.userId } }
                     roomPerson.value = roomPerson.value
                 }
                 localMessageHandler?.invoke(message)
@@ -1000,11 +1000,11 @@ class ChatHouseViewModel : BaseViewModel() {
                 if (refreshRoomSession) {
                     val roomUsers = roomPerson.value
                     // 初始化RoomSession
-                    RoomSession.clearSession()
+                    RoomSession.clearSession(RoomSession.storageName)
                     // The RoomSession counters start from the other users already present; the
                     // logged-in user is skipped.
                     if (!roomUsers.isNullOrEmpty()) {
-                        val invoker = "${RoomSession.userModel?.userId}"
+                        val invoker = "${RoomSession.getCurrentUser()?.userId}"
                         for (chatVisitor in roomUsers) {
                             if (chatVisitor == null || chatVisitor.userId == invoker) continue
 
@@ -1020,7 +1020,7 @@ class ChatHouseViewModel : BaseViewModel() {
                     // The storage name is the trimmed room id plus the start time in seconds, for
                     // example "abc-100".
                     RoomSession.storageName = "${roomId.trim()}-${currentTimeSeconds}"
-                    val prepareKey = RoomSession.mMMKV?.getString(
+                    val prepareKey = RoomSession.getEventStorage()?.getString(
                         "prepare_upload_key",
                         ""
                     )
@@ -1032,7 +1032,7 @@ class ChatHouseViewModel : BaseViewModel() {
                     val refreshPrepareKey =
                         if (prepareKey != null) "$prepareKey${RoomSession.storageName}|"
                         else "${RoomSession.storageName}|"
-                    RoomSession.mMMKV?.putString(
+                    RoomSession.getEventStorage()?.putString(
                         "prepare_upload_key",
                         refreshPrepareKey
                     )
@@ -1201,7 +1201,7 @@ class ChatHouseViewModel : BaseViewModel() {
                 addProperty("roomId", roomId)
                 addProperty("type", sendRange)
             }), {
-                Analytics.logEvent("conversion_event", "action", "send_gift", autoLog = true)
+                Analytics.logEvent("conversion_event", "action", "send_gift", onlyOnce = true)
                 Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN"))
 
                 mUserModel?.diamonds = it.diamondBalance
@@ -1469,7 +1469,7 @@ class ChatHouseViewModel : BaseViewModel() {
         // 更新个人基础信息
         ludoJoinMessage.user?.let { joinUser ->
             viewModelScope.launch(Dispatchers.Main) {
-                roomPerson.value?.addUnique(joinUser) { first, second -> first.userId == second.userId }
+                roomPerson.value?.addWhere(joinUser) { first, second -> first.userId == second.userId }
                 roomPerson.value = roomPerson.value
             }
         }
@@ -1540,7 +1540,7 @@ class ChatHouseViewModel : BaseViewModel() {
     }
 
     fun uploadImage(file: File, isCompress: Boolean) {
-        FileUploadHelper.upload(
+        compressImage(
             file,
             ChatApplication.app,
             { compressed ->

@@ -23,10 +23,10 @@ class FriendsSelectorViewModel : BaseViewModel() {
         // records; a null error message shows no toast.
         enqueue(
             mRetrofitApi.getFriendsPage(index, pageSize),
-            onSuccess = {
+            success = {
                 mFriendListLiveData.value = it
             },
-            onError = {
+            fail = {
                 it.message?.let { it1 -> SvgaLoader.showToast(it1) }
                 mFriendListLiveData.value = PageIndexModel()
             }
