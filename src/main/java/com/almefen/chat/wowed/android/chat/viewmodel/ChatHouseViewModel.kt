@@ -409,7 +409,7 @@ class ChatHouseViewModel : BaseViewModel() {
                     level = it.level,
                     age = it.age,
                     countryCode = it.countryCode ?: "",
-                    country = it.countryName ?: "",
+                    countryName = it.countryName ?: "",
                     usingHat = it.usingHat
                 )
             }
@@ -672,7 +672,7 @@ class ChatHouseViewModel : BaseViewModel() {
                 addProperty("remark", remark)
                 addProperty("photo",
                     imageList.joinToString(",") {
-                        it.fileOriginalName
+                        it.fullPath
                     }
                 )
                 addProperty("targetUserId", userId)
