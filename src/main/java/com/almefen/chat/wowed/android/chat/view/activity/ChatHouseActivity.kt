@@ -22,14 +22,14 @@ import com.almefen.chat.wowed.android.chat.view.widget.ChatSeatView
 import com.almefen.chat.wowed.android.chat.viewmodel.ChatHouseViewModel
 import com.almefen.chat.wowed.android.common.base.view.BaseActivity
 import com.almefen.chat.wowed.android.common.network.params.TrackChatEvent
-import app.voice.chat.client.core.chat.view.GiftAnimInterpolator
-import app.voice.chat.client.core.chat.view.dialog.ClearMessagesRunnable
+import com.almefen.chat.wowed.android.chat.view.GiftAnimInterpolator
+import com.almefen.chat.wowed.android.chat.view.dialog.ClearMessagesRunnable
 import app.chat.room.ui.CreateChatDialog
 import app.chat.room.ui.GameDialog
 import app.voice.chat.client.core.chat.view.dialog.GiftDialog
 import app.chat.room.ui.GiftSendDialog
 import app.chat.room.ui.MessageBoardAdapter
-import app.voice.chat.client.core.chat.view.dialog.MessagesAddedRunnable
+import com.almefen.chat.wowed.android.chat.view.dialog.MessagesAddedRunnable
 import app.chat.room.ui.MusicPanel
 import app.chat.room.ui.RankDialog
 import app.chat.room.ui.SeatRequestManager
@@ -46,13 +46,13 @@ import app.chat.house.callbacks.PhotoDialogAction
 import app.chat.house.callbacks.RoomJoinTask
 import app.ui.dialog.AvatarPickerDialog
 import app.dialog.ReportDialog
-import app.voice.chat.client.core.databinding.ChatRoomBinding
+import app.ui.binding.ChatRoomBinding4 as ChatRoomBinding
 import app.room.session.ClearCurrentRoomAction
 import app.room.session.RoomSession
 import app.video.call.ui.CallConnectionDialog
 import app.analytics.Analytics
 import app.util.log.Logger
-import app.voice.chat.client.core.common.toast.ToastUtil
+import app.common.SvgaLoader
 import io.agora.rtc.RtcEngine
 import java.io.File
 
@@ -99,8 +99,8 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
      */
     val PHOTO_REQUEST_CODE = 201
 
-    override val useDarkStatusBar: Boolean
-        get() = false
+    override fun useDarkStatusBar(): Boolean
+        = false
 
     override fun getLayoutId(): Int {
         return 2131558440
@@ -114,7 +114,7 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
     override fun finish() {
         // Room flags are cleared before the leave request, as onDestroy also does.
         globalViewModel.roomInBack = false
-        globalViewModel.inRoom.i(false)
+        globalViewModel.inRoom.value = false
         viewModel.leaveChatRoom(roomId)
     }
 
@@ -145,7 +145,7 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
             super.finish()
             return
         }
-        Analytics.logEvent("conversion_event", "action", "enter_chatroom", isConversion = true)
+        Analytics.logEvent("conversion_event", "action", "enter_chatroom", onlyOnce = true)
         Analytics.logEvent("chatroom_event", "action", "success_show_chatroom_page")
         // Cannot be null here; checked above.
         roomId = intent.getStringExtra("ChatHouseActivity.roomId")!!
@@ -157,7 +157,7 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
 
     override fun onDestroy() {
         globalViewModel.roomInBack = false
-        globalViewModel.inRoom.i(false)
+        globalViewModel.inRoom.value = false
         if (sessionActive) {
             // Session times are in seconds.
             val currentTimeMillis = System.currentTimeMillis() / 1000
@@ -176,14 +176,14 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
                     }
                     if (session.storageName.length != 0) {
                         val trackChatEvent = TrackChatEvent()
-                        trackChatEvent.setStartTime(session.startTime)
-                        trackChatEvent.setEndTime(session.endTime)
-                        trackChatEvent.setRoomId(session.roomId)
-                        trackChatEvent.setTextCount(session.sessionCount)
-                        trackChatEvent.setActiveTime(session.effectiveDuration.toString())
-                        trackChatEvent.setLineMaxUser(session.maxPeopleNum)
-                        trackChatEvent.setUserCount(session.onlineUserIds.size)
-                        trackChatEvent.setCountryName(session.getCurrentUser()?.countryName)
+                        trackChatEvent.startTime = session.startTime
+                        trackChatEvent.endTime = session.endTime
+                        trackChatEvent.roomId = session.roomId
+                        trackChatEvent.textCount = session.sessionCount
+                        trackChatEvent.activeTime = session.effectiveDuration.toString()
+                        trackChatEvent.lineMaxUser = session.maxPeopleNum
+                        trackChatEvent.userCount = session.onlineUserIds.size
+                        trackChatEvent.countryName = session.getCurrentUser()?.countryName
                         // Average stay uses integer division and is 0 with no durations, e.g. 30,
                         // 60 and 91 give 181 / 3 = 60.
                         var i2 = 0
@@ -194,9 +194,9 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
                             }
                             i2 /= session.durations.size
                         }
-                        trackChatEvent.setAveStayTime(i2)
-                        trackChatEvent.setOnMicCount(session.micShortStayCount)
-                        trackChatEvent.setVoiceCount(session.pendingCount)
+                        trackChatEvent.aveStayTime = i2
+                        trackChatEvent.onMicCount = session.micShortStayCount
+                        trackChatEvent.voiceCount = session.pendingCount
                         ChatApplication.getInstance().trackViewModel
                             .trackChatRoomEvent(trackChatEvent, session.storageName, ClearCurrentRoomAction)
                     }
@@ -217,7 +217,7 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
         globalViewModel.roomInBack = true
         // A null inRoom value counts as not in a room. Then this screen closes and a fresh one
         // opens for the new id.
-        if (globalViewModel.inRoom.d() != true && !intent.getStringExtra("ChatHouseActivity.roomId")
+        if (globalViewModel.inRoom.value != true && !intent.getStringExtra("ChatHouseActivity.roomId")
                 .isNullOrEmpty()
         ) {
             super.finish()
@@ -229,12 +229,12 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
             // Switching is refused while micState is 1 or a leave is under way. The current room
             // goes to the background instead.
             if (micState == 1 || isLeaving) {
-                ToastUtil.show(getString(R.string.cannot_join_room))
+                SvgaLoader.showToast(getString(R.string.cannot_join_room))
                 exitToBackground()
                 return
             }
             viewModel.leaveChannel({
-                globalViewModel.inRoom.j(false)
+                globalViewModel.inRoom.postValue(false)
                 // Bypasses the overridden finish() so no second leaveChatRoom is sent.
                 superFinish()
                 val application =
@@ -243,7 +243,7 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
             }, {
                 val globalViewModel = globalViewModel
                 val str = roomId
-                val value = viewModel.roomInfo.d()
+                val value = viewModel.roomInfo.value
                 globalViewModel.miniRoomInfo(false, str, value?.roomCover)
                 viewModel.leaveChatRoom(roomId, false)
             })
@@ -307,8 +307,8 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
         }
         appendMessage(
             ChatMessage(
-                contentType = -1,
-                content = getString(R.string.chat_clean_message)
+                type = -1,
+                value = getString(R.string.chat_clean_message)
             )
         )
         // When z is false, the clear is also logged and sent to the room as a type-13 message.
@@ -318,7 +318,7 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
                 "action",
                 "clean_chat_record"
             )
-            viewModel.sendChatMessage(ChatMessage(contentType = 13))
+            viewModel.sendChatMessage(ChatMessage(type = 13))
         }
     }
 
@@ -337,7 +337,7 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
 
     fun exitToBackground() {
         // Stores the room as minimized; moveTaskToBack keeps the activity alive.
-        globalViewModel.miniRoomInfo(true, roomId, viewModel.roomInfo.d()?.roomCover)
+        globalViewModel.miniRoomInfo(true, roomId, viewModel.roomInfo.value?.roomCover)
         moveTaskToBack(true)
     }
 
@@ -439,6 +439,15 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
         }
 
         @JvmStatic
+        fun getViewModel(activity: ChatHouseActivity): ChatHouseViewModel = activity.viewModel
+
+        @JvmStatic
+        fun getBinding(activity: ChatHouseActivity) = activity.binding
+
+        @JvmStatic
+        fun getRoomId(activity: ChatHouseActivity): String = activity.roomId
+
+        @JvmStatic
         fun viewModelOf(activity: ChatHouseActivity): ChatHouseViewModel {
             return activity.viewModel
         }
@@ -481,7 +490,7 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
             }
             activity.roomInfoDialog?.let {
                 it.sessionActive = activity.sessionActive
-                it.roomInfo = activity.viewModel.roomInfo.d()
+                it.roomInfo = activity.viewModel.roomInfo.value
                 it.show()
             }
         }
