@@ -3,11 +3,11 @@ package app.chat.house.callbacks
 import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
 
 /**
- * Opens the activity's single mPhotoChooseDialog rather than creating a new one.
+ * Opens the activity's single photoChooseDialog rather than creating a new one.
  */
 class PhotoDialogAction(val activity: ChatHouseActivity, targetId: String) : () -> Unit {
 
     override fun invoke() {
-        activity.mPhotoChooseDialog.showWithOptions(false, true)
+        activity.photoChooseDialog.showWithOptions(false, true)
     }
 }

@@ -120,13 +120,9 @@ class ChatHouseViewModel : BaseViewModel() {
         am = ChatApplication.app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     }
 
-    private val mRtcEngineEventHandler = object : IRtcEngineEventHandler() {
-        override fun onAudioMixingStateChanged(state: Int, errorCode: Int) {
-            mPlayState.postValue(state)
-        }
-    }
+    private val mRtcEngineEventHandler = ChatRtcEngineEventHandler(this)
 
-    private var mJobSet: MutableMap<Int, Job> = LinkedHashMap()
+    internal var mJobSet: MutableMap<Int, Job> = LinkedHashMap()
 
     private var mMediaPlayer: MediaPlayer? = null
 

@@ -25,7 +25,7 @@ class ChatRtcEngineEventHandler(private val model: ChatHouseViewModel) : IRtcEng
             if (!RoomSession.isSelf(uid)) {
                 // Only other users' speech raises the pending count, which is saved as a string.
                 RoomSession.pendingCount++
-                RoomSession.mmkvOf(RoomSession.storageName)
+                RoomSession.getStorage(RoomSession.storageName)
                     ?.putString(
                         "session_room_sound_message_num",
                         RoomSession.pendingCount.toString()

@@ -483,13 +483,13 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
             // Built once and reused; its state is refreshed on every show.
             if (activity.roomInfoDialog == null) {
                 activity.roomInfoDialog = GameDialog(activity).apply {
-                    onClose = CloseGameAction2(activity)
-                    onJoin = LudoJoinAction(activity)
-                    onStart = LudoStartAction(activity)
+                    onCloseClick = CloseGameAction2(activity)
+                    onJoinClick = LudoJoinAction(activity)
+                    onStartClick = LudoStartAction(activity)
                 }
             }
             activity.roomInfoDialog?.let {
-                it.sessionActive = activity.sessionActive
+                it.isOwner = activity.sessionActive
                 it.roomInfo = activity.viewModel.roomInfo.value
                 it.show()
             }
@@ -500,8 +500,8 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
             // Built on first use and reused afterwards.
             if (activity.userCardDialog == null) {
                 activity.userCardDialog = ReportDialog(activity).apply {
-                    onReport = ReportFriendAction(activity, userId)
-                    onPhoto = PhotoDialogAction(activity, userId)
+                    onSubmit = ReportFriendAction(activity, userId)
+                    onCancel = PhotoDialogAction(activity, userId)
                 }
             }
             activity.userCardDialog?.show()
