@@ -18,7 +18,7 @@ class RoomEnterRunnable(val activity: ChatHouseActivity) : Runnable {
         // The user owns the room when the room id equals their user id.
         activity.sessionActive = activity.roomId == activity.pendingText
 
-        observeForeverWithOwner(activity.viewModel.enable, activity, object : Observer<Boolean> {
+        activity.viewModel.enable.observeForeverWithOwner(activity, object : Observer<Boolean> {
             override fun onChanged(hasVoiceAuth: Boolean) {
                 if (!hasVoiceAuth) {
                     activity.globalViewModel.inRoom.value = false
@@ -34,12 +34,12 @@ class RoomEnterRunnable(val activity: ChatHouseActivity) : Runnable {
                 // after that path.
                 if (info?.roomType == 1 && !activity.sessionActive) {
                     val dialog = PasswordDialog(activity)
-                    dialog.cancelable = false
-                    dialog.onCancel = PasswordCancelAction(activity)
-                    dialog.onInputFinish = PasswordCheckAction(dialog, activity)
+                    dialog.canSet = false
+                    dialog.dismissCallback = PasswordCancelAction(activity)
+                    dialog.inputCallback = PasswordCheckAction(dialog, activity)
                     dialog.show()
                 } else {
-                    activity.checkRecordPermission()
+                    ChatHouseActivity.checkAudioPermission(activity)
                 }
             }
         })

@@ -236,7 +236,7 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
             viewModel.leaveChannel({
                 globalViewModel.inRoom.postValue(false)
                 // Bypasses the overridden finish() so no second leaveChatRoom is sent.
-                superFinish()
+                finishFromCallback()
                 val application =
                     ChatApplication.getInstance()
                 startChatHouse(application, intent.getStringExtra("ChatHouseActivity.roomId")!!)
@@ -402,7 +402,7 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
         visitorDialog?.showVisitor(chatVisitor, z, z2, z3)
     }
 
-    private fun superFinish() {
+    fun finishFromCallback() {
         super.finish()
     }
 
