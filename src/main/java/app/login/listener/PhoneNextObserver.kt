@@ -21,7 +21,7 @@ class PhoneNextObserver<T>(private val activity: InputPhoneActivity) : x2.p.r<T>
             countryCode = activity.country.code
             countryName = activity.country.name
             countryTelArea = activity.country.telArea
-            tel = result.first as String?
+            tel = result.first as String
         }
         // LOGIN: true opens password entry, false opens code verification.
         if (VerifyCodeType.LOGIN == activity.verifyCodeType) {
