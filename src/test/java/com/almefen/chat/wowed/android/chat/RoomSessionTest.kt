@@ -1,6 +1,7 @@
 package com.almefen.chat.wowed.android.chat
 
 import app.room.session.RoomSession
+import app.room.session.RoomSessionEndWriter
 import com.almefen.chat.wowed.android.login.model.UserModel
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
@@ -49,6 +50,16 @@ class RoomSessionTest {
         RoomSession.storageName = ""
         RoomSession.onUserJoin("8")
         assertEquals(0, RoomSession.peopleNum)
+    }
+
+    @Test
+    fun theSessionEndWriterStoresTheEndAndTheActiveTime() {
+        RoomSession.storageName = "42-4"
+        RoomSession.startTime = System.currentTimeMillis() / 1000 - 90
+        RoomSessionEndWriter(1234L).accept(0L)
+        val storage = RoomSession.getStorage("42-4")!!
+        assertEquals(1234L, storage.getLong("session_end_time", 0))
+        assertTrue(storage.getLong("session_room_effctive_time", 0) in 90..92)
     }
 
     @Test
