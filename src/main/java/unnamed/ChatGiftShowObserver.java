@@ -6,7 +6,7 @@ import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity;
 /**
  * Observes gift-show events. Action 0 plays the animation in slot 1, action 1 in slot 2.
  */
-public final class ChatGiftShowObserver<T> implements x2.p.r {
+public final class ChatGiftShowObserver<T> implements androidx.lifecycle.Observer {
     public final int action;
     public final Object activity;
 
@@ -16,7 +16,7 @@ public final class ChatGiftShowObserver<T> implements x2.p.r {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         int i = this.action;
         if (i == 0) {
             ChatGiftShow chatGiftShow = (ChatGiftShow) t;

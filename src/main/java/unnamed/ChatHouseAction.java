@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Runs one chat-room step chosen by the action code. The activity must be the ChatHouseActivity.
  */
-public final class ChatHouseAction extends c3.u.c.i implements c3.u.b.a<Object> {
+public final class ChatHouseAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Object> {
     public final int action;
     public final Object activity;
 
@@ -29,20 +29,20 @@ public final class ChatHouseAction extends c3.u.c.i implements c3.u.b.a<Object> 
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         int i = this.action;
         String str = null;
         if (i == 0) {
             Dialog photoChooseDialog = ((ChatHouseActivity) this.activity).photoChooseDialog;
             if (photoChooseDialog != null) {
                 photoChooseDialog.show();
-                return c3.o.a;
+                return kotlin.Unit.INSTANCE;
             }
-            c3.u.c.h.k("mPhotoChooseDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mPhotoChooseDialog");
             throw null;
         } else if (i == 1) {
             ((ChatHouseActivity) this.activity).cleanChatRecord(false);
-            return c3.o.a;
+            return kotlin.Unit.INSTANCE;
         } else if (i == 2) {
             // Any exception from analytics is swallowed, so the background reset below still runs.
             try {
@@ -62,7 +62,7 @@ public final class ChatHouseAction extends c3.u.c.i implements c3.u.b.a<Object> 
             // fallback. For example, theme "3" picks index 2. A value below 1 or above the list
             // size throws IndexOutOfBoundsException.
             viewGroup.setBackgroundResource(((Number) list.get(CommonUtilsKt.toIntOrDefault(str, 1) - 1)).intValue());
-            return c3.o.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             // Any action outside 0 to 2 throws a NullPointerException.
             throw null;

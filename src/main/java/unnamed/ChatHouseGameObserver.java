@@ -15,7 +15,7 @@ import app.util2.CommonUtilsKt;
  * Observer for room events: kind 0 handles a game invite, kind 1 refreshes the game icon, kinds
  * 2-4 end loading states. Other kinds throw.
  */
-public final class ChatHouseGameObserver<T> implements x2.p.r {
+public final class ChatHouseGameObserver<T> implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object activity;
 
@@ -25,7 +25,7 @@ public final class ChatHouseGameObserver<T> implements x2.p.r {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         int i = this.kind;
         if (i == 0) {
             // The card dialog may not exist yet; reset runs only when it does.

@@ -11,13 +11,13 @@ import app.chat.room.ui.MusicPanel;
  * Observer for ChatHouseActivity. Mode 0 gets the seat count, 1 the music play mode, 2 the play
  * state and 3 the volume. Other modes throw a NullPointerException.
  */
-public final class ChatHouseLiveDataObserver<T> implements x2.p.r {
+public final class ChatHouseLiveDataObserver<T> implements androidx.lifecycle.Observer {
 
     public final int mode;
     public final Object activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         if (this.mode != 0) {
             boolean playing = true;
             if (this.mode != 1) {
@@ -28,10 +28,10 @@ public final class ChatHouseLiveDataObserver<T> implements x2.p.r {
                         // state updates are dropped.
                         MusicPanel musicPanel = ((ChatHouseActivity) this.activity).giftPanel;
                         if (musicPanel != null) {
-                            c3.u.c.h.d(volume, "it");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(volume, "it");
                             musicPanel.volume = volume;
                             SeekBar seekBar = musicPanel.mBinding.musicVolume;
-                            c3.u.c.h.d(seekBar, "mBinding.musicVolume");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(seekBar, "mBinding.musicVolume");
                             seekBar.setProgress(musicPanel.volume);
                         }
 
@@ -61,7 +61,7 @@ public final class ChatHouseLiveDataObserver<T> implements x2.p.r {
             Integer playMode = (Integer) obj;
             MusicPanel musicPanel3 = ((ChatHouseActivity) this.activity).giftPanel;
             if (musicPanel3 != null) {
-                c3.u.c.h.d(playMode, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(playMode, "it");
                 musicPanel3.playMode = playMode;
                 // Play mode 0 shows the list-loop icon. Every other value shows single-loop.
                 musicPanel3.mBinding.musicMode.setBackgroundResource(playMode == 0 ? R.mipmap.img_mode_list_loop : R.mipmap.img_mode_single_loop);

@@ -2,9 +2,9 @@ package unnamed;
 
 import app.util.AppConfig;
 import app.util2.CommonUtilsKt;
-import c3.o;
-import c3.u.b.l;
-import c3.u.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.almefen.chat.wowed.android.chat.model.ChatRoomInfo;
 import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity;
 
@@ -12,7 +12,7 @@ import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity;
  * The target must be a ChatHouseActivity. Variant 0 takes a chosen theme number and asks the view
  * model to change it. Variant 1 paints the background for a theme number.
  */
-public final class ChatHouseThemeLambda extends i implements l {
+public final class ChatHouseThemeLambda extends Lambda implements Function1 {
 	public final int variant;
 	public final Object activity;
 
@@ -23,7 +23,7 @@ public final class ChatHouseThemeLambda extends i implements l {
 	}
 
 	@Override
-	public final Object b(Object obj) {
+	public final Object invoke(Object obj) {
 		switch (variant) {
 			case 0: {
 				int intValue = ((Number) obj).intValue();
@@ -45,6 +45,6 @@ public final class ChatHouseThemeLambda extends i implements l {
 			default:
 				throw null;
 		}
-		return o.a;
+		return Unit.INSTANCE;
 	}
 }

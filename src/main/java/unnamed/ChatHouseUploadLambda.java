@@ -2,11 +2,11 @@ package unnamed;
 
 import e.a.a.a.a.f.b.image.GlideImageLoader;
 import app.util2.CommonUtilsKt;
-import c3.o;
-import c3.u.c.i;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity;
 
-public final class ChatHouseUploadLambda extends i implements c3.u.b.a {
+public final class ChatHouseUploadLambda extends Lambda implements kotlin.jvm.functions.Function0 {
 	public final int variant;
 	public final Object activity;
 
@@ -17,7 +17,7 @@ public final class ChatHouseUploadLambda extends i implements c3.u.b.a {
 	}
 
 	@Override
-	public final Object d() {
+	public final Object invoke() {
 		switch (variant) {
 			case 0:
 				// Camera and album both set the package name plus ".fileprovider" before starting.
@@ -35,6 +35,6 @@ public final class ChatHouseUploadLambda extends i implements c3.u.b.a {
 			default:
 				throw null;
 		}
-		return o.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -10,7 +10,7 @@ import com.almefen.chat.wowed.android.login.model.UserModel;
  * Two-argument callback that acts on seatView's seat id. Kind 0 requests the seat through upMic
  * and kind 1 leaves it through underMic. Other kinds throw.
  */
-public final class ChatSeatClickAction extends c3.u.c.i implements c3.u.b.p {
+public final class ChatSeatClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object activity;
     public final Object seatView;
@@ -23,7 +23,7 @@ public final class ChatSeatClickAction extends c3.u.c.i implements c3.u.b.p {
     }
 
     @Override
-    public final Object m(Object index, Object name) {
+    public final Object invoke(Object index, Object name) {
         int i = this.kind;
         if (i == 0) {
             ((Number) index).intValue();
@@ -37,11 +37,11 @@ public final class ChatSeatClickAction extends c3.u.c.i implements c3.u.b.p {
             } else {
                 ChatHouseActivity.getViewModel((ChatHouseActivity) this.activity).upMic(((ChatSeatView) this.seatView).getSeatId());
             }
-            return c3.o.a;
+            return kotlin.Unit.INSTANCE;
         } else if (i == 1) {
             ((Number) index).intValue();
             ChatHouseActivity.getViewModel((ChatHouseActivity) this.activity).underMic(((ChatSeatView) this.seatView).getSeatId());
-            return c3.o.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             throw null;
         }

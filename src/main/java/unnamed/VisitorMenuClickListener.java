@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.chat.room.ui.SeatRequestManager;
-import c3.u.b.l;
+import kotlin.jvm.functions.Function1;
 import com.almefen.chat.wowed.android.chat.model.ChatVisitor;
 
 /**

@@ -9,7 +9,7 @@ class FollowLambda(val callbacks: UserCardCallbacks) : () -> Unit {
 
     override fun invoke() {
         // The target id is read when invoked, not when this is created.
-        ChatHouseActivity.getChatViewModel(callbacks.activity)
+        ChatHouseActivity.getViewModel(callbacks.activity)
             .following(ChatHouseActivity.getTargetUserId(callbacks.activity))
     }
 }

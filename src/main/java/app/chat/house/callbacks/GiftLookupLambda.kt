@@ -9,6 +9,6 @@ class GiftLookupLambda(val activity: ChatHouseActivity) : (Int) -> Any? {
 
     override fun invoke(giftId: Int): Any? {
         // The result goes back unchanged, so callers must handle null.
-        return ChatHouseActivity.getChatViewModel(activity).findGiftById(giftId)
+        return ChatHouseActivity.getViewModel(activity).findGiftById(giftId)
     }
 }

@@ -12,14 +12,14 @@ class PlayerActionLambda(val activity: ChatHouseActivity) : (Int, File?) -> Unit
         // Codes 4, 5 and unknown codes do nothing. Play and remove skip a null file.
         when (action) {
             1 -> if (file != null) {
-                activity.getViewModel().play(file)
+                activity.viewModel.play(file)
             }
-            2 -> activity.getViewModel().toggle()
-            3 -> activity.getViewModel().changeMode()
-            6 -> activity.getViewModel().playPre()
-            7 -> activity.getViewModel().playNext()
+            2 -> activity.viewModel.toggle()
+            3 -> activity.viewModel.changeMode()
+            6 -> activity.viewModel.playPre()
+            7 -> activity.viewModel.playNext()
             8 -> if (file != null) {
-                activity.getViewModel().remove(file)
+                activity.viewModel.remove(file)
             }
         }
     }

@@ -3,6 +3,11 @@ package app.chat.house.callbacks
 import android.media.AudioManager
 import android.text.TextUtils
 import app.chat.room.ui.MessageBoardAdapter
+import unnamed.ChatGiftShowObserver
+import unnamed.ChatHouseClickListener
+import unnamed.ChatHouseGameObserver
+import unnamed.ChatHouseLiveDataObserver
+import unnamed.ChatHouseUploadLambda
 import app.util2.observeForeverWithOwner
 import app.util2.setThrottledClickListener
 import app.util2.setVisible

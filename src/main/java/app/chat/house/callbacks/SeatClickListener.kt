@@ -34,8 +34,8 @@ class SeatClickListener(val activity: ChatHouseActivity, val seatView: ChatSeatV
                             val user = seatView.chatSeat?.user
                             if (user != null) {
                                 // The relation is requested before the user card opens.
-                                activity.getViewModel().relation(user.userId)
-                                val model = activity.getViewModel()
+                                activity.viewModel.relation(user.userId)
+                                val model = activity.viewModel
                                 activity.showUserCard(user, model.findBroadcaster(activity.mRoomId), false, false, false)
                             }
                         }
@@ -63,7 +63,7 @@ class SeatClickListener(val activity: ChatHouseActivity, val seatView: ChatSeatV
                     activity.mSeatManager = seatManager
                     val user = seatView.chatSeat?.user
                     if (user != null) {
-                        activity.getViewModel().relation(user.userId)
+                        activity.viewModel.relation(user.userId)
                         val manager = activity.mSeatManager
                         if (manager != null) {
                             val isMicOpen = seatView.isMicOpen

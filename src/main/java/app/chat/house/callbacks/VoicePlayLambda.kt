@@ -9,7 +9,7 @@ import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
 class VoicePlayLambda(val dialog: BlacklistDialog, val activity: ChatHouseActivity) : (String) -> Unit {
 
     override fun invoke(voice: String) {
-        val model = ChatHouseActivity.getChatViewModel(activity)
+        val model = ChatHouseActivity.getViewModel(activity)
         // The dialog's context, not the activity, is passed to playVoice.
         val context = dialog.context
         model.playVoice(context, voice)

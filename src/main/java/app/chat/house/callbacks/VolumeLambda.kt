@@ -9,6 +9,6 @@ class VolumeLambda(val activity: ChatHouseActivity) : (Int) -> Unit {
 
     override fun invoke(volume: Int) {
         // The volume is forwarded unchanged, with no range check here.
-        ChatHouseActivity.getChatViewModel(activity).setVolume(volume)
+        ChatHouseActivity.getViewModel(activity).setVolume(volume)
     }
 }

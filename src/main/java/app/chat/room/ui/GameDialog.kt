@@ -1,5 +1,6 @@
 package app.chat.room.ui
 
+import com.almefen.chat.wowed.android.R
 import android.content.Context
 import android.view.View
 import app.dialog.BaseDialog

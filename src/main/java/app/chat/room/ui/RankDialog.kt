@@ -1,5 +1,6 @@
 package app.chat.room.ui
 
+import com.almefen.chat.wowed.android.R
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Context

@@ -1,5 +1,6 @@
 package app.chat.room.ui
 
+import com.almefen.chat.wowed.android.R
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
