@@ -63,6 +63,9 @@ class RoomMessagesTest {
     private fun manager(): RtmManager {
         MMKV.defaultMMKV()!!.encode("agora_id", "app")
         val rtm = RtmManager.singleton
+        // The client is made once per process, with the app id of that moment; an earlier test
+        // may have made it before any server (app id) was chosen.
+        if (rtm.rtmClient == null) rtm.rtmClient = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "app", null)
         rtm.rtmClient!!.login("t", "1001", none)
         rtm.otherChatCallback = { got += "room:${it.type}:${it.value}" }
         rtm.chatMessageCallback = { got += "system:${it.type}" }
