@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Jobs 23-28 through the room's view models, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +36,7 @@ class RoomJobsTest : RoomBackend() {
         assertEquals("Host", vm.roomInfo.value!!.nickname)
         assertEquals(9, vm.seat.value!!.size)
         assertTrue(me.id in room.users)
+        assertTrue(vm.initRtcEngineAndJoinChannel(RuntimeEnvironment.getApplication(), rid, "${me.id}"))
 
         vm.leaveChatRoom(rid)
         until { vm.enable.value == false }
@@ -65,13 +67,13 @@ class RoomJobsTest : RoomBackend() {
         vm.loginRtm(rid, {}, {}, { _, _ -> })
         val onMessage = RtmManager.singleton.otherChatCallback!!
         onMessage(ChatMessage(14, seatIndex = 2, from = "${me.id}"))
-        until { vm.seat.value!![1].seatState == 2 }
+        until { vm.seat.value!![1].seatState == 2 && vm.micEnable.value == true } // the seat's mic is on
         assertEquals(2, vm.findSeatNoByUserId("${me.id}"))
         assertEquals(0, vm.findSeatNoByUserId(rid))
         onMessage(ChatMessage(1, seatIndex = 3, from = "${host.id}")) // lock seat 3
         onMessage(ChatMessage(8, seatIndex = 2, from = "${me.id}"))  // seat 2 emptied
         onMessage(ChatMessage(14, seatIndex = 12, from = "${me.id}")) // no such seat: ignored
-        until { vm.seat.value!![1].userId == "" }
+        until { vm.seat.value!![1].userId == "" && vm.micEnable.value == false }
         assertEquals(0, vm.seat.value!![2].seatState)
         assertEquals(-1, vm.findSeatNoByUserId("${me.id}"))
         vm.leave()
