@@ -1,6 +1,8 @@
 package app.chat.house.callbacks
 
 import android.view.View
+import com.bumptech.glide.Glide
+import com.google.gson.Gson
 import app.common.SvgaLoader
 import app.dialog.CancelDismissAction
 import app.dialog.ConfirmDialog
@@ -59,7 +61,7 @@ class ChatMessageHandler(
                 val roomId = message.value
                 // Only users listed in message.to get the invite dialog. Accepting passes the
                 // roomId from value.
-                if (message.to.contains(activity.userId)) {
+                if (message.to.contains(activity.pendingText)) {
                     val inviteDialog = TipDialog(activity)
                     inviteDialog.setMessage(activity.getString(R.string.invite_tip))
                     inviteDialog.setCancelButton(activity.getString(R.string.refuse))
@@ -131,20 +133,20 @@ class ChatMessageHandler(
                 if (activity.isFinishing || activity.isDestroyed) {
                     return
                 }
-                val upLevelUser = e.k.c.k().e(
+                val upLevelUser = Gson().fromJson(
                     message.value, ChatUpLevelUser::class.java
                 )
                 activity.viewModel.upUserLevel(upLevelUser)
 
                 activity.binding.upLevelShowView.run {
-                    e.e.a.b.f(this)
-                        .r(upLevelUser.avatar)
-                        .A(binding.avatar)
+                    Glide.with(this)
+                        .load(upLevelUser.avatar)
+                        .into(binding.imageView)
 
-                    binding.tvTips.text = context.getString(R.string.level_up_tips_text, upLevelUser.nickname, upLevelUser.level)
+                    binding.titleText.text = context.getString(R.string.level_up_tips_text, upLevelUser.nickname, upLevelUser.level)
                     // translationX is reset so an offset from an earlier display does not carry
                     // into this one.
-                    binding.tvTips.translationX = 0f
+                    binding.titleText.translationX = 0f
 
                     // Levels below 10 use a gender-specific animation (gender 1 gets the male
                     // file, any other value the female file). Level 10 and above use the grade

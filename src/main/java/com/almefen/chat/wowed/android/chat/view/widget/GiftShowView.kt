@@ -24,7 +24,7 @@ class GiftShowView@JvmOverloads constructor(
     }
 
     fun setShowInfo(show: ChatGiftShow) {
-        binding.gift = show
+        binding.setGift(show)
         val level = show.level
         // Level 2 uses the mid background, level 3 the big one, and every other level the small
         // one.

@@ -14,7 +14,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 
 @SuppressLint("ClickableViewAccessibility")
 class UpLevelShowView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
-    private lateinit var binding: GiftScrollBinding
+    lateinit var binding: GiftScrollBinding
 
     init {
         // level up show layout
