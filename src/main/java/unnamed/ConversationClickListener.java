@@ -32,7 +32,7 @@ public final class ConversationClickListener implements View.OnClickListener {
             if (i == 1) {
                 // The callback is read from the adapter at click time, so one assigned after
                 // binding is still used. When it is null the click does nothing.
-                Function2<Integer, V2TIMConversation, Unit> callback = ((ConversationAdapter.ConversationHolder) this.owner).adapter.onItemLongClick;
+                Function2<Integer, V2TIMConversation, Unit> callback = ((ConversationAdapter) ((ConversationAdapter.ConversationHolder) this.owner).getBindingAdapter()).getOnItemLongClick();
                 if (callback != null) {
                     Unit result = callback.invoke(Integer.valueOf(this.type), (V2TIMConversation) this.conversation);
                 }
@@ -40,7 +40,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                 throw null;
             }
         } else {
-            Function2<Integer, V2TIMConversation, Unit> callback2 = ((ConversationAdapter.ConversationHolder) this.owner).adapter.onItemClick;
+            Function2<Integer, V2TIMConversation, Unit> callback2 = ((ConversationAdapter) ((ConversationAdapter.ConversationHolder) this.owner).getBindingAdapter()).getOnItemClick();
             if (callback2 != null) {
                 Unit result2 = callback2.invoke(Integer.valueOf(this.type), (V2TIMConversation) this.conversation);
             }

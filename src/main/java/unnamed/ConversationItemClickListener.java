@@ -20,11 +20,11 @@ public final class ConversationItemClickListener implements View.OnClickListener
     public final void onClick(final View view) {
         if (this.mode != 0) {
             if (this.mode == 1) {
-                c3.u.b.p listener = ((ConversationListAdapter.ConversationHolder) this.holder).adapter.onRemoveListener;
+                kotlin.jvm.functions.Function2 listener = ((ConversationListAdapter.ConversationHolder) this.holder).adapter.getOnRemoveListener();
                 if (listener != null) {
                     // position is shifted down by one. For example, position 3 reports 2, so
                     // position 0 would report -1.
-                    c3.o result = (c3.o) listener.m(this.position - 1, (V2TIMConversation) this.conversation);
+                    listener.invoke(this.position - 1, (V2TIMConversation) this.conversation);
                 }
 
                 return;
@@ -32,9 +32,9 @@ public final class ConversationItemClickListener implements View.OnClickListener
             throw null;
         }
 
-        c3.u.b.p listener2 = ((ConversationListAdapter.ConversationHolder) this.holder).adapter.onItemLongClick;
+        kotlin.jvm.functions.Function2 listener2 = ((ConversationListAdapter.ConversationHolder) this.holder).adapter.getOnItemLongClick();
         if (listener2 != null) {
-            c3.o result2 = (c3.o) listener2.m(this.position - 1, (V2TIMConversation) this.conversation);
+            listener2.invoke(this.position - 1, (V2TIMConversation) this.conversation);
         }
     }
 

@@ -31,18 +31,18 @@ public final class FriendActionClickListener implements View.OnClickListener {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                c3.u.b.p pVar2 = ((FriendSearchAdapter.ViewHolder) this.holder).this$0.onActionClick;
+                kotlin.jvm.functions.Function2 pVar2 = ((FriendSearchAdapter) ((FriendSearchAdapter.FriendViewHolder) this.holder).getBindingAdapter()).getOnItemLongClickListener();
                 // A null callback makes the click do nothing.
                 if (pVar2 != null) {
-                    pVar2.m(this.position, (FriendModel) this.friend);
+                    pVar2.invoke(this.position, (FriendModel) this.friend);
                 }
             } else {
                 throw null;
             }
         } else {
-            c3.u.b.p pVar3 = ((FriendSearchAdapter.ViewHolder) this.holder).this$0.onItemClick;
+            kotlin.jvm.functions.Function2 pVar3 = ((FriendSearchAdapter) ((FriendSearchAdapter.FriendViewHolder) this.holder).getBindingAdapter()).getOnItemClickListener();
             if (pVar3 != null) {
-                pVar3.m(this.position, (FriendModel) this.friend);
+                pVar3.invoke(this.position, (FriendModel) this.friend);
             }
         }
     }

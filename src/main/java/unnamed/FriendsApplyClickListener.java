@@ -4,7 +4,8 @@ import android.view.View;
 
 import com.almefen.chat.wowed.android.message.model.FriendsApplyModel;
 
-import chat.message.adapter.FriendsApplyViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import chat.message.adapter.FriendsApplyAdapter;
 
 /**
  * Click handler for one friend-request row. The position and applyModel are the values captured
@@ -24,19 +25,19 @@ public final class FriendsApplyClickListener implements View.OnClickListener {
         if (kind != 0) {
             if (kind != 1) {
                 if (kind != 2) throw null;
-                c3.u.b.q onActionClick = ((FriendsApplyViewHolder)this.holder).this$0.onActionClick;
+                kotlin.jvm.functions.Function3 onActionClick = ((FriendsApplyAdapter)((RecyclerView.ViewHolder)this.holder).getBindingAdapter()).getOnActionClick();
                 if (onActionClick == null) return;
-                onActionClick.h(this.position, Boolean.TRUE, (FriendsApplyModel)this.applyModel);
+                onActionClick.invoke(this.position, Boolean.TRUE, (FriendsApplyModel)this.applyModel);
                 return;
             }
-            c3.u.b.q onActionClick = ((FriendsApplyViewHolder)this.holder).this$0.onActionClick;
+            kotlin.jvm.functions.Function3 onActionClick = ((FriendsApplyAdapter)((RecyclerView.ViewHolder)this.holder).getBindingAdapter()).getOnActionClick();
             if (onActionClick == null) return;
-            onActionClick.h(this.position, Boolean.FALSE, (FriendsApplyModel)this.applyModel);
+            onActionClick.invoke(this.position, Boolean.FALSE, (FriendsApplyModel)this.applyModel);
             return;
         }
-        c3.u.b.p onItemClick = ((FriendsApplyViewHolder)this.holder).this$0.onItemClick;
+        kotlin.jvm.functions.Function2 onItemClick = ((FriendsApplyAdapter)((RecyclerView.ViewHolder)this.holder).getBindingAdapter()).getOnItemClick();
         if (onItemClick == null) return;
-        onItemClick.m(this.position, (FriendsApplyModel)this.applyModel);
+        onItemClick.invoke(this.position, (FriendsApplyModel)this.applyModel);
     }
 
     public FriendsApplyClickListener(int kind, int position, Object holder, Object applyModel) {

@@ -8,35 +8,32 @@ import com.almefen.chat.wowed.android.h5.view.activity.H5Activity;
  * Mode 1 opens the album and mode 0 the camera. Both call start(201), so results from either come back
  * under the same request code.
  */
-public final class H5FileChooserAction extends c3.u.c.i implements c3.u.b.a {
+public final class H5FileChooserAction implements kotlin.jvm.functions.Function0<Object> {
 
     public final int mode;
     public final Object activity;
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         if (this.mode != 0) {
             if (this.mode == 1) {
                 com.huantansheng.easyphotos.Builder.AlbumBuilder albumBuilder = CommonUtilsKt.openAlbumActivity((H5Activity) this.activity, false, false, GlideImageLoader.instance);
                 // Writes the package name plus ".fileprovider" before start(201) runs. For package
                 // com.x this gives com.x.fileprovider.
                 com.huantansheng.easyphotos.setting.Setting.fileProviderAuthority = ((H5Activity) this.activity).getPackageName() + ".fileprovider";
-                int i = H5Activity.defaultArg;
                 albumBuilder.start(201);
-                return c3.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             throw null;
         }
 
         com.huantansheng.easyphotos.Builder.AlbumBuilder cameraBuilder = CommonUtilsKt.openCameraActivity((H5Activity) this.activity, false);
         com.huantansheng.easyphotos.setting.Setting.fileProviderAuthority = ((H5Activity) this.activity).getPackageName() + ".fileprovider";
-        int i2 = H5Activity.defaultArg;
         cameraBuilder.start(201);
-        return c3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public H5FileChooserAction(int mode, Object activity) {
-        super(0);
         this.mode = mode;
         this.activity = activity;
     }

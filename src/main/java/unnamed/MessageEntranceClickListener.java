@@ -30,27 +30,27 @@ public final class MessageEntranceClickListener implements View.OnClickListener 
         if (this.mode != 0) {
             if (this.mode != 1) {
                 if (this.mode == 2) {
-                    c3.u.c.h.d(view, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
                     Context context = view.getContext();
-                    c3.u.c.h.d(context, "it.context");
-                    CommonUtilsKt.showAiHelpConversation(context, null, null, 3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "it.context");
+                    CommonUtilsKt.showAiHelpConversation(context, net.aihelp.config.enums.ConversationIntent.BOT_SUPPORT, null);
                     return;
                 }
                 throw null;
             }
-            c3.u.c.h.d(view, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
             Context context2 = view.getContext();
-            c3.u.c.h.d(context2, "it.context");
-            c3.u.c.h.e(context2, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "it.context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
             // No FLAG_ACTIVITY_NEW_TASK is set, so Android expects the view's context here to be
             // an Activity.
             context2.startActivity(new Intent(context2, StrangersMessageActivity.class));
             return;
         }
 
-        c3.u.c.h.e("system_msg_event", "eventId");
-        c3.u.c.h.e("action", "action");
-        c3.u.c.h.e("click_entrance_btn", "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("system_msg_event", "eventId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("action", "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("click_entrance_btn", "value");
         // Only the notification entrance is logged. Analytics exceptions are ignored and
         // navigation still happens. If the first SDK call throws, the second one is skipped.
         try {
@@ -61,10 +61,10 @@ public final class MessageEntranceClickListener implements View.OnClickListener 
         } catch (Exception ignored) {
         }
 
-        c3.u.c.h.d(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
         Context context3 = view.getContext();
-        c3.u.c.h.d(context3, "it.context");
-        c3.u.c.h.e(context3, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, "it.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context3, "context");
         context3.startActivity(new Intent(context3, NotificationActivity.class));
     }
 

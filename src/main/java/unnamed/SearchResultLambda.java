@@ -37,14 +37,14 @@ public final class SearchResultLambda extends Lambda implements Function2 {
             String roomId = friendModel.getRoomId();
             // Users without a room id are ignored, so the tap does nothing.
             if (roomId != null) {
-                ChatHouseActivity.startChatHouse((SearchActivity) this.target, roomId);
+                ChatHouseActivity.Companion.startChatHouse((SearchActivity) this.target, roomId);
             }
             return Unit.INSTANCE;
         }
         ((Number) obj).intValue();
         FriendModel friendModel2 = (FriendModel) obj2;
         Intrinsics.checkNotNullParameter(friendModel2, "userModel");
-        UserIndexActivity.startUserIndex((SearchActivity) this.target, friendModel2.getUserId());
+        UserIndexActivity.Companion.start((SearchActivity) this.target, friendModel2.getUserId());
         return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import com.almefen.chat.wowed.android.search.view.widget.SearchInputView
 class SearchInputListener(private val activity: SearchActivity) : SearchInputView.SearchInputListener {
     override fun onInputChanged(newText: CharSequence?) {
         if (newText.isNullOrEmpty()) {
-            activity.binding.vEmpty.visibility = View.GONE
-            activity.binding.vSearchResult.visibility = View.GONE
-            activity.binding.vSearchHistory.visibility = View.VISIBLE
+            activity.binding.linearLayout7.visibility = View.GONE
+            activity.binding.linearLayout9.visibility = View.GONE
+            activity.binding.linearLayout8.visibility = View.VISIBLE
         }
     }
 

@@ -4,7 +4,7 @@ import com.almefen.chat.wowed.android.search.view.activity.SearchActivity
 
 class SearchTextHandler(private val activity: SearchActivity) : (String) -> Unit {
     override fun invoke(t: String) {
-        activity.binding.searchInput.setInputContent(t)
+        activity.binding.searchInputView3.setInputContent(t)
         activity.showLoadingDialog()
         activity.viewModel.getResultList(t)
     }

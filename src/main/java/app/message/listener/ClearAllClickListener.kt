@@ -10,7 +10,7 @@ class ClearAllClickListener(private val activity: FriendsApplyActivity) : View.O
     override fun onClick(v: View?) {
         // The activity's single tips dialog is reused, with its text and buttons overwritten on
         // each click.
-        activity.mTipsDialog.apply {
+        activity.presenter.apply {
             tips = activity.getString(R.string.all_clear_confirm)
             setNegative(activity.getString(R.string.cancel), ConfirmDismissAction(this))
             setPositive(activity.getString(R.string.confirm)) {

@@ -7,12 +7,12 @@ class FriendsApplyClearObserver<T>(private val activity: FriendsApplyActivity) :
     /**
      * The value is ignored, so any emission, even false or null, empties the list.
      */
-    override fun onChanged(value: Boolean?) {
+    override fun onChanged(value: Boolean) {
         activity.dismissLoading()
-        activity.adapter.apply {
+        activity.mAdapter.apply {
             items.clear()
             notifyDataSetChanged()
         }
-        activity.showEmptyState()
+        activity.showEmptyView()
     }
 }

@@ -10,17 +10,17 @@ import com.almefen.chat.wowed.android.message.view.activity.FriendsApplyActivity
  * the empty state.
  */
 class FriendsApplyListObserver<T>(private val activity: FriendsApplyActivity) : Observer<List<FriendsApplyModel>> {
-    override fun onChanged(value: List<FriendsApplyModel>?) {
+    override fun onChanged(value: List<FriendsApplyModel>) {
         activity.dismissLoading()
         if (value.isNullOrEmpty()) {
-            activity.showEmptyState()
+            activity.showEmptyView()
         } else {
-            activity.mBinding.vEmpty.visibility = View.GONE
-            activity.mBinding.tvClearAll.visibility = View.VISIBLE
+            activity.mBinding.footer.visibility = View.GONE
+            activity.mBinding.emptyView.visibility = View.VISIBLE
             activity.mBinding.refreshLayout.visibility = View.VISIBLE
             // Items are cleared before adding, so the adapter always mirrors the latest list and
             // never merges with it.
-            activity.adapter.apply {
+            activity.mAdapter.apply {
                 items.clear()
                 items.addAll(value)
                 notifyDataSetChanged()

@@ -15,14 +15,14 @@ class FriendsApplyResultObserver<T>(private val activity: FriendsApplyActivity) 
     override fun onChanged(value: Pair<Int, Int>) {
         activity.dismissLoading()
         if (value.second > 0) {
-            activity.adapter.let { adapter ->
+            activity.mAdapter.let { adapter ->
                 val position = value.first
                 // The removed model is kept because its user fields are needed to open the chat
                 // below.
                 val removed = adapter.items.removeAt(position)
                 adapter.notifyItemRemoved(position)
                 adapter.notifyItemRangeChanged(position, adapter.items.size - 1)
-                if (activity.adapter.items.isEmpty()) activity.showEmptyState()
+                if (activity.mAdapter.items.isEmpty()) activity.showEmptyView()
                 // A result of 1 opens a chat preloaded with the accept tip message and then closes
                 // this screen.
                 if (value.second == 1) {

@@ -29,7 +29,7 @@ class FriendSearchAdapter(
     /**
      * Assigning a new list does not redraw anything by itself; notify the adapter afterwards.
      */
-    var friends: List<FriendModel> = items
+    var friends: MutableList<FriendModel> = items.toMutableList()
 
     var onItemClickListener: ((position: Int, model: FriendModel) -> Unit)? = null
 
@@ -120,26 +120,26 @@ class FriendSearchAdapter(
                 .load(model.avatar)
                 .placeholder(R.drawable.room_default_header)
                 .error(R.drawable.room_default_header)
-                .into(mBinding.avatarImage)
-            mBinding.tvName.text = model.nickname
+                .into(mBinding.firstCircleImage)
+            mBinding.thirdText.text = model.nickname
             mBinding.levelView.setLevel(model.level, model.gender)
             // Only gender 1 gets the male icon and label; any other value gets the female styling.
             if (model.gender == 1) {
-                mBinding.genderIcon.setImageResource(R.drawable.ic_male)
-                mBinding.tagLayout.setBackgroundResource(R.drawable.shape_male_label)
+                mBinding.firstImage.setImageResource(R.drawable.ic_male)
+                mBinding.firstLayout.setBackgroundResource(R.drawable.shape_male_label)
             } else {
-                mBinding.genderIcon.setImageResource(R.drawable.ic_female)
-                mBinding.tagLayout.setBackgroundResource(R.drawable.shape_female_label)
+                mBinding.firstImage.setImageResource(R.drawable.ic_female)
+                mBinding.firstLayout.setBackgroundResource(R.drawable.shape_female_label)
             }
-            mBinding.tvAge.text = model.age.toString()
-            mBinding.tvCountry.text = model.countryName
-            mBinding.badgeImage.setImageResource(getIconResourceId(model.countryCode))
+            mBinding.firstText.text = model.age.toString()
+            mBinding.secondText.text = model.countryName
+            mBinding.secondCircleImage.setImageResource(getIconResourceId(model.countryCode))
             // Both branches set visibility, so a recycled row never keeps the room icon of its
             // previous model.
             if (model.roomId.isNullOrEmpty()) {
-                mBinding.ivRoom.visibility = View.GONE
+                mBinding.secondImage.visibility = View.GONE
             } else {
-                mBinding.ivRoom.visibility = View.VISIBLE
+                mBinding.secondImage.visibility = View.VISIBLE
                 // Only an explicit false plays the animated GIF; any other value shows the static
                 // icon.
                 if (model.isRoomOwner == false) {
@@ -147,18 +147,18 @@ class FriendSearchAdapter(
                         .asGif()
                         .load(R.drawable.in_live_gif)
                         .transition(DrawableTransitionOptions.withCrossFade())
-                        .into(mBinding.ivRoom)
+                        .into(mBinding.secondImage)
                 } else {
                     Glide.with(itemView)
                         .load(R.drawable.icon_live_zhonghe)
                         .transition(DrawableTransitionOptions.withCrossFade())
-                        .into(mBinding.ivRoom)
+                        .into(mBinding.secondImage)
                 }
             }
             // Listeners are replaced on every bind, so a tap always carries the model currently
             // shown in this row.
             itemView.setOnClickListener(FriendActionClickListener(0,position, holder, model))
-            mBinding.ivRoom.setOnClickListener(FriendActionClickListener(1, position, holder, model))
+            mBinding.secondImage.setOnClickListener(FriendActionClickListener(1, position, holder, model))
         }
     }
 

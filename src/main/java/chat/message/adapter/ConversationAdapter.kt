@@ -9,7 +9,7 @@ import app.common.DateFormatter
 import app.ui.binding.SwipeMenuItemBinding
 import app.util2.bytesToString
 import app.util2.getMessageType
-import app.util2.getService
+import app.util2.parseJson
 import com.bumptech.glide.Glide
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.almefen.chat.wowed.android.R
@@ -66,7 +66,7 @@ class ConversationAdapter(var conversations: MutableList<V2TIMConversation> = mu
         val lastMessage = v2TIMConversation.lastMessage
         if (lastMessage != null) {
             // 按消息类型的序号取摘要：0 文本、1 图片、2 视频、3 房间分享、4 礼物
-            val messageType = getMessageType(lastMessage).ordinal
+            val messageType = lastMessage.getMessageType().ordinal
             // These branches depend on the declaration order of the message type enum. Reordering
             // it changes which summary each message gets.
             val text = when (messageType) {
@@ -76,16 +76,16 @@ class ConversationAdapter(var conversations: MutableList<V2TIMConversation> = mu
                 // The custom payload bytes are turned into a string and parsed into the model. A
                 // null result gives an empty summary.
                 3 -> {
-                    val roomShare = getService<RoomShareModel>(
-                        bytesToString(lastMessage.customElem?.data),
+                    val roomShare = parseJson<RoomShareModel>(
+                        lastMessage.customElem?.data.bytesToString(),
                         RoomShareModel::class.java
                     )?.shareContentStr ?: ""
                     roomShare
                 }
 
                 4 -> {
-                    val sendGift = getService<SendGiftModel>(
-                        bytesToString(lastMessage.customElem?.data),
+                    val sendGift = parseJson<SendGiftModel>(
+                        lastMessage.customElem?.data.bytesToString(),
                         SendGiftModel::class.java
                     )
                     if (sendGift != null)
@@ -129,5 +129,5 @@ class ConversationAdapter(var conversations: MutableList<V2TIMConversation> = mu
     }
 
     inner class ConversationHolder(var binding: SwipeMenuItemBinding) :
-        RecyclerView.ViewHolder(binding.getRoot())
+        RecyclerView.ViewHolder(binding.rootView)
 }

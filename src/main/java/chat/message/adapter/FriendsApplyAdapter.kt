@@ -7,12 +7,13 @@ import app.ui.binding.ItemFriendsApplyBinding
 import app.util2.getIconResourceId
 import com.bumptech.glide.Glide
 import com.almefen.chat.wowed.android.message.model.FriendsApplyModel
+import unnamed.FriendsApplyClickListener
 
 /**
  * Lists friend requests. Replacing items requires a notify call from the caller; the adapter does
  * not observe the list.
  */
-class FriendsApplyAdapter(var items: List<FriendsApplyModel> = ArrayList()) : RecyclerView.Adapter<FriendsApplyAdapter.FriendsApplyViewHolder>() {
+class FriendsApplyAdapter(var items: MutableList<FriendsApplyModel> = ArrayList()) : RecyclerView.Adapter<FriendsApplyAdapter.FriendsApplyViewHolder>() {
 
     var onItemClick: ((Int, FriendsApplyModel) -> Unit)? = null
     var onActionClick: ((Int, Boolean, FriendsApplyModel) -> Unit)? = null
@@ -35,12 +36,12 @@ class FriendsApplyAdapter(var items: List<FriendsApplyModel> = ArrayList()) : Re
             holder.binding.tvCountry.text = countryName
             holder.binding.countryFlag.setImageResource(getIconResourceId(countryCode))
         }
-        // The first argument tells the listener which view was tapped: 0 the row, 1 accept, 2
-        // reject. The position is captured at bind time, so it goes stale if items move without a
+        // The first argument tells the listener which view was tapped: 0 the row, 2 accept, 1
+        // reject (FriendsApplyClickListener passes kind 2 as true). The position is captured at bind time, so it goes stale if items move without a
         // rebind.
         holder.itemView.setOnClickListener(FriendsApplyClickListener(0, position, holder, items[position]))
-        holder.binding.acceptButton.setOnClickListener(FriendsApplyClickListener(1, position, holder, items[position]))
-        holder.binding.rejectButton.setOnClickListener(FriendsApplyClickListener(2, position, holder, items[position]))
+        holder.binding.acceptButton.setOnClickListener(FriendsApplyClickListener(2, position, holder, items[position]))
+        holder.binding.rejectButton.setOnClickListener(FriendsApplyClickListener(1, position, holder, items[position]))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FriendsApplyViewHolder {

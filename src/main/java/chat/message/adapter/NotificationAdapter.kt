@@ -106,5 +106,5 @@ class NotificationAdapter(var items: MutableList<NotificationModel> = mutableLis
     }
 
     inner class NotificationHolder(var binding: ShadowCardBinding2) :
-        RecyclerView.ViewHolder(binding.getRoot())
+        RecyclerView.ViewHolder(binding.rootView)
 }

@@ -15,14 +15,14 @@ class H5WebViewClient(private val activity: H5Activity) : WebViewClient() {
         url?.let {
             // 按页面地址显示操作按钮
             if (it.contains("withdrawal")) {
-                activity.binding.ivAction.visibility = View.VISIBLE
-                activity.binding.ivAction.setOnClickListener(H5UrlClickListener(0, activity))
+                activity.binding.leftIcon.visibility = View.VISIBLE
+                activity.binding.leftIcon.setOnClickListener(H5UrlClickListener(0, activity))
             } else if (it.contains("chatcard")) {
-                activity.binding.ivAction.setImageResource(2131231895)
-                activity.binding.ivAction.visibility = View.VISIBLE
-                activity.binding.ivAction.setOnClickListener(H5UrlClickListener(1, activity))
+                activity.binding.leftIcon.setImageResource(2131231895)
+                activity.binding.leftIcon.visibility = View.VISIBLE
+                activity.binding.leftIcon.setOnClickListener(H5UrlClickListener(1, activity))
             } else {
-                activity.binding.ivAction.visibility = View.GONE
+                activity.binding.leftIcon.visibility = View.GONE
             }
         }
     }

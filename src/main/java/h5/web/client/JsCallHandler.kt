@@ -3,14 +3,14 @@ package h5.web.client
 import androidx.lifecycle.Observer
 import e.a.a.a.a.f.b.event.EventModel
 import app.ui.dialog.AvatarPickerDialog
-import app.util2.CommonUtilsKt
+import app.util2.openEmailClient
 import com.almefen.chat.wowed.android.ChatApplication
 import com.almefen.chat.wowed.android.h5.view.activity.H5Activity
 import com.almefen.chat.wowed.android.mine.view.activity.TopUpActivity
 import java.util.HashMap
 
 class JsCallHandler<T>(private val activity: H5Activity) : Observer<T> {
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         val data = t as HashMap<String, Any>
         when (data.get("methodName") as String?) {
             "dismissPage" -> {
@@ -28,7 +28,7 @@ class JsCallHandler<T>(private val activity: H5Activity) : Observer<T> {
             }
             "goto1V1Page" -> {
                 activity.finish()
-                val event = EventModel(eventKey = "home_tab_switch", value = 0)
+                val event = EventModel("home_tab_switch", 0)
                 ChatApplication.instance.configHelper.dialogEvents.j(event)
             }
             "gotoTopUp" -> {
@@ -36,7 +36,7 @@ class JsCallHandler<T>(private val activity: H5Activity) : Observer<T> {
             }
             "invo" -> {
                 (data.get("url") as String?)?.let { url ->
-                    CommonUtilsKt.openEmailClient(activity, url)
+                    openEmailClient(activity, url)
                 }
             }
         }

@@ -6,7 +6,7 @@ import com.almefen.chat.wowed.android.login.model.FilePathModel
 
 class JsFileCallback<T>(private val activity: H5Activity) : Observer<T> {
 
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         val model = t as FilePathModel
         activity.dismissLoading()
         val invoke = activity.pendingInvoke

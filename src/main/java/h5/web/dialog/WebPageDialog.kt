@@ -4,7 +4,7 @@ import android.content.Context
 import app.dialog.BaseDialog
 import app.ui.binding.WebPageBinding
 import app.util.AppConfig
-import app.util2.CommonUtilsKt
+import app.util2.configureWebSettings
 import com.almefen.chat.wowed.android.R
 import java.util.HashMap
 
@@ -13,13 +13,12 @@ class WebPageDialog(context: Context) : BaseDialog<WebPageBinding>(context) {
     private var title: String? = null
     private var url: String? = null
 
-    override val layoutId: Int
-        get() = R.layout.dialog_web_page
+    override fun getLayoutId(): Int = R.layout.dialog_h5
 
     override fun initViews() {
         binding.titleText.setOnClickListener(CloseClickListener(this))
         binding.webView.apply {
-            CommonUtilsKt.configureWebSettings(this)
+            configureWebSettings(this)
             webChromeClient = DialogWebChromeClient(this@WebPageDialog)
         }
         title?.let {

@@ -1,12 +1,12 @@
 package com.almefen.chat.wowed.android.h5.viewmodel
 
 import android.webkit.CookieManager
-import androidx.lifecycle.MutableLiveData
+import app.lifecycle.scope.q
 import h5.image.callback.FileModelHandler
 import app.util.AppConfig
 import app.api.ApiException
-import app.device.support.util.DeviceUtil
-import app.ext.util.compressImage
+import com.blankj.utilcode.util.DeviceUtils
+import app.util2.compressImage
 import com.almefen.chat.wowed.android.ChatApplication
 import com.almefen.chat.wowed.android.login.model.FilePathModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -18,7 +18,7 @@ import java.util.TimeZone
 
 class H5ViewModel : UrlProtocolViewModel(){
 
-    val mImageLiveData = MutableLiveData<FilePathModel>()
+    val mImageLiveData = q<FilePathModel>()
     /**
      * Does nothing when mUserModel is null. Otherwise it clears every stored cookie, not just this
      * domain's, then writes session and device values for AppConfig.webUrl.
@@ -33,7 +33,7 @@ class H5ViewModel : UrlProtocolViewModel(){
             val domain: String = AppConfig.webUrl
             cookieManager.setCookie(domain, "userId=" + it.userId)
             cookieManager.setCookie(domain, "token=" + it.token)
-            cookieManager.setCookie(domain, "device=" + DeviceUtil.getDeviceId())
+            cookieManager.setCookie(domain, "device=" + DeviceUtils.getAndroidID())
             cookieManager.setCookie(domain, "X-App-Info=1.3.1.2/Wowed/android")
             val tz = TimeZone.getDefault()
             // rawOffset ignores daylight saving, and integer division truncates: UTC+5:30 gives 5,
@@ -56,12 +56,12 @@ class H5ViewModel : UrlProtocolViewModel(){
     fun uploadImage(file: File,fail:(ApiException)->Unit){
         compressImage(file,
             context =ChatApplication.instance,
-            onSuccess = {
+            success = {
                 val requestImage = it.asRequestBody("multipart/form-data".toMediaTypeOrNull())
                 val body = MultipartBody.Part.createFormData("image", it.name, requestImage)
                 enqueue(mRetrofitApi.uploadImage(body),FileModelHandler(this),fail)
             },
-            onError = ErrorToastHandler
+            error = ErrorToastHandler
         )
     }
 

@@ -2,7 +2,7 @@ package com.almefen.chat.wowed.android.message.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.analytics.Analytics
-import com.app.shared.core.base.common.ui.showToast
+import app.common.SvgaLoader
 import com.google.gson.JsonObject
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
 import com.almefen.chat.wowed.android.message.model.FriendsApplyModel
@@ -16,13 +16,13 @@ class FriendsApplyViewModel : BaseViewModel() {
     fun clearAllApply() {
         // On failure it shows the message and posts false, so observers always get a result.
         enqueue(mRetrofitApi.clearAllFriendsApply(), { mLiveClearAllApply.value = it },
-            { ex -> ex.message?.showToast(); mLiveClearAllApply.value = false })
+            { ex -> SvgaLoader.showToast(ex.message); mLiveClearAllApply.value = false })
     }
 
     fun getApplyList() {
         // On failure it posts an empty list, so observers still receive a value.
         enqueue(mRetrofitApi.getFriendsApplyList(), { mApplyBindingListLiveData.value = it }, { ex ->
-            ex.message?.showToast();mApplyBindingListLiveData.value = emptyList()
+            SvgaLoader.showToast(ex.message);mApplyBindingListLiveData.value = emptyList()
         })
     }
 
@@ -34,7 +34,7 @@ class FriendsApplyViewModel : BaseViewModel() {
         apply.addProperty("state", if (accept) 1 else 2)
         apply.addProperty("friendUserId", friendUserId)
         enqueue(mRetrofitApi.updateFriendsApplyState(apply), { result ->
-            if (result) {
+            if (result == true) {
                 if (accept) {
                     mUpdateStateLiveData.value = Pair(position, 1)
                     Analytics.logEvent(
@@ -53,7 +53,7 @@ class FriendsApplyViewModel : BaseViewModel() {
             } else
                 mUpdateStateLiveData.value = Pair(position, 0)
         }, {
-            it.message?.showToast();mUpdateStateLiveData.value = Pair(position, 0)
+            SvgaLoader.showToast(it.message);mUpdateStateLiveData.value = Pair(position, 0)
         })
     }
 }

@@ -2,11 +2,11 @@ package com.almefen.chat.wowed.android.message.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.analytics.Analytics
-import com.app.shared.core.base.common.ui.showToast
+import app.common.SvgaLoader
 import com.blankj.utilcode.util.ToastUtils
-import com.debug.log.util.LogUtil
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.JsonObject
-import com.im.util.toViewMessageModel
+import app.util2.toViewMessageModel
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMSendCallback
@@ -47,7 +47,7 @@ class MessageViewModel : BaseViewModel() {
     fun getGoodsList() {
         val countryCode = Locale.getDefault().country
         enqueue(
-            mRetrofitApi.getIapGoodsAll(
+            mRetrofitApi.getIapGoodsDiamond(
                 "pro",
                 "com.almefen.chat.wowed.android",
                 "1.3.1.2",
@@ -77,7 +77,7 @@ class MessageViewModel : BaseViewModel() {
                     }
 
                     override fun onError(code: Int, desc: String) {
-                        ToastUtils.c("load history message list failed, code = $code, desc = $desc")
+                        ToastUtils.showShort("load history message list failed, code = $code, desc = $desc")
                         mLiveMessageList.value = emptyList()
                     }
                 })
@@ -93,11 +93,11 @@ class MessageViewModel : BaseViewModel() {
         // posts nothing.
         enqueue(mRetrofitApi.sendPhoneGift(param), {
             mLiveGiftCost.value = Pair(true, gift)
-            val diamondsNum = it.asJsonObject["diamondBalance"]
+            val diamondsNum = it!!.asJsonObject["diamondBalance"]
             if (diamondsNum != null) {
                 mUserModel = mUserModel?.apply { diamondsNumStr = diamondsNum.asString }
             }
-        }, { it.message.showToast() })
+        }, { SvgaLoader.showToast(it.message) })
     }
 
     fun isGiftPlayListEmpty(): Boolean {
@@ -165,7 +165,7 @@ class MessageViewModel : BaseViewModel() {
                 false, null, object : V2TIMSendCallback<V2TIMMessage?> {
                     override fun onSuccess(message: V2TIMMessage?) {
                         mLiveSendMessage.value = timMessage
-                        LogUtil.log(
+                        LogUtils.d(
                             "sendMessage onSuccess"
                         )
                         Analytics.logEvent(
@@ -179,13 +179,13 @@ class MessageViewModel : BaseViewModel() {
                         // Failure also posts the original timMessage, not a callback result, so
                         // observers refresh on both outcomes.
                         mLiveSendMessage.value = timMessage
-                        LogUtil.log(
+                        LogUtils.d(
                             "sendMessage onError code:" + code + ", desc:" + desc
                         )
                     }
 
                     override fun onProgress(progress: Int) {
-                        LogUtil.log(
+                        LogUtils.d(
                             "sendMessage onProgress"
                         )
                     }

@@ -1,7 +1,7 @@
 package com.almefen.chat.wowed.android.message.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.app.shared.core.base.common.ui.showToast
+import app.common.SvgaLoader
 import com.google.gson.JsonObject
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
 import com.almefen.chat.wowed.android.message.model.NotificationModel
@@ -13,7 +13,7 @@ class NotificationViewModel : BaseViewModel() {
     fun getNotificationList() {
         // Failure shows the message and posts an empty list, so observers still receive a value.
         enqueue(mRetrofitApi.getSysMsgList(), { mNotifyListLiveData.value = it }, { ex ->
-            ex.message?.showToast();mNotifyListLiveData.value = emptyList()
+            SvgaLoader.showToast(ex.message);mNotifyListLiveData.value = emptyList()
         })
     }
 

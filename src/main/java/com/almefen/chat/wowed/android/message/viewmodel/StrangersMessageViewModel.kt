@@ -27,7 +27,7 @@ class StrangersMessageViewModel : BaseViewModel() {
             enqueue(mRetrofitApi.getFollowingIds(), {
                 // Ids are stored comma-joined, e.g. [3, 7] becomes "3,7", the same format parsed
                 // above.
-                MMKV.h()?.k("following_ids", it.ids.joinToString(","))
+                MMKV.h()?.k("following_ids", it!!.ids.joinToString(","))
                 mLiveFollowingIds.j(it.ids)
             }, {
                 SvgaLoader.showToast(it.message)

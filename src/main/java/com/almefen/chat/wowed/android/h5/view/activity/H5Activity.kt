@@ -10,7 +10,7 @@ import app.ui.binding.WebViewBinding
 import app.ui.dialog.AvatarPickerDialog
 import app.util.AppConfig
 import app.analytics.Analytics
-import app.ext.util.configureWebSettings
+import app.util2.configureWebSettings
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.common.base.view.BaseActivity
@@ -21,6 +21,7 @@ import h5.web.client.H5WebViewClient
 import h5.web.client.JsCallHandler
 import h5.web.client.JsFileCallback
 import java.io.File
+import unnamed.H5FileChooserAction
 
 class H5Activity : BaseActivity<WebViewBinding, H5ViewModel>() {
 
@@ -47,9 +48,13 @@ class H5Activity : BaseActivity<WebViewBinding, H5ViewModel>() {
         }
     }
 
-    override fun getLayoutId() = R.layout.web_view
+    override fun getLayoutId() = R.layout.activity_h5
 
     var url: String? = ""
+
+    // JsCallHandler's "uploadPhoto": the album and camera rows of the picker dialog
+    fun toAlbum() { H5FileChooserAction(1, this).invoke() }
+    fun toCamera() { H5FileChooserAction(0, this).invoke() }
     var pendingInvoke:String = ""
 
     override fun onResume() {
@@ -92,7 +97,7 @@ class H5Activity : BaseActivity<WebViewBinding, H5ViewModel>() {
             val photos = data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
             photos?.let {
                 showLoadingDialog()
-                getViewModel().uploadImage(
+                viewModel.uploadImage(
                     File(photos[0].path)
                 ) {
                     dismissLoading()
@@ -106,7 +111,7 @@ class H5Activity : BaseActivity<WebViewBinding, H5ViewModel>() {
 
         mBinding.rightIcon.setOnClickListener(BackClickListener(this))
         val webView = mBinding.webView
-        webView.configureWebSettings()
+        configureWebSettings(webView)
         webView.webViewClient = H5WebViewClient(this)
         webView.webChromeClient = H5WebChromeClient(this)
 
@@ -118,7 +123,7 @@ class H5Activity : BaseActivity<WebViewBinding, H5ViewModel>() {
             url?.contains(keyword) == true
         }
         url?.let { url ->
-            getViewModel().flushCookie()
+            viewModel.flushCookie()
             // These headers go with this first load only, not with later navigation inside the
             // page.
             val map: MutableMap<String, String> = HashMap(2)
@@ -136,8 +141,8 @@ class H5Activity : BaseActivity<WebViewBinding, H5ViewModel>() {
         pendingInvoke = ""
         // Both observers are tied to this activity's lifecycle, so they are called only while it
         // is at least started.
-        getViewModel().invokeMethodLiveData.observe(this,JsCallHandler(this))
-        getViewModel().mImageLiveData.observe(this, JsFileCallback(this))
+        viewModel.invokeMethodLiveData.observe(this,JsCallHandler(this))
+        viewModel.mImageLiveData.observe(this, JsFileCallback(this))
     }
 
 

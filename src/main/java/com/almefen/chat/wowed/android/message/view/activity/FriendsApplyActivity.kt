@@ -26,15 +26,15 @@ class FriendsApplyActivity : BaseActivity<ListPageBinding, FriendsApplyViewModel
     lateinit var presenter: ConfirmDialog
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_list_page
+        return R.layout.activity_friends_apply
     }
 
     /**
      * Empty state hides the clear-all button as well as the list, so there is nothing to clear.
      */
     fun showEmptyView() {
-        mBinding.vEmpty.visibility = View.VISIBLE
-        mBinding.tvClearAll.visibility = View.GONE
+        mBinding.footer.visibility = View.VISIBLE
+        mBinding.emptyView.visibility = View.GONE
         mBinding.refreshLayout.visibility = View.GONE
     }
 
@@ -48,7 +48,7 @@ class FriendsApplyActivity : BaseActivity<ListPageBinding, FriendsApplyViewModel
         mBinding.avatarView.setOnClickListener(FriendsApplyBackListener(this))
         // Late-initialised here, so touching presenter or mAdapter before onCreate throws.
         presenter = ConfirmDialog(this)
-        mBinding.tvClearAll.setOnClickListener(ClearAllClickListener(this))
+        mBinding.emptyView.setOnClickListener(ClearAllClickListener(this))
         mAdapter = FriendsApplyAdapter()
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = mAdapter
@@ -56,11 +56,11 @@ class FriendsApplyActivity : BaseActivity<ListPageBinding, FriendsApplyViewModel
         mAdapter.onActionClick = FriendsApplyStateHandler(this)
         // The observers are bound to this activity's lifecycle and are registered before
         // getApplyList(), so the first result is delivered to them.
-        viewModel.mApplyBindingListLiveData.observe(this, FriendsApplyListObserver(this))
-        viewModel.mUpdateStateLiveData.observe(this, FriendsApplyResultObserver(this))
-        viewModel.mLiveClearAllApply.observe(this, FriendsApplyClearObserver(this))
+        viewModel.mApplyBindingListLiveData.observe(this, FriendsApplyListObserver<Any>(this))
+        viewModel.mUpdateStateLiveData.observe(this, FriendsApplyResultObserver<Any>(this))
+        viewModel.mLiveClearAllApply.observe(this, FriendsApplyClearObserver<Any>(this))
         // The loading dialog is shown before the request so it covers the initial fetch.
-        showLoadingDialog(loadingStyle)
+        showLoadingDialog()
         viewModel.getApplyList()
         // Report that the page was shown
         try {

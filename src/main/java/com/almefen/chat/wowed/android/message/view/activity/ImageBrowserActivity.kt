@@ -13,7 +13,7 @@ class ImageBrowserActivity : BaseActivity<ImageViewPagerBinding, BaseViewModel>(
     lateinit var mAdapter: PhotoPagerAdapter
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_image_viewpager
+        return R.layout.activity_image_browser
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -28,8 +28,8 @@ class ImageBrowserActivity : BaseActivity<ImageViewPagerBinding, BaseViewModel>(
         // as-is.
         val urls = intent.getStringArrayExtra("image_urls")
         mAdapter.urls = urls
-        mAdapter.reload()
-        // Jumping to the page must follow reload() so the page exists. false jumps without the
+        mAdapter.notifyDataSetChanged()
+        // Jumping to the page must follow notifyDataSetChanged() so the page exists. false jumps without the
         // scroll animation.
         mBinding.viewPager.setCurrentItem(position, false)
     }

@@ -178,7 +178,7 @@ class MessageActivity : BaseActivity<ChatRoomBaseBinding, MessageViewModel>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_chat_room_base
+        return R.layout.activity_message
     }
 
     override fun onPause() {

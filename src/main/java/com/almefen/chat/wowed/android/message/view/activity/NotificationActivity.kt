@@ -27,7 +27,7 @@ class NotificationActivity : BaseActivity<
     lateinit var mAdapter: NotificationAdapter
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_notification_list_normal
+        return R.layout.activity_notification
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,7 +38,7 @@ class NotificationActivity : BaseActivity<
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = mAdapter
 
-        mAdapter.setItemClickListener(NotificationItemClickHandler(this))
+        mAdapter.onItemClick = NotificationItemClickHandler(this)
 
         viewModel.mNotifyListLiveData.observe(this, NotificationListObserver(
                 this))

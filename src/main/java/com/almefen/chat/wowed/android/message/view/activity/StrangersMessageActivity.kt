@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
-import com.util.ext.parseIntRange
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.common.base.view.BaseActivity
 import app.ui.binding.RefreshListBaseBinding2
@@ -33,54 +32,45 @@ class StrangersMessageActivity : BaseActivity<RefreshListBaseBinding2,
          * visible.
          */
         fun StrangersMessageActivity.showEmptyState() {
-            mBinding.vEmpty.visibility = View.VISIBLE
+            mBinding.container.visibility = View.VISIBLE
             mBinding.refreshLayout.visibility = View.GONE
         }
 
         /**
-         * A null or empty list changes nothing, not even which view is visible. With no following
-         * ids the conversations are merged into the adapter by conversationID. Otherwise they are
-         * only filtered into a local list.
+         * A null or empty list changes nothing, not even which view is visible. Conversations
+         * with followed users are left out; the others are merged into the adapter by
+         * conversationID.
          */
         fun StrangersMessageActivity.handleConversations(
             conversation: List<V2TIMConversation>?) {
             if (!conversation.isNullOrEmpty()) {
                 showConversationList()
                 val followingIds = viewModel.mLiveFollowingIds.value
-                if (followingIds.isNullOrEmpty()) {
-                    val adapter = mAdapter
-                    // Replace conversations already listed, append the new ones
-                    for (item in conversation) {
-                        var replaced = false
-                        // If the incoming list repeats an ID, the later entry overwrites the
-                        // earlier one, because the first was already appended.
-                        for (index in 0 until adapter.dataList.size) {
-                            if (adapter.dataList[index].conversationID == item.conversationID) {
-                                adapter.dataList[index] = item
-                                replaced = true
-                                break
-                            }
-                        }
-                        if (!replaced) {
-                            adapter.dataList.add(item)
+                // userID is compared as an Int, the type of followingIds.
+                val strangerInfo = conversation.filter {
+                    followingIds.isNullOrEmpty() || !followingIds.contains(it.userID?.toIntOrNull())
+                }
+                val adapter = mAdapter
+                // Replace conversations already listed, append the new ones
+                for (item in strangerInfo) {
+                    var replaced = false
+                    // If the incoming list repeats an ID, the later entry overwrites the
+                    // earlier one, because the first was already appended.
+                    for (index in 0 until adapter.conversations.size) {
+                        if (adapter.conversations[index].conversationID == item.conversationID) {
+                            adapter.conversations[index] = item
+                            replaced = true
+                            break
                         }
                     }
-                    // The list is sorted after merging so that replaced items move to their new
-                    // position by time.
-                    adapter.dataList.sortWith(ConversationTimeComparator)
-                    adapter.notifyDataSetChanged()
-                } else {
-                    val strangerInfo = mutableListOf<V2TIMConversation>()
-                    conversation.forEach {
-                        // userID is compared after parseIntRange, so followingIds must hold values
-                        // of that parsed type for a match.
-                        val isFollowing = followingIds.contains(it.userID
-                                ?.parseIntRange())
-                        if (!isFollowing) {
-                            strangerInfo.add(it)
-                        }
+                    if (!replaced) {
+                        adapter.conversations.add(item)
                     }
                 }
+                // The list is sorted after merging so that replaced items move to their new
+                // position by time.
+                adapter.conversations.sortWith(ConversationTimeComparator)
+                adapter.notifyDataSetChanged()
             }
         }
     }
@@ -88,21 +78,21 @@ class StrangersMessageActivity : BaseActivity<RefreshListBaseBinding2,
     lateinit var mAdapter: ConversationAdapter
 
     fun showConversationList() {
-        mBinding.vEmpty.visibility = View.GONE
+        mBinding.container.visibility = View.GONE
         mBinding.refreshLayout.visibility = View.VISIBLE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding.iconView.setOnClickListener(StrangersBackClickListener(this))
+        mBinding.backgroundImage.setOnClickListener(StrangersBackClickListener(this))
 
         mAdapter = ConversationAdapter()
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = mAdapter
 
-        mAdapter.setItemClickListener(ConversationClickHandler(this))
+        mAdapter.onItemClick = ConversationClickHandler(this)
 
-        mAdapter.setRemoveClickListener(ConversationDeleteHandler(this))
+        mAdapter.onItemLongClick = ConversationDeleteHandler(this)
 
         (V2TIMManager.getConversationManager())
             .setConversationListener(ConversationChangeListener(this))
