@@ -29,7 +29,7 @@ class AccountFacebookClickListener(private val accountActivity: AccountActivity)
                 false
             }
             if (!enabled) {
-                ToastUtils.c("Your device did not install facebook")
+                ToastUtils.showShort("Your device did not install facebook")
             } else {
                 try {
                     // Created once and kept in CallbackHolder, then reused on later clicks.
@@ -41,7 +41,7 @@ class AccountFacebookClickListener(private val accountActivity: AccountActivity)
                     com.facebook.login.LoginManager.getInstance().registerCallback(CallbackHolder.callbackManager, FacebookLoginCallback(onToken))
                     com.facebook.login.LoginManager.getInstance().logInWithReadPermissions(accountActivity, listOf("public_profile"))
                 } catch (ex: Exception) {
-                    ToastUtils.c("Facebook sign in failed", ex)
+                    ToastUtils.showShort("Facebook sign in failed", ex)
                 }
             }
         } else {
