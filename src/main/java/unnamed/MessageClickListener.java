@@ -8,7 +8,7 @@ import app.message.listener.TopUpNavigator;
 import app.message.listener.TopUpProductHandler;
 import app.ui.topup.TopUpDialog;
 import app.util2.CommonUtilsKt;
-import c3.u.c.h;
+import kotlin.jvm.internal.Intrinsics;
 import com.blankj.utilcode.util.ToastUtils;
 import com.almefen.chat.wowed.android.R;
 import com.almefen.chat.wowed.android.login.model.UserModel;
@@ -20,7 +20,7 @@ import com.almefen.chat.wowed.android.video.view.activity.VideoCallActivity;
 import java.util.Collection;
 import java.util.List;
 
-import e.d.a.b.f;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * The target must be a MessageActivity. Variants 0 and 1 toggle the gifts and more panels, 2 opens
@@ -43,10 +43,10 @@ public final class MessageClickListener implements View.OnClickListener {
 		Integer num = null;
 		String str = null;
 		if (i == 0) {
-			f.a(MessageActivity.getBinding((MessageActivity) this.target).etInput);
+			KeyboardUtils.hideSoftInput(MessageActivity.getBinding((MessageActivity) this.target).etInput);
 			MessageActivity messageActivity = (MessageActivity) this.target;
 			ViewGroup viewGroup = MessageActivity.getBinding(messageActivity).vGiftsPanel;
-			h.d(viewGroup, "mBinding.vGiftsPanel");
+			Intrinsics.checkNotNullExpressionValue(viewGroup, "mBinding.vGiftsPanel");
 			// The panel is opened only when it is currently GONE (8). VISIBLE or INVISIBLE both
 			// count as open and close it.
 			if (8 != viewGroup.getVisibility()) {
@@ -54,7 +54,7 @@ public final class MessageClickListener implements View.OnClickListener {
 			}
 			messageActivity.setGiftsPanelVisible(z);
 		} else if (i == 1) {
-			UserModel mUserModel = MessageActivity.getMessageViewModel((MessageActivity) this.target).getMUserModel();
+			UserModel mUserModel = MessageActivity.getViewModel((MessageActivity) this.target).getMUserModel();
 			if (mUserModel != null) {
 				num = mUserModel.getUserState();
 			}
@@ -64,10 +64,10 @@ public final class MessageClickListener implements View.OnClickListener {
 			if (num == null || num.intValue() != 0) {
 				ToastUtils.showShort(((MessageActivity) this.target).getString(R.string.someone_is_calling));
 			} else {
-				f.a(MessageActivity.getBinding((MessageActivity) this.target).etInput);
+				KeyboardUtils.hideSoftInput(MessageActivity.getBinding((MessageActivity) this.target).etInput);
 				MessageActivity messageActivity2 = (MessageActivity) this.target;
 				ViewGroup viewGroup2 = MessageActivity.getBinding(messageActivity2).vMorePanel;
-				h.d(viewGroup2, "mBinding.vMorePanel");
+				Intrinsics.checkNotNullExpressionValue(viewGroup2, "mBinding.vMorePanel");
 				if (8 != viewGroup2.getVisibility()) {
 					z = false;
 				}
@@ -82,7 +82,7 @@ public final class MessageClickListener implements View.OnClickListener {
 				topUpDialog.onConfirm = new TopUpNavigator(messageActivity3);
 				messageActivity3.helper = topUpDialog;
 			}
-			Collection collection = (Collection) ((MessageViewModel) messageActivity3.getViewModel()).getMLiveGoodsList().d();
+			Collection collection = (Collection) ((MessageViewModel) messageActivity3.getViewModel()).getMLiveGoodsList().getValue();
 			// A goods list that is empty or not yet loaded shows a loading toast instead of the
 			// dialog.
 			if (collection != null && !collection.isEmpty()) {
@@ -96,11 +96,11 @@ public final class MessageClickListener implements View.OnClickListener {
 					UserModel mUserModel2 = messageActivity3.getViewModel().getMUserModel();
 					// A missing user model passes null as the diamond count.
 					topUpDialog2.showWithData(mUserModel2 != null ? mUserModel2.getDiamondsNumStr() : str,
-							(List<TopUpDiamondModel>) ((MessageViewModel) messageActivity3.getViewModel()).getMLiveGoodsList().d());
+							(List<TopUpDiamondModel>) ((MessageViewModel) messageActivity3.getViewModel()).getMLiveGoodsList().getValue());
 				}
 			}
 		} else if (i == 3) {
-			UserModel mUserModel3 = MessageActivity.getMessageViewModel((MessageActivity) this.target).getMUserModel();
+			UserModel mUserModel3 = MessageActivity.getViewModel((MessageActivity) this.target).getMUserModel();
 			if (mUserModel3 != null) {
 				num = mUserModel3.getUserState();
 			}
@@ -112,34 +112,31 @@ public final class MessageClickListener implements View.OnClickListener {
 				((MessageActivity) this.target).setGiftsPanelVisible(false);
 			}
 		} else if (i == 4) {
-			MessageActivity.Launcher launcher = MessageActivity.companion;
-			((MessageActivity) this.target).setInputMode(true);
+						((MessageActivity) this.target).setInputMode(true);
 			((MessageActivity) this.target).setMorePanelVisible(false);
 			((MessageActivity) this.target).setGiftsPanelVisible(false);
 		} else if (i == 5) {
-			MessageActivity.Launcher launcher2 = MessageActivity.companion;
-			((MessageActivity) this.target).setMorePanelVisible(false);
+						((MessageActivity) this.target).setMorePanelVisible(false);
 			((MessageActivity) this.target).setGiftsPanelVisible(false);
 		} else if (i == 6) {
-			UserModel mUserModel4 = MessageActivity.getMessageViewModel((MessageActivity) this.target).getMUserModel();
+			UserModel mUserModel4 = MessageActivity.getViewModel((MessageActivity) this.target).getMUserModel();
 			if (mUserModel4 != null) {
 				num = mUserModel4.getUserState();
 			}
 			if (num == null || num.intValue() != 0) {
 				ToastUtils.showShort(((MessageActivity) this.target).getString(R.string.someone_is_calling));
 			} else {
-				f.a(MessageActivity.getBinding((MessageActivity) this.target).etInput);
+				KeyboardUtils.hideSoftInput(MessageActivity.getBinding((MessageActivity) this.target).etInput);
 				MessageActivity messageActivity4 = (MessageActivity) this.target;
 				EditText editText = MessageActivity.getBinding(messageActivity4).etInput;
-				h.d(editText, "mBinding.etInput");
-				messageActivity4.sendMessage(CommonUtilsKt.createTextMessage(editText.getText().toString()));
+				Intrinsics.checkNotNullExpressionValue(editText, "mBinding.etInput");
+				messageActivity4.addLocalMessage(CommonUtilsKt.buildTextMessage(editText.getText().toString()));
 				// The input is cleared only after its text has been read and sent.
 				MessageActivity.getBinding((MessageActivity) this.target).etInput.setText("");
 			}
 		} else if (i == 7) {
-			VideoCallActivity.Companion companion = VideoCallActivity.Companion;
-			MessageActivity messageActivity5 = (MessageActivity) this.target;
-			VideoCallActivity.Companion.start(companion, messageActivity5, messageActivity5.toUserId, false, 4);
+						MessageActivity messageActivity5 = (MessageActivity) this.target;
+			VideoCallActivity.Companion.start(messageActivity5, messageActivity5.toUserId, true);
 		} else {
 			throw null;
 		}

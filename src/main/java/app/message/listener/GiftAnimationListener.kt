@@ -9,16 +9,16 @@ class GiftAnimationListener(private val activity: MessageActivity) : Animation.A
     }
 
     override fun onAnimationEnd(animation: Animation?) {
-        activity.mBinding.vGiftAnimShow.visibility = View.GONE
+        activity.mBinding.giftShowView17.visibility = View.GONE
         // The container is hidden only when the queue is empty and giftSvga.b is false.
-        if (activity.viewModel.isGiftPlayListEmpty() && !activity.mBinding.giftSvga.b) {
-            activity.mBinding.vGiftPlayView.visibility = View.GONE
+        if (activity.viewModel.isGiftPlayListEmpty() && !activity.mBinding.sVGAImageView12.isAnimating) {
+            activity.mBinding.frameLayout18.visibility = View.GONE
         }
         // This is called after every end, even when the queue is empty.
         activity.viewModel.loopGiftAnim()
     }
 
     override fun onAnimationStart(animation: Animation?) {
-        activity.mBinding.vGiftAnimShow.visibility = View.VISIBLE
+        activity.mBinding.giftShowView17.visibility = View.VISIBLE
     }
 }

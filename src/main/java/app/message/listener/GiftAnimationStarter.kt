@@ -8,6 +8,6 @@ import com.almefen.chat.wowed.android.message.view.activity.MessageActivity
  */
 class GiftAnimationStarter(private val activity: MessageActivity, private val animation: Animation) : Runnable {
     override fun run() {
-        activity.mBinding.vGiftAnimShow.startAnimation(animation)
+        activity.mBinding.giftShowView17.startAnimation(animation)
     }
 }

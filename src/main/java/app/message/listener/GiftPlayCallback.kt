@@ -9,8 +9,8 @@ class GiftPlayCallback(private val activity: MessageActivity) : com.opensource.s
      * always called afterward.
      */
     override fun onError() {
-        if (activity.viewModel.isGiftPlayListEmpty() && activity.mBinding.vGiftAnimShow.visibility == View.GONE) {
-            activity.mBinding.vGiftPlayView.visibility = View.GONE
+        if (activity.viewModel.isGiftPlayListEmpty() && activity.mBinding.giftShowView17.visibility == View.GONE) {
+            activity.mBinding.frameLayout18.visibility = View.GONE
         }
         activity.viewModel.loopGiftSVGA()
     }
@@ -18,15 +18,15 @@ class GiftPlayCallback(private val activity: MessageActivity) : com.opensource.s
     override fun onComplete(videoItem: com.opensource.svgaplayer.SVGAVideoEntity) {
         // The container is made visible before the drawable is set and startAnimation() is called, and before
         // the callback is attached.
-        activity.mBinding.vGiftPlayView.visibility = View.VISIBLE
+        activity.mBinding.frameLayout18.visibility = View.VISIBLE
         val drawable = com.opensource.svgaplayer.SVGADrawable(videoItem, com.opensource.svgaplayer.SVGADynamicEntity())
-        activity.mBinding.giftSvga.setImageDrawable(drawable)
-        activity.mBinding.giftSvga.startAnimation()
-        activity.mBinding.giftSvga.callback = object : com.opensource.svgaplayer.SVGACallback {
+        activity.mBinding.sVGAImageView12.setImageDrawable(drawable)
+        activity.mBinding.sVGAImageView12.startAnimation()
+        activity.mBinding.sVGAImageView12.callback = object : com.opensource.svgaplayer.SVGACallback {
             override fun onFinished() {
                 // Applies the same hide rule and loop as onError() above.
-                if (activity.viewModel.isGiftPlayListEmpty() && activity.mBinding.vGiftAnimShow.visibility == View.GONE) {
-                    activity.mBinding.vGiftPlayView.visibility = View.GONE
+                if (activity.viewModel.isGiftPlayListEmpty() && activity.mBinding.giftShowView17.visibility == View.GONE) {
+                    activity.mBinding.frameLayout18.visibility = View.GONE
                 }
                 activity.viewModel.loopGiftSVGA()
             }

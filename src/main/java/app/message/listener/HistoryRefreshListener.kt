@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
     override fun onRefresh(refreshLayout: RefreshLayout) {
         activity.viewModel.getHistoryMessageList(
             activity.toUserId.toString(),
-            activity.adapter.messages.lastOrNull()?.timMessage
+            activity.mAdapter.items.lastOrNull()?.timMessage
         )
     }
 }

@@ -7,7 +7,7 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import com.almefen.chat.wowed.android.message.model.SendGiftModel
 import com.almefen.chat.wowed.android.message.view.activity.MessageActivity
 import app.util2.bytesToString
-import app.util2.getService
+import app.util2.parseJson
 import app.util2.toViewMessageModel
 
     class ImMessageListener(private val activity: MessageActivity) : V2TIMAdvancedMsgListener() {
@@ -18,19 +18,18 @@ import app.util2.toViewMessageModel
         if (TextUtils.equals(chatRoomCustom, "video_chat")) return
         // Only messages from the peer of this screen are shown; the newest goes to position 0.
         if (message != null && activity.toUserId == message.sender.toInt()) {
-            activity.adapter.messages.add(0, message.toViewMessageModel())
-            activity.adapter.notifyDataSetChanged()
-            activity.binding.messageList.scrollToPosition(0)
+            activity.mAdapter.items.add(0, message.toViewMessageModel())
+            activity.mAdapter.notifyDataSetChanged()
+            activity.mBinding.vMessageList.scrollToPosition(0)
 
             // Gift playback runs only when the custom data parses as a gift and our own profile is
             // loaded.
-            val data = message.customElem?.data.bytesToString()
-                .getService(
+            val data = parseJson(message.customElem?.data.bytesToString(),
                     SendGiftModel::class.java
                 )
             data ?: return
             val userModel = activity.viewModel.mUserModel ?: return
-            val gift = activity.binding.giftPanel.findGift(data.giftId)
+            val gift = activity.mBinding.vGiftsPanel.findGiftById(data.giftId)
             activity.viewModel.playGift(
                 activity.toUserAvatar,
                 activity.toUserName,

@@ -1,7 +1,7 @@
 package app.message.listener
 
 import android.view.View
-import app.util2.hideKeyboard
+import com.blankj.utilcode.util.KeyboardUtils
 import com.almefen.chat.wowed.android.message.view.activity.MessageActivity
 
     class InputFocusListener(private val activity: MessageActivity) : View.OnFocusChangeListener {
@@ -12,6 +12,6 @@ import com.almefen.chat.wowed.android.message.view.activity.MessageActivity
         if (hasFocus) {
             activity.setMorePanelVisible(false)
             activity.setGiftsPanelVisible(false)
-        } else v.hideKeyboard()
+        } else v?.let { KeyboardUtils.hideSoftInput(it) }
     }
 }

@@ -9,6 +9,7 @@ import com.almefen.chat.wowed.android.message.model.ViewMessageModel
 import com.almefen.chat.wowed.android.message.view.activity.ImageBrowserActivity
 import com.almefen.chat.wowed.android.message.view.activity.MessageActivity
 import chat.message.adapter.MessageAdapter
+import app.util2.bytesToString
 import com.almefen.chat.wowed.android.mine.view.activity.UserIndexActivity
 
 class MessageItemListener(private val activity: MessageActivity) : MessageAdapter.ItemActionListener {
@@ -26,7 +27,7 @@ class MessageItemListener(private val activity: MessageActivity) : MessageAdapte
         // The browser gets only image messages, so the index counts images only. For example, the
         // 5th message that is the 2nd image gets index 1.
         if (MessageType.IMAGE == item.messageType) {
-            activity.adapter.messages
+            activity.mAdapter.items
                 .filter { MessageType.IMAGE == it.messageType }
                 .let { data ->
                     val urls = data.map { it.largeUrl }.toTypedArray()
@@ -39,7 +40,7 @@ class MessageItemListener(private val activity: MessageActivity) : MessageAdapte
                             .run { activity.startActivity(this) }
                 }
         } else if (MessageType.ROOM_SHARE == item.messageType) {
-            e.l.a.j.P1(item.timMessage.customElem?.data).let {
+            item.timMessage.customElem?.data.bytesToString().let {
                 e.d.a.b.e_2.a(e.d.a.b.e_2.b(), it, RoomShareModel::class.java).let { model ->
                     ChatHouseActivity.startChatHouse(activity, model.roomId.toString())
                 }
@@ -52,7 +53,7 @@ class MessageItemListener(private val activity: MessageActivity) : MessageAdapte
      * The same message object is sent again to toUserId.
      */
     override fun onRetryClick(position: Int, item: ViewMessageModel) {
-        activity.adapter.updateMessageStatus(item.timMessage, V2TIMMessage.V2TIM_MSG_STATUS_SENDING)
+        activity.mAdapter.updateMessageStatus(item.timMessage, V2TIMMessage.V2TIM_MSG_STATUS_SENDING)
         activity.viewModel.sendMessage(item.timMessage, activity.toUserId)
     }
 }

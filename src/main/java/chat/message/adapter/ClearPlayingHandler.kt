@@ -1,10 +1,10 @@
 package chat.message.adapter
 
-class ClearPlayingHandler(private val holder: SoundBindContext) : () -> Unit {
+class ClearPlayingHandler(private val holder: MessageAdapter.SoundViewHolder) : () -> Unit {
 
     override fun invoke() {
         // Resets the adapter-wide playing id along with this holder's playing state.
-        holder.context.viewHolder.adapter.playingMessageId = ""
-        holder.context.viewHolder.setPlaying(false)
+        holder.adapter.playingMessageId = ""
+        holder.setPlaying(false)
     }
 }

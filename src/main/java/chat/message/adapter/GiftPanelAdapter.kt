@@ -31,7 +31,7 @@ class GiftPanelAdapter(
                 tvGiftName.text = name
                 tvUserLevel.text = "LV $userLevel"
                 // The level badge appears only for gifts the viewer cannot send yet.
-                setVisible(tvUserLevel, userLevel > viewerLevel)
+                tvUserLevel.setVisible(userLevel > viewerLevel)
                 tvGiftCost.text = diamondsNum.toString()
             }
             giftContent.isSelected = position == selectedPosition

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import android.support.v4.media.session.MediaSessionCompat
 import app.mine.avatar.GridSpacingDecoration
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.chat.model.ChatGift
@@ -58,7 +57,7 @@ class GiftPanelPagerAdapter(val viewPager: ViewPager) : PagerAdapter() {
                     for (i in 0 until viewPager.childCount) {
                         // Each child is cast to a RecyclerView with a GiftPanelAdapter, so every
                         // ViewPager child must come from this method.
-                        val v = MediaSessionCompat.A(viewPager, i) as RecyclerView
+                        val v = viewPager.getChildAt(i) as RecyclerView
                         val pageAdapter = v.adapter as GiftPanelAdapter
                         if (selectedPage != pageAdapter.pageIndex) {
                             val position = pageAdapter.selectedPosition

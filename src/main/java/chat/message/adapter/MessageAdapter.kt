@@ -21,7 +21,7 @@ import app.ui.binding.ProfileCardBinding2
 import app.ui.binding.ProfileCardViews
 import app.ui.binding.ViewRootHolder
 import app.util2.bytesToString
-import app.util2.getService
+import app.util2.parseJson
 import app.voice.player.PlayerHolder
 import app.voice.player.VoiceCompletionListener
 import app.voice.player.VoiceErrorToast
@@ -45,8 +45,7 @@ import com.almefen.chat.wowed.android.message.model.ViewMessageModel
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-import common.view.layout.util.StringUtils
-import common.util.DimenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 import java.util.Objects
 import java.util.concurrent.TimeUnit
@@ -62,9 +61,9 @@ class MessageAdapter(var items: MutableList<ViewMessageModel> = mutableListOf())
          * Converted from dp to pixels once, when the class loads. All sizing below works in
          * pixels.
          */
-        private val MAX_IMAGE_WIDTH = DimenUtils.dpToPx(200f)
-        private val ITEM_PADDING = DimenUtils.dpToPx(20f)
-        private val ITEM_SPACING = DimenUtils.dpToPx(8f)
+        private val MAX_IMAGE_WIDTH = SizeUtils.dp2px(200f)
+        private val ITEM_PADDING = SizeUtils.dp2px(20f)
+        private val ITEM_SPACING = SizeUtils.dp2px(8f)
     }
 
     /**
@@ -186,7 +185,7 @@ class MessageAdapter(var items: MutableList<ViewMessageModel> = mutableListOf())
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         if (viewType == MessageType.TEXT.index) {
-            val view = StringUtils.inflate(parent, R.layout.item_text, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_text, parent, false)
             // missingId holds the view looked up last, so a failed lookup reports it
             var missingId = R.id.iv_avatar
             run findViews@{
@@ -208,7 +207,7 @@ class MessageAdapter(var items: MutableList<ViewMessageModel> = mutableListOf())
             // Reached only when a lookup returned null. The message names that view's resource.
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
         } else if (viewType == MessageType.IMAGE.index) {
-            val view = StringUtils.inflate(parent, R.layout.item_image, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_image, parent, false)
             var missingId = R.id.iv_avatar
             run findViews@{
                 val avatar = view.findViewById<CircleImageView>(missingId) ?: return@findViews
@@ -230,7 +229,7 @@ class MessageAdapter(var items: MutableList<ViewMessageModel> = mutableListOf())
             }
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
         } else if (viewType == MessageType.SOUND.index) {
-            val view = StringUtils.inflate(parent, R.layout.item_sound, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_sound, parent, false)
             var missingId = R.id.iv_avatar
             run findViews@{
                 val avatar = view.findViewById<CircleImageView>(missingId) ?: return@findViews
@@ -256,7 +255,7 @@ class MessageAdapter(var items: MutableList<ViewMessageModel> = mutableListOf())
             }
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
         } else if (viewType == MessageType.ROOM_SHARE.index) {
-            val view = StringUtils.inflate(parent, R.layout.item_room_share, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_room_share, parent, false)
             var missingId = R.id.iv_avatar
             run findViews@{
                 val avatar = view.findViewById<CircleImageView>(missingId) ?: return@findViews
@@ -285,7 +284,7 @@ class MessageAdapter(var items: MutableList<ViewMessageModel> = mutableListOf())
             }
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
         } else if (viewType == MessageType.SEND_GIFT.index) {
-            val view = StringUtils.inflate(parent, R.layout.item_gift, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_gift, parent, false)
             var missingId = R.id.iv_avatar
             run findViews@{
                 val avatar = view.findViewById<CircleImageView>(missingId) ?: return@findViews
@@ -336,7 +335,7 @@ class MessageAdapter(var items: MutableList<ViewMessageModel> = mutableListOf())
         }
     }
 
-    inner class TextViewHolder(private val binding: LoadingItemBinding) : MessageViewHolder(binding.rootLayout) {
+    inner class TextViewHolder(private val binding: LoadingItemBinding) : MessageViewHolder(binding.rootView) {
         /**
          * what picks the callback: 0 is the avatar, 1 is the status icon. The status icon is only
          * visible at status 3.
@@ -370,8 +369,8 @@ class MessageAdapter(var items: MutableList<ViewMessageModel> = mutableListOf())
             bindTime(this@MessageAdapter, showTime, binding.messageText, timMessage.timestamp * 1000)
             Glide.with(itemView)
                 .load(timMessage.faceUrl)
-                .i(R.drawable.head_default)
-                .e(R.drawable.head_default)
+                .placeholder(R.drawable.head_default)
+                .error(R.drawable.head_default)
                 .into(binding.avatarImage)
             if (timMessage.isSelf) {
                 binding.titleText.setBackgroundResource(R.drawable.chat_right_bg)
@@ -437,8 +436,8 @@ class MessageAdapter(var items: MutableList<ViewMessageModel> = mutableListOf())
                 .into(binding.iconTwo)
             Glide.with(itemView)
                 .load(timMessage.faceUrl)
-                .i(R.drawable.head_default)
-                .e(R.drawable.head_default)
+                .placeholder(R.drawable.head_default)
+                .error(R.drawable.head_default)
                 .into(binding.avatar)
 
             binding.avatar.setOnClickListener(ImageClickListener(0, position, item))
@@ -473,38 +472,38 @@ class MessageAdapter(var items: MutableList<ViewMessageModel> = mutableListOf())
             setStatusVisibility(
                item.status,
                 binding.progressBar,
-                binding.tipsText,
-                binding.errorIcon,
+                binding.timeView,
+                binding.iconView,
                 null
             )
             val timMessage = item.timMessage
-            bindTime(this@MessageAdapter, showTime, binding.timeText, timMessage.timestamp * 1000)
+            bindTime(this@MessageAdapter, showTime, binding.priceView, timMessage.timestamp * 1000)
             Glide.with(itemView)
                 .load(timMessage.faceUrl)
-                .i(R.drawable.head_default)
-                .e(R.drawable.head_default)
-                .into(binding.avatar)
+                .placeholder(R.drawable.head_default)
+                .error(R.drawable.head_default)
+                .into(binding.avatarView)
             val customElem: V2TIMCustomElem? = timMessage.customElem
-            val jsonStr =  bytesToString(customElem?.data)
+            val jsonStr =  customElem?.data.bytesToString()
             // When parsing yields null, the share text and cover are not set for this bind.
-            val shareModel: RoomShareModel? = jsonStr.getService(RoomShareModel::class.java)
+            val shareModel: RoomShareModel? = parseJson(jsonStr, RoomShareModel::class.java)
             if (shareModel != null) {
-                binding.shareText.text = shareModel.shareContentStr
+                binding.subtitleView.text = shareModel.shareContentStr
                 Glide.with(itemView)
                     .load(shareModel.roomCover)
-                    .i(R.drawable.head_default)
-                    .e(R.drawable.head_default)
-                    .into(binding.image)
+                    .placeholder(R.drawable.head_default)
+                    .error(R.drawable.head_default)
+                    .into(binding.imageView)
             }
             if (timMessage.isSelf) {
                 // The share tips line is only visible on the user's own messages.
-                binding.shareTipsText.visibility = View.VISIBLE
+                binding.titleView.visibility = View.VISIBLE
             } else {
-                binding.shareTipsText.visibility = View.GONE
+                binding.titleView.visibility = View.GONE
             }
-            binding.avatar.setOnClickListener(RoomShareClickListener(0, position, item))
-            binding.joinButton.setOnClickListener(RoomShareClickListener(1, position, item))
-            binding.errorIcon.setOnClickListener(RoomShareClickListener(2, position, item))
+            binding.avatarView.setOnClickListener(RoomShareClickListener(0, position, item))
+            binding.dividerView.setOnClickListener(RoomShareClickListener(1, position, item))
+            binding.iconView.setOnClickListener(RoomShareClickListener(2, position, item))
         }
     }
 
@@ -517,20 +516,20 @@ class MessageAdapter(var items: MutableList<ViewMessageModel> = mutableListOf())
             bindTime(this@MessageAdapter, showTime, binding.status, timMessage.timestamp * 1000)
             Glide.with(itemView)
                 .load(timMessage.faceUrl)
-                .i(R.drawable.head_default)
-                .e(R.drawable.head_default)
+                .placeholder(R.drawable.head_default)
+                .error(R.drawable.head_default)
                 .into(binding.avatar)
             val customElem: V2TIMCustomElem? = timMessage.customElem
-            val jsonString = bytesToString(customElem?.data)
-            val sendGiftModel: SendGiftModel? = jsonString.getService(SendGiftModel::class.java)
+            val jsonString = customElem?.data.bytesToString()
+            val sendGiftModel: SendGiftModel? = parseJson(jsonString, SendGiftModel::class.java)
             if (sendGiftModel != null) {
                 binding.name.text = sendGiftModel.nickName
                 // The count is shown after an X, so 3 becomes "X3".
                 binding.subtitle.text = "X".plus(sendGiftModel.giftCount)
                 Glide.with(itemView)
                     .load(sendGiftModel.giftIconUrl)
-                    .i(R.drawable.icon_gf)
-                    .e(R.drawable.icon_gf)
+                    .placeholder(R.drawable.icon_gf)
+                    .error(R.drawable.icon_gf)
                     .into(binding.badge)
             }
             if (timMessage.isSelf) {
@@ -548,14 +547,18 @@ class MessageAdapter(var items: MutableList<ViewMessageModel> = mutableListOf())
         }
     }
 
-    inner class SoundViewHolder(private val binding: ProfileCardViews) : MessageViewHolder(binding.rootLayout) {
+    inner class SoundViewHolder(private val binding: ProfileCardViews) : MessageViewHolder(binding.rootView) {
+        // read by the playback handlers
+        val adapter: MessageAdapter get() = this@MessageAdapter
+        val unreadView: View get() = binding.dividerView
+
         override fun bind(position: Int, item: ViewMessageModel, showTime: Boolean) {
             val timMessage = item.timMessage
             bindTime(this@MessageAdapter, showTime, binding.levelText, timMessage.timestamp * 1000)
             Glide.with(itemView)
                 .load(timMessage.faceUrl)
-                .i(R.drawable.head_default)
-                .e(R.drawable.head_default)
+                .placeholder(R.drawable.head_default)
+                .error(R.drawable.head_default)
                 .into(binding.avatarImage)
             // Runs on every bind, so a recycled holder drops a previous row's animation unless
             // this message is the one playing.
@@ -567,10 +570,10 @@ class MessageAdapter(var items: MutableList<ViewMessageModel> = mutableListOf())
             if (duration > 0) {
                 // The width grows 2dp per second from a 73dp base, so 5 seconds gives 83dp. One
                 // second gives 75dp, the same as the zero fallback.
-                binding.nameText.width = DimenUtils.dpToPx(duration * 2f + 73f)
+                binding.nameText.width = SizeUtils.dp2px(duration * 2f + 73f)
 
             } else {
-                binding.nameText.width = DimenUtils.dpToPx(75f)
+                binding.nameText.width = SizeUtils.dp2px(75f)
             }
 
             // The user's own messages always hide dividerView. For others' messages it is shown
@@ -626,8 +629,8 @@ class MessageAdapter(var items: MutableList<ViewMessageModel> = mutableListOf())
                                 if (url.isNullOrEmpty()) {
                                     ToastUtils.showShort("play sound error")
                                 } else {
-                                    val mVoicePreparedHandler = VoiceMessagePlayHandler(this);
-                                    val mVoiceStopHandler = ClearPlayingHandler(this);
+                                    val mVoicePreparedHandler = VoiceMessagePlayHandler(this@SoundViewHolder, timMessage);
+                                    val mVoiceStopHandler = ClearPlayingHandler(this@SoundViewHolder);
                                     // The player is created lazily once and then reused for every
                                     // later clip.
                                     if (PlayerHolder.player == null) {

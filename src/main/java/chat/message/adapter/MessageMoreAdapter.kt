@@ -56,5 +56,5 @@ class MessageMoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    inner class MessageMoreHolder(var binding: ItemIconTextBinding) : RecyclerView.ViewHolder(binding.getRoot())
+    inner class MessageMoreHolder(var binding: ItemIconTextBinding) : RecyclerView.ViewHolder(binding.rootLayout)
 }

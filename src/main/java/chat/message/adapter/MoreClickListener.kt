@@ -11,6 +11,6 @@ class MoreClickListener(
 
     override fun onClick(view: View) {
         // Reports the position captured at bind time. With no callback set, the tap is ignored.
-        owner.adapter.onItemClick?.invoke(position, model)
+        (owner.bindingAdapter as MessageMoreAdapter).onItemClick?.invoke(position, model)
     }
 }

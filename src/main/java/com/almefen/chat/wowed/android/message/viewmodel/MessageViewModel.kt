@@ -56,7 +56,7 @@ class MessageViewModel : BaseViewModel() {
             ), {
                 // Keeps only items 1 and 2 when there are more than two. For example, five goods
                 // yield the second and third. Two or fewer are posted unchanged.
-                mLiveGoodsList.value = if (it.size > 2) it.subList(1, 3) else it
+                mLiveGoodsList.value = if (it!!.size > 2) it.subList(1, 3) else it
             })
     }
 

@@ -28,7 +28,7 @@ class StrangersMessageViewModel : BaseViewModel() {
                 // Ids are stored comma-joined, e.g. [3, 7] becomes "3,7", the same format parsed
                 // above.
                 MMKV.h()?.k("following_ids", it!!.ids.joinToString(","))
-                mLiveFollowingIds.j(it.ids)
+                mLiveFollowingIds.j(it!!.ids)
             }, {
                 SvgaLoader.showToast(it.message)
                 // On failure an empty list is still posted, so observers always get a value.

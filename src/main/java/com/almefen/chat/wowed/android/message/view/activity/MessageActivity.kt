@@ -34,11 +34,10 @@ import app.message.listener.TopUpTypeObserver
 import app.message.listener.UserInfoObserver
 import app.analytics.Analytics
 import app.util2.isPointInView
-import app.extension.view.setIntervalClickListener
 import app.util2.setThrottledClickListener
 import app.util2.toViewMessageModel
-import app.support.util.helper.KeyboardUtils
-import app.support.util.helper.LogUtil
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.LogUtils
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -73,7 +72,7 @@ class MessageActivity : BaseActivity<ChatRoomBaseBinding, MessageViewModel>() {
                 setInputMode(true)
                 setMorePanelVisible(false)
                 setGiftsPanelVisible(false)
-                KeyboardUtils.hideKeyboard(mBinding.etInput)
+                KeyboardUtils.hideSoftInput(mBinding.etInput)
             }
         }
         return super.dispatchTouchEvent(ev)
@@ -92,7 +91,7 @@ class MessageActivity : BaseActivity<ChatRoomBaseBinding, MessageViewModel>() {
                     setMorePanelVisible(false)
                     val message = V2TIMManager.getMessageManager().createImageMessage(photo.path)
                     addLocalMessage(message)
-                    LogUtil.log(photo.path)
+                    LogUtils.d(photo.path)
                 }
             }
         }
@@ -109,7 +108,7 @@ class MessageActivity : BaseActivity<ChatRoomBaseBinding, MessageViewModel>() {
             onBackPressed()
         }
         presenter = ConfirmDialog(this)
-        mBinding.refreshLayout.onRefreshListener = HistoryRefreshListener(this)
+        mBinding.refreshLayout.setOnRefreshListener(HistoryRefreshListener(this))
         val layoutManager = LinearLayoutManager(this)
         // With reverseLayout, position 0 is drawn at the bottom. That is why new messages are
         // inserted at index 0 and the list scrolls to 0.
@@ -129,18 +128,18 @@ class MessageActivity : BaseActivity<ChatRoomBaseBinding, MessageViewModel>() {
         // later updates.
         updateInputBarLock(viewModel.mUserModel)
         // Each control passes its own integer code to the shared MessageClickListener.
-        mBinding.tvUnlock.setThrottledClickListener(listener = MessageClickListener(2, this))
+        setThrottledClickListener(mBinding.tvUnlock, listener = MessageClickListener(2, this))
         mBinding.ivTalk.setOnClickListener(MessageClickListener(3, this))
         mBinding.ivKeyboard.setOnClickListener(MessageClickListener(4, this))
         mBinding.etInput.addTextChangedListener(InputTextWatcher(this))
         mBinding.etInput.onFocusChangeListener = InputFocusListener(this)
         mBinding.etInput.setOnClickListener(MessageClickListener(5, this))
         mBinding.ivSend.setOnClickListener(MessageClickListener(6, this))
-        mBinding.ivVideoCall.setIntervalClickListener(10000L, MessageClickListener(7, this))
+        setThrottledClickListener(mBinding.ivVideoCall, 10000L, MessageClickListener(7, this))
         mBinding.ivGifts.setOnClickListener(MessageClickListener(0, this))
         mBinding.ivMore.setOnClickListener(MessageClickListener(1, this))
         mBinding.vGiftsPanel.setOnSendClickListener(GiftSendAction(this))
-        mBinding.btnTalk.setTalkResultListener(SoundMessageSender(this))
+        mBinding.messageTalkButton1.talkResultListener = SoundMessageSender(this)
         // Both ids fall back to 0 when the user model or the "to_user_id" extra is missing. In
         // that case "0" is used as the conversation id.
         userId = viewModel.mUserModel?.userId ?: 0
@@ -161,7 +160,7 @@ class MessageActivity : BaseActivity<ChatRoomBaseBinding, MessageViewModel>() {
             this,
             LevelUpEventObserver(this)
         )
-        showLoadingDialog(loadingStyle)
+        showLoadingDialog()
         viewModel.getGoodsList()
         viewModel.getGiftList(userId)
         // The IM calls take the peer id as a string.
@@ -210,7 +209,7 @@ class MessageActivity : BaseActivity<ChatRoomBaseBinding, MessageViewModel>() {
      */
     fun addLocalMessage(v2TIMMessage: V2TIMMessage) {
         val lastModel = v2TIMMessage.toViewMessageModel()
-        mAdapter.messages.add(0, lastModel)
+        mAdapter.items.add(0, lastModel)
         mAdapter.notifyDataSetChanged()
         mBinding.vMessageList.scrollToPosition(0)
         viewModel.sendMessage(v2TIMMessage, toUserId)
@@ -237,14 +236,14 @@ class MessageActivity : BaseActivity<ChatRoomBaseBinding, MessageViewModel>() {
         if (isText) {
             mBinding.ivKeyboard.visibility = View.GONE
             mBinding.ivTalk.visibility = View.VISIBLE
-            mBinding.btnTalk.visibility = View.GONE
+            mBinding.messageTalkButton1.visibility = View.GONE
             mBinding.etInput.visibility = View.VISIBLE
             val isEmptyText = mBinding.etInput.text.isNullOrEmpty()
             setToolbarIconsVisible(isEmptyText)
         } else {
             mBinding.ivKeyboard.visibility = View.VISIBLE
             mBinding.ivTalk.visibility = View.GONE
-            mBinding.btnTalk.visibility = View.VISIBLE
+            mBinding.messageTalkButton1.visibility = View.VISIBLE
             mBinding.etInput.visibility = View.GONE
             setToolbarIconsVisible(true)
         }

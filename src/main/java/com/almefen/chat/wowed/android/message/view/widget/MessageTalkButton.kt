@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.blankj.utilcode.util.PermissionUtils
 import app.util2.isPointInView
 import com.zlw.main.recorderlib.RecordManager
-import ui.util.dp2px
+import com.blankj.utilcode.util.SizeUtils.dp2px
 import java.io.File
 
 /**
@@ -43,10 +43,10 @@ class MessageTalkButton(context: Context, attrs: AttributeSet?) : AppCompatTextV
         setBackgroundResource(2131232063.toInt())
         val popupView = LayoutInflater.from(context).inflate(
             2131558738.toInt(), null)
-        statusIcon = popupView.findViewById(2131362574.toInt())
-        progressView = popupView.findViewById(2131363486.toInt())
-        durationText = popupView.findViewById(2131363204.toInt())
-        tipsText = popupView.findViewById(2131363352.toInt())
+        statusIcon = popupView.requireViewById(2131362574.toInt())
+        progressView = popupView.requireViewById(2131363486.toInt())
+        durationText = popupView.requireViewById(2131363204.toInt())
+        tipsText = popupView.requireViewById(2131363352.toInt())
         val px = dp2px(160f)
         popupWindow = PopupWindow(popupView, px, px)
         dismissRunnable = object : Runnable {
@@ -94,7 +94,7 @@ class MessageTalkButton(context: Context, attrs: AttributeSet?) : AppCompatTextV
         } else {
             durationText.text = """00:0$seconds"""
         }
-        progressView.animateProgress(seconds, animate)
+        progressView.animateProgress(seconds.toFloat(), animate)
     }
 
     fun finishRecording(isEnd: Boolean) {
