@@ -197,7 +197,7 @@ public class CallerCardBinding extends app.ui.binding.BaseProfileBinding {
      */
     @Override
     public void setVideoCaller(@Nullable com.almefen.chat.wowed.android.video.model.VideoCallerModel VideoCaller) {
-        this.mVideoCaller = VideoCaller;
+        this.videoCaller = VideoCaller;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -211,7 +211,7 @@ public class CallerCardBinding extends app.ui.binding.BaseProfileBinding {
      */
     @Override
     public void setFlag(@Nullable java.lang.Boolean Flag) {
-        this.mFlag = Flag;
+        this.flag = Flag;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -228,8 +228,8 @@ public class CallerCardBinding extends app.ui.binding.BaseProfileBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        com.almefen.chat.wowed.android.video.model.VideoCallerModel videoCaller = this.mVideoCaller;
-        java.lang.Boolean flag = this.mFlag;
+        com.almefen.chat.wowed.android.video.model.VideoCallerModel videoCaller = this.videoCaller;
+        java.lang.Boolean flag = this.flag;
         // Nonzero when the caller changed or on the initial bind.
         long videoCallerDirtyFlags = dirtyFlags & 0x5L;
         boolean videoCallerIsNull1 = true;
@@ -378,7 +378,7 @@ public class CallerCardBinding extends app.ui.binding.BaseProfileBinding {
         // The avatar goes into three image views, the nickname into three text views and the price
         // into two. All of them refresh together.
         if ((dirtyFlags & 0x5L) != 0L) {
-            CommonUtilsKt.loadImage(this.avatarView, videoCallerAvatar, 0, 0);
+            CommonUtilsKt.loadImageWithPlaceholder(this.avatarView, videoCallerAvatar, 0, 0);
             TextViewBindingAdapter.setText(this.captionText, stringValueOfVideoCallerChatPrice);
             TextViewBindingAdapter.setText(this.valueTwo, stringValueOfVideoCallerAge);
             this.rowSeven.setVisibility(videoCallerIsNullViewGoneViewVisible);
@@ -387,11 +387,11 @@ public class CallerCardBinding extends app.ui.binding.BaseProfileBinding {
             this.valueFive.setVisibility(videoCallerIsNullViewInvisibleViewVisible);
             TextViewBindingAdapter.setText(this.valueFive, videoCallerNickname);
             this.valueSeven.setVisibility(videoCallerIsNullViewInvisibleViewVisible);
-            CommonUtilsKt.loadImage(this.avatarThree, videoCallerAvatar, 0, 0);
+            CommonUtilsKt.loadImageWithPlaceholder(this.avatarThree, videoCallerAvatar, 0, 0);
             TextViewBindingAdapter.setText(this.valueNine, stringValueOfVideoCallerChatPrice);
             TextViewBindingAdapter.setText(this.levelText, videoCallerNickname);
             TextViewBindingAdapter.setText(this.mboundView3, videoCallerCountryName);
-            CommonUtilsKt.loadImage(this.mboundView6, videoCallerAvatar, 0, 0);
+            CommonUtilsKt.loadImageWithPlaceholder(this.mboundView6, videoCallerAvatar, 0, 0);
             TextViewBindingAdapter.setText(this.mboundView7, videoCallerNickname);
             this.mboundView8.setVisibility(videoCallerIsNullViewInvisibleViewVisible);
         }
