@@ -12,12 +12,12 @@ import com.almefen.chat.wowed.android.message.model.MessageMoreModel
 
 class MessageMoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
-     * Fixed menu: position 0 deletes all conversations and position 1 marks all as read. Click
-     * handlers receive this position.
+     * Fixed menu: position 0 picks photos from the album and position 1 takes one with the camera
+     * (MessageMoreSelectHandler). Click handlers receive this position.
      */
     val items = listOf(
-        MessageMoreModel(R.drawable.message_delete_all, R.string.delete_all_conversations),
-        MessageMoreModel(R.drawable.message_read_all, R.string.mark_all_as_read),
+        MessageMoreModel(R.drawable.message_delete_all, R.string.album),
+        MessageMoreModel(R.drawable.message_read_all, R.string.camera),
     )
 
     var onItemClick: ((position: Int, item: MessageMoreModel) -> Unit)? = null

@@ -5,8 +5,10 @@ import android.view.View
 import android.widget.FrameLayout
 import org.robolectric.RuntimeEnvironment
 import androidx.viewpager.widget.PagerAdapter
+import chat.message.adapter.MessageMoreAdapter
 import chat.message.adapter.NotificationAdapter
 import chat.message.adapter.PhotoPagerAdapter
+import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.message.model.NotificationModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Rows of the system notifications (job 38) and pages of the image viewer (job 39). */
+/** Rows of the system notifications (job 38), the chat's more panel (job 35) and the image viewer (job 39). */
 @RunWith(RobolectricTestRunner::class)
 class MessageAdaptersTest {
     private val context = RuntimeEnvironment.getApplication() as Context
@@ -60,5 +62,19 @@ class MessageAdaptersTest {
         assertEquals(PagerAdapter.POSITION_NONE, adapter.getItemPosition(page))
         adapter.destroyItem(container, 1, page)
         assertEquals(0, container.childCount)
+    }
+
+    @Test
+    fun theChatsMorePanelOffersAlbumThenCameraAndReportsTheTappedEntry() {
+        val adapter = MessageMoreAdapter()
+        var tapped = -1
+        adapter.onItemClick = { position, _ -> tapped = position }
+        val row = adapter.onCreateViewHolder(FrameLayout(context), 0) as MessageMoreAdapter.MessageMoreHolder
+        adapter.onBindViewHolder(row, 1)
+        assertEquals(context.getString(R.string.camera), row.binding.textView.text.toString())
+        row.itemView.performClick()
+        assertEquals(1, tapped)
+        adapter.onBindViewHolder(row, 0)
+        assertEquals(context.getString(R.string.album), row.binding.textView.text.toString())
     }
 }
