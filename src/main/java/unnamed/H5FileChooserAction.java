@@ -17,7 +17,7 @@ public final class H5FileChooserAction implements kotlin.jvm.functions.Function0
     public final Object invoke() {
         if (this.mode != 0) {
             if (this.mode == 1) {
-                com.huantansheng.easyphotos.Builder.AlbumBuilder albumBuilder = CommonUtilsKt.openAlbumActivity((H5Activity) this.activity, false, false, GlideImageLoader.instance);
+                com.huantansheng.easyphotos.Builder.AlbumBuilder albumBuilder = CommonUtilsKt.openAlbumActivity((H5Activity) this.activity, false, false, GlideImageLoader.INSTANCE);
                 // Writes the package name plus ".fileprovider" before start(201) runs. For package
                 // com.x this gives com.x.fileprovider.
                 com.huantansheng.easyphotos.setting.Setting.fileProviderAuthority = ((H5Activity) this.activity).getPackageName() + ".fileprovider";

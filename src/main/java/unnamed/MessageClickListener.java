@@ -76,11 +76,11 @@ public final class MessageClickListener implements View.OnClickListener {
 		} else if (i == 2) {
 			MessageActivity messageActivity3 = (MessageActivity) this.target;
 			// The top-up dialog and its two callbacks are built once and reused on later clicks.
-			if (messageActivity3.helper == null) {
+			if (messageActivity3.getHelper() == null) {
 				TopUpDialog topUpDialog = new TopUpDialog(messageActivity3);
-				topUpDialog.onOptionSelected = new TopUpProductHandler(messageActivity3);
-				topUpDialog.onConfirm = new TopUpNavigator(messageActivity3);
-				messageActivity3.helper = topUpDialog;
+				topUpDialog.setOnOptionSelected(new TopUpProductHandler(messageActivity3));
+				topUpDialog.setOnConfirm(new TopUpNavigator(messageActivity3));
+				messageActivity3.setHelper(topUpDialog);
 			}
 			Collection collection = (Collection) ((MessageViewModel) messageActivity3.getViewModel()).getMLiveGoodsList().getValue();
 			// A goods list that is empty or not yet loaded shows a loading toast instead of the
@@ -91,7 +91,7 @@ public final class MessageClickListener implements View.OnClickListener {
 			if (z) {
 				ToastUtils.showShort(R.string.loading);
 			} else {
-				TopUpDialog topUpDialog2 = messageActivity3.helper;
+				TopUpDialog topUpDialog2 = messageActivity3.getHelper();
 				if (topUpDialog2 != null) {
 					UserModel mUserModel2 = messageActivity3.getViewModel().getMUserModel();
 					// A missing user model passes null as the diamond count.
@@ -136,7 +136,7 @@ public final class MessageClickListener implements View.OnClickListener {
 			}
 		} else if (i == 7) {
 						MessageActivity messageActivity5 = (MessageActivity) this.target;
-			VideoCallActivity.Companion.start(messageActivity5, messageActivity5.toUserId, true);
+			VideoCallActivity.Companion.start(messageActivity5, messageActivity5.getToUserId(), true);
 		} else {
 			throw null;
 		}
