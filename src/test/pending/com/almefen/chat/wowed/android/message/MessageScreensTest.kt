@@ -1,0 +1,126 @@
+package com.almefen.chat.wowed.android.message
+
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import com.almefen.chat.wowed.android.h5.view.activity.H5Activity
+import com.almefen.chat.wowed.android.message.MessagesFixture.server
+import com.almefen.chat.wowed.android.message.MessagesFixture.signIn
+import com.almefen.chat.wowed.android.message.MessagesFixture.waitFor
+import com.almefen.chat.wowed.android.message.view.activity.FriendsApplyActivity
+import com.almefen.chat.wowed.android.message.view.activity.ImageBrowserActivity
+import com.almefen.chat.wowed.android.message.view.activity.MessageActivity
+import com.almefen.chat.wowed.android.message.view.activity.NotificationActivity
+import com.almefen.chat.wowed.android.message.view.activity.StrangersMessageActivity
+import com.almefen.chat.wowed.android.mine.view.activity.TopUpActivity
+import com.almefen.chat.wowed.android.search.view.activity.SearchActivity
+import com.tencent.imsdk.v2.InProcessImServer
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.mmkv.MMKV
+import h5.web.dialog.WebPageDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Each message, search and web screen, opened as the app opens it (jobs 35 to 42). */
+@RunWith(RobolectricTestRunner::class)
+class MessageScreensTest {
+
+    @Test
+    fun chatSendsTextAndShowsWhatTheOtherUserSends() { // job 35
+        val me = signIn()
+        val ann = server.store.register("Ann")
+        val chat = Robolectric.buildActivity(MessageActivity::class.java, Intent()
+            .putExtra("to_user_id", ann.id).putExtra("to_user_name", "Ann")).setup().get()
+        chat.mBinding.etInput.setText("hello Ann")
+        chat.mBinding.ivSend.performClick()
+        waitFor("the text sent") { chat.mAdapter.items.firstOrNull()?.timMessage?.textElem?.text == "hello Ann" }
+        InProcessImServer.send(ann.id.toString(), me.id.toString(),
+            V2TIMManager.getMessageManager().createTextMessage("hi back"))
+        waitFor("the answer shown") { chat.mAdapter.items.first().timMessage.textElem?.text == "hi back" }
+        assertEquals("Ann", chat.mBinding.tvTitle.text.toString())
+    }
+
+    @Test
+    fun strangersFolderListsOnlyChatsWithUsersNotFollowed() { // job 36
+        val me = signIn(gender = 1)
+        val friend = server.store.register("Friend")
+        val stranger = server.store.register("Stranger")
+        server.store.follow(server.store.user(me.id), friend)
+        for (u in listOf(friend, stranger)) InProcessImServer.send(u.id.toString(), me.id.toString(),
+            V2TIMManager.getMessageManager().createTextMessage("hi"))
+        val folder = Robolectric.buildActivity(StrangersMessageActivity::class.java).setup().get()
+        waitFor("the strangers' chats") { folder.mAdapter.itemCount == 1 }
+        assertEquals(stranger.id.toString(), folder.mAdapter.conversations[0].userID)
+    }
+
+    @Test
+    fun acceptingAFriendRequestOpensTheChatWithTheAcceptTip() { // job 37
+        val me = signIn()
+        val ann = server.store.register("Ann")
+        server.store.follow(ann, server.store.user(me.id))
+        val page = Robolectric.buildActivity(FriendsApplyActivity::class.java).setup().get()
+        waitFor("the request") { page.mAdapter.itemCount == 1 }
+        page.mAdapter.onActionClick!!.invoke(0, true, page.mAdapter.items[0])
+        waitFor("the chat") { shadowOf(page).nextStartedActivity?.component?.className == MessageActivity::class.java.name }
+        assertTrue(server.store.follows(me.id, ann.id))
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun notificationsListTheWelcomeMessageAndATapMarksItVisited() { // job 38
+        val me = signIn()
+        val page = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
+        waitFor("the welcome message") { page.mAdapter.itemCount == 1 }
+        assertEquals("Welcome", page.mAdapter.items[0].msgTitle)
+        page.mAdapter.onItemClick!!.invoke(0, page.mAdapter.items[0])
+        waitFor("the visit") { server.store.sysMsgs.first { it.userId == me.id }.read }
+    }
+
+    @Test
+    fun imageViewerOpensAtTheTappedImageAndATapCloses() { // job 39
+        val urls = arrayOf("http://127.0.0.1:9/a.png", "http://127.0.0.1:9/b.png")
+        val viewer = Robolectric.buildActivity(ImageBrowserActivity::class.java, Intent()
+            .putExtra("position", 1).putExtra("image_urls", urls)).setup().get()
+        assertEquals(1, viewer.mBinding.viewPager.currentItem)
+        viewer.mBinding.imageView.performClick()
+        assertTrue(viewer.isFinishing)
+    }
+
+    @Test
+    fun h5PageLoadsUnderTheWebHostAndItsBridgeOpensTopUp() { // job 40
+        signIn()
+        val page = Robolectric.buildActivity(H5Activity::class.java, Intent().putExtra("web_url", "rules")).setup().get()
+        assertEquals(server.baseUrl + "h5/rules", shadowOf(page.mBinding.webView).lastLoadedUrl)
+        page.viewModel.handleProtocol(page, "wowed://app/invokeMethod?methodName=gotoTopUp")
+        MessagesFixture.idle()
+        assertEquals(TopUpActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun webPageDialogShowsItsTitleAndLoadsThePage() { // job 41
+        signIn()
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val dialog = WebPageDialog(host)
+        dialog.showPage("Game rules", "gameRules")
+        assertEquals("Game rules", dialog.binding.bodyText.text.toString())
+        assertEquals(server.baseUrl + "h5/gameRules", shadowOf(dialog.binding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun searchFindsAUserByNameAndKeepsTheSearchInTheHistory() { // job 42
+        signIn()
+        val zed = server.store.register("Zed Searchable")
+        val page = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        page.mBinding.searchInputView3.editText.setText("Searchable")
+        page.mBinding.searchInputView3.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the result") { page.mResultAdapter.itemCount == 1 }
+        assertEquals(zed.id, page.mResultAdapter.friends[0].userId)
+        assertEquals(View.VISIBLE, page.mBinding.linearLayout9.visibility)
+        assertTrue(MMKV.defaultMMKV()!!.decodeString("search_history")!!.contains("Searchable"))
+    }
+}
