@@ -108,8 +108,8 @@ object UrlRouter {
                                     //跳转到一起玩tab
                                     ChatApplication.getInstance().configHelper.dialogEvents.postValue(
                                         EventModel(
-                                            eventName = "home_tab_switch",
-                                            data = 1
+                                            "home_tab_switch",
+                                            1
                                         )
                                     )
                                 }
@@ -118,8 +118,8 @@ object UrlRouter {
                                     //跳转到1对1tab
                                     ChatApplication.getInstance().configHelper.dialogEvents.postValue(
                                         EventModel(
-                                            eventName = "home_tab_switch",
-                                            data = 0
+                                            "home_tab_switch",
+                                            0
                                         )
                                     )
                                 }
