@@ -139,7 +139,7 @@ class MessageActivity : BaseActivity<ChatRoomBaseBinding, MessageViewModel>() {
         mBinding.ivGifts.setOnClickListener(MessageClickListener(0, this))
         mBinding.ivMore.setOnClickListener(MessageClickListener(1, this))
         mBinding.vGiftsPanel.setOnSendClickListener(GiftSendAction(this))
-        mBinding.messageTalkButton1.talkResultListener = SoundMessageSender(this)
+        mBinding.btnTalk.talkResultListener = SoundMessageSender(this)
         // Both ids fall back to 0 when the user model or the "to_user_id" extra is missing. In
         // that case "0" is used as the conversation id.
         userId = viewModel.mUserModel?.userId ?: 0
@@ -236,14 +236,14 @@ class MessageActivity : BaseActivity<ChatRoomBaseBinding, MessageViewModel>() {
         if (isText) {
             mBinding.ivKeyboard.visibility = View.GONE
             mBinding.ivTalk.visibility = View.VISIBLE
-            mBinding.messageTalkButton1.visibility = View.GONE
+            mBinding.btnTalk.visibility = View.GONE
             mBinding.etInput.visibility = View.VISIBLE
             val isEmptyText = mBinding.etInput.text.isNullOrEmpty()
             setToolbarIconsVisible(isEmptyText)
         } else {
             mBinding.ivKeyboard.visibility = View.VISIBLE
             mBinding.ivTalk.visibility = View.GONE
-            mBinding.messageTalkButton1.visibility = View.VISIBLE
+            mBinding.btnTalk.visibility = View.VISIBLE
             mBinding.etInput.visibility = View.GONE
             setToolbarIconsVisible(true)
         }
