@@ -3,51 +3,51 @@ package app.cache;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ApiRoutes extends e.w.a.h.j.b {
+public final class ApiRoutes extends com.yanzhenjie.andserver.framework.handler.MappingAdapter {
 
 
     public ApiController service =  new ApiController() ;
 
-    public Map<e.w.a.h.k.b, e.w.a.h.j.f> routes;
+    protected Map<com.yanzhenjie.andserver.framework.mapping.Mapping, com.yanzhenjie.andserver.framework.handler.RequestHandler> routes;
 
     public ApiRoutes() {
-        Map<e.w.a.h.k.b, e.w.a.h.j.f> routes = new LinkedHashMap<>();
-        e.w.a.h.k.b pattern;
-        e.w.a.h.k.c methods;
-        e.w.a.h.k.e_2 paths;
-        e.w.a.h.k.d consumes;
-        e.w.a.l.h mediaType;
-        e.w.a.h.k.a extras;
-        e.w.a.h.j.f route;
+        Map<com.yanzhenjie.andserver.framework.mapping.Mapping, com.yanzhenjie.andserver.framework.handler.RequestHandler> routes = new LinkedHashMap<>();
+        com.yanzhenjie.andserver.framework.mapping.Mapping pattern;
+        com.yanzhenjie.andserver.framework.mapping.Method methods;
+        com.yanzhenjie.andserver.framework.mapping.Path paths;
+        com.yanzhenjie.andserver.framework.mapping.Mime consumes;
+        com.yanzhenjie.andserver.util.MediaType mediaType;
+        com.yanzhenjie.andserver.framework.mapping.Addition extras;
+        com.yanzhenjie.andserver.framework.handler.RequestHandler route;
 
-        pattern = new e.w.a.h.k.b();
-        paths = new e.w.a.h.k.e_2();
-        paths.a("/upload");
-        paths.a("/upload/");
-        pattern.a = paths;
-        methods = new e.w.a.h.k.c();
-        methods.a.add(e.w.a.i.b.b("POST"));
-        pattern.b = methods;
-        consumes = new e.w.a.h.k.d();
-        mediaType = e.w.a.l.g.m("application/json;charset=UTF-8");
-        consumes.a.add(new e.w.a.h.k.d.a(mediaType.a_4, mediaType.b, mediaType.c));
-        pattern.c = consumes;
-        extras = new e.w.a.h.k.a();
+        pattern = new com.yanzhenjie.andserver.framework.mapping.Mapping();
+        paths = new com.yanzhenjie.andserver.framework.mapping.Path();
+        paths.addRule("/upload");
+        paths.addRule("/upload/");
+        pattern.setPath(paths);
+        methods = new com.yanzhenjie.andserver.framework.mapping.Method();
+        methods.getRuleList().add(com.yanzhenjie.andserver.http.HttpMethod.reverse("POST"));
+        pattern.setMethod(methods);
+        consumes = new com.yanzhenjie.andserver.framework.mapping.Mime();
+        mediaType = com.yanzhenjie.andserver.util.MediaType.valueOf("application/json;charset=UTF-8");
+        consumes.getRuleList().add(new com.yanzhenjie.andserver.framework.mapping.Mime.Rule(mediaType.getType(), mediaType.getSubtype(), mediaType.getParameters()));
+        pattern.setProduce(consumes);
+        extras = new com.yanzhenjie.andserver.framework.mapping.Addition();
         route = new UploadRoute(service, pattern, extras);
         routes.put(pattern, route);
-        pattern = new e.w.a.h.k.b();
-        paths = new e.w.a.h.k.e_2();
-        paths.a("/login");
-        paths.a("/login/");
-        pattern.a = paths;
-        methods = new e.w.a.h.k.c();
-        methods.a.add(e.w.a.i.b.b("POST"));
-        pattern.b = methods;
-        consumes = new e.w.a.h.k.d();
-        mediaType = e.w.a.l.g.m("application/json;charset=UTF-8");
-        consumes.a.add(new e.w.a.h.k.d.a(mediaType.a_4, mediaType.b, mediaType.c));
-        pattern.c = consumes;
-        extras = new e.w.a.h.k.a();
+        pattern = new com.yanzhenjie.andserver.framework.mapping.Mapping();
+        paths = new com.yanzhenjie.andserver.framework.mapping.Path();
+        paths.addRule("/login");
+        paths.addRule("/login/");
+        pattern.setPath(paths);
+        methods = new com.yanzhenjie.andserver.framework.mapping.Method();
+        methods.getRuleList().add(com.yanzhenjie.andserver.http.HttpMethod.reverse("POST"));
+        pattern.setMethod(methods);
+        consumes = new com.yanzhenjie.andserver.framework.mapping.Mime();
+        mediaType = com.yanzhenjie.andserver.util.MediaType.valueOf("application/json;charset=UTF-8");
+        consumes.getRuleList().add(new com.yanzhenjie.andserver.framework.mapping.Mime.Rule(mediaType.getType(), mediaType.getSubtype(), mediaType.getParameters()));
+        pattern.setProduce(consumes);
+        extras = new com.yanzhenjie.andserver.framework.mapping.Addition();
         route = new LoginRoute(service, pattern, extras);
         routes.put(pattern, route);
         
@@ -56,7 +56,12 @@ public final class ApiRoutes extends e.w.a.h.j.b {
     }
 
     @Override
-    public Map<e.w.a.h.k.b, e.w.a.h.j.f> f() {
+    protected Map<com.yanzhenjie.andserver.framework.mapping.Mapping, com.yanzhenjie.andserver.framework.handler.RequestHandler> getMappingMap() {
         return routes;
+    }
+
+    @Override
+    protected Object getHost() {
+        return service;
     }
 }

@@ -4,34 +4,34 @@ import android.content.Context;
 
 import java.util.Objects;
 
-public final class IndexRoute extends e.w.a.h.j.c {
+public final class IndexRoute extends com.yanzhenjie.andserver.framework.handler.MappingHandler {
 
     public Object host ;
 
-    public IndexRoute(Object host, e.w.a.h.k.b pattern, e.w.a.h.k.a extras) {
-        super(host, pattern, extras);
+    public IndexRoute(Object host, com.yanzhenjie.andserver.framework.mapping.Mapping pattern, com.yanzhenjie.andserver.framework.mapping.Addition extras) {
+        super(host, pattern, extras, null);
         this.host = host;
     }
 
     @Override
-    public e.w.a.h.l.c b(e.w.a.i.c request, e.w.a.i.d response) {
-        Context context = (Context) request.a("android.context");
+    protected com.yanzhenjie.andserver.framework.view.View onHandle(com.yanzhenjie.andserver.http.HttpRequest request, com.yanzhenjie.andserver.http.HttpResponse response) throws Throwable {
+        Context context = (Context) request.getAttribute("android.context");
         String path = request.getPath();
-        e.w.a.i.b method = request.d();
-        Object converter = request.a("http.message.converter");
-        e.w.a.i.o.c multipartRequest = null;
-        e.w.a.h.e_2 source = null;
-        if (converter != null && converter instanceof e.w.a.h.e_2) {
-            source = (e.w.a.h.e_2) converter;
+        com.yanzhenjie.andserver.http.HttpMethod method = request.getMethod();
+        Object converter = request.getAttribute("http.message.converter");
+        com.yanzhenjie.andserver.http.multipart.MultipartRequest multipartRequest = null;
+        com.yanzhenjie.andserver.framework.MessageConverter source = null;
+        if (converter != null && converter instanceof com.yanzhenjie.andserver.framework.MessageConverter) {
+            source = (com.yanzhenjie.andserver.framework.MessageConverter) converter;
         }
-        if (request instanceof e.w.a.i.o.c) {
-            multipartRequest = (e.w.a.i.o.c) request;
+        if (request instanceof com.yanzhenjie.andserver.http.multipart.MultipartRequest) {
+            multipartRequest = (com.yanzhenjie.andserver.http.multipart.MultipartRequest) request;
         }
-        if (method.a()) {
-            request.k();
+        if (method.allowBody()) {
+            request.getBody();
         }
-        super.a(path);
+        super.getPathVariable(path);
         Objects.requireNonNull((PageController) host);
-        return new e.w.a.h.l.b(false, "forward:/index.html");
+        return new com.yanzhenjie.andserver.framework.view.ObjectView(false, "forward:/index.html");
     }
 }

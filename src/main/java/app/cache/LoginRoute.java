@@ -3,62 +3,61 @@ package app.cache;
 import android.content.Context;
 import android.text.TextUtils;
 
-import e.w.a.g.i;
-import e.w.a.g.j;
-import e.w.a.i.l;
+import com.yanzhenjie.andserver.error.ParamMissingException;
+import com.yanzhenjie.andserver.error.ParamValidateException;
 
 import java.util.Objects;
 
-public final class LoginRoute extends e.w.a.h.j.c {
+public final class LoginRoute extends com.yanzhenjie.andserver.framework.handler.MappingHandler {
 
     public Object service ;
 
-    public LoginRoute(Object service, e.w.a.h.k.b pattern, e.w.a.h.k.a extras) {
-        super(service, pattern, extras);
+    public LoginRoute(Object service, com.yanzhenjie.andserver.framework.mapping.Mapping pattern, com.yanzhenjie.andserver.framework.mapping.Addition extras) {
+        super(service, pattern, extras, null);
         this.service = service;
     }
 
     @Override
-    public e.w.a.h.l.c b(e.w.a.i.c request, e.w.a.i.d response) {
-        Context context = (Context) request.a("android.context");
+    protected com.yanzhenjie.andserver.framework.view.View onHandle(com.yanzhenjie.andserver.http.HttpRequest request, com.yanzhenjie.andserver.http.HttpResponse response) throws Throwable {
+        Context context = (Context) request.getAttribute("android.context");
         String path = request.getPath();
-        e.w.a.i.b method = request.d();
-        Object converter = request.a("http.message.converter");
-        e.w.a.i.o.c multipartRequest = null;
-        e.w.a.h.e_2 source = null;
-        if (converter != null && converter instanceof e.w.a.h.e_2) {
-            source = (e.w.a.h.e_2) converter;
+        com.yanzhenjie.andserver.http.HttpMethod method = request.getMethod();
+        Object converter = request.getAttribute("http.message.converter");
+        com.yanzhenjie.andserver.http.multipart.MultipartRequest multipartRequest = null;
+        com.yanzhenjie.andserver.framework.MessageConverter source = null;
+        if (converter != null && converter instanceof com.yanzhenjie.andserver.framework.MessageConverter) {
+            source = (com.yanzhenjie.andserver.framework.MessageConverter) converter;
         }
-        if (request instanceof e.w.a.i.o.c) {
-            multipartRequest = (e.w.a.i.o.c) request;
+        if (request instanceof com.yanzhenjie.andserver.http.multipart.MultipartRequest) {
+            multipartRequest = (com.yanzhenjie.andserver.http.multipart.MultipartRequest) request;
         }
-        if (method.a()) {
-            request.k();
+        if (method.allowBody()) {
+            request.getBody();
         }
-        super.a(path);
+        super.getPathVariable(path);
         String _account = null;
-        String rawAccount = request.l("account");
+        String rawAccount = request.getParameter("account");
         if (TextUtils.isEmpty(rawAccount)) {
-            throw new i("account");
+            throw new ParamMissingException("account");
         }
         try {
             _account = String.valueOf(rawAccount);
         } catch (Throwable cause) {
-            throw new j(cause);
+            throw new ParamValidateException(cause);
         }
         String _password = null;
-        String rawPassword = request.l("password");
+        String rawPassword = request.getParameter("password");
         if (TextUtils.isEmpty(rawPassword)) {
-            throw new i("password");
+            throw new ParamMissingException("password");
         }
         try {
             _password = String.valueOf(rawPassword);
         } catch (Throwable cause) {
-            throw new j(cause);
+            throw new ParamValidateException(cause);
         }
         Objects.requireNonNull((ApiController) service);
-        e.w.a.i.n.a cookie = new e.w.a.i.n.a("account", _account + "=" + _password);
-        ((l) response).a(cookie);
-        return new e.w.a.h.l.b(true, "Login successful.");
+        com.yanzhenjie.andserver.http.cookie.Cookie cookie = new com.yanzhenjie.andserver.http.cookie.Cookie("account", _account + "=" + _password);
+        response.addCookie(cookie);
+        return new com.yanzhenjie.andserver.framework.view.ObjectView(true, "Login successful.");
     }
 }

@@ -1,22 +1,26 @@
 package app.cache
 
 import android.content.Context
+import com.yanzhenjie.andserver.framework.config.Delegate
+import com.yanzhenjie.andserver.framework.config.Multipart
+import com.yanzhenjie.andserver.framework.config.WebConfig
+import com.yanzhenjie.andserver.framework.website.AssetsWebsite
 import java.io.File
 
-class MusicCacheInitializer : e.w.a.h.h.c {
-    override fun a(context: Context, delegate: e.w.a.h.h.c.a) {
+class MusicCacheInitializer : WebConfig {
+    override fun onConfig(context: Context, delegate: WebConfig.Delegate) {
         // The "/web" module is added to the delegate's list before the builder is assigned.
-        val webModule = e.w.a.h.m.a(context, "/web")
-        val conf2 = delegate as e.w.a.h.h.a
-        conf2.b.add(webModule)
-        val builder = e.w.a.h.h.b.b_2(null)
+        val webModule = AssetsWebsite(context, "/web")
+        val conf2 = delegate as Delegate
+        conf2.addWebsite(webModule)
+        val builder = Multipart.newBuilder()
         // The folder sits under the app cache directory, which the system may clear.
-        builder.c = File(context.cacheDir, "music_temp")
+        builder.uploadTempDir(File(context.cacheDir, "music_temp"))
         // 30 * 1024 * 1024 = 31,457,280 (30 MiB). The product fits in Int and is then widened to
         // Long.
-        builder.a = (30 * 1024 * 1024).toLong()
+        builder.allFileMaxSize((30 * 1024 * 1024).toLong())
         // 10 * 1024 = 10,240.
-        builder.b = 10 * 1024
-        conf2.a = e.w.a.h.h.b(builder, null)
+        builder.maxInMemorySize(10 * 1024)
+        conf2.setMultipart(builder.build())
     }
 }

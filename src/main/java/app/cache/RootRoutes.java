@@ -3,29 +3,29 @@ package app.cache;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class RootRoutes extends e.w.a.h.j.b {
+public final class RootRoutes extends com.yanzhenjie.andserver.framework.handler.MappingAdapter {
 
 
     public PageController host =  new PageController() ;
 
-    public Map<e.w.a.h.k.b, e.w.a.h.j.f> routes;
+    protected Map<com.yanzhenjie.andserver.framework.mapping.Mapping, com.yanzhenjie.andserver.framework.handler.RequestHandler> routes;
 
     public RootRoutes() {
-        Map<e.w.a.h.k.b, e.w.a.h.j.f> routes = new LinkedHashMap<>();
-        e.w.a.h.k.b pattern;
-        e.w.a.h.k.c methods;
-        e.w.a.h.k.e_2 paths;
-        e.w.a.h.k.a extras;
+        Map<com.yanzhenjie.andserver.framework.mapping.Mapping, com.yanzhenjie.andserver.framework.handler.RequestHandler> routes = new LinkedHashMap<>();
+        com.yanzhenjie.andserver.framework.mapping.Mapping pattern;
+        com.yanzhenjie.andserver.framework.mapping.Method methods;
+        com.yanzhenjie.andserver.framework.mapping.Path paths;
+        com.yanzhenjie.andserver.framework.mapping.Addition extras;
 
-        pattern = new e.w.a.h.k.b();
-        paths = new e.w.a.h.k.e_2();
-        paths.a("/");
-        pattern.a = paths;
-        methods = new e.w.a.h.k.c();
-        methods.a.add(e.w.a.i.b.b("GET"));
-        pattern.b = methods;
-        extras = new e.w.a.h.k.a();
-        e.w.a.h.j.f route = new IndexRoute(host, pattern, extras);
+        pattern = new com.yanzhenjie.andserver.framework.mapping.Mapping();
+        paths = new com.yanzhenjie.andserver.framework.mapping.Path();
+        paths.addRule("/");
+        pattern.setPath(paths);
+        methods = new com.yanzhenjie.andserver.framework.mapping.Method();
+        methods.getRuleList().add(com.yanzhenjie.andserver.http.HttpMethod.reverse("GET"));
+        pattern.setMethod(methods);
+        extras = new com.yanzhenjie.andserver.framework.mapping.Addition();
+        com.yanzhenjie.andserver.framework.handler.RequestHandler route = new IndexRoute(host, pattern, extras);
         routes.put(pattern, route);
         
         
@@ -33,7 +33,12 @@ public final class RootRoutes extends e.w.a.h.j.b {
     }
 
     @Override
-    public Map<e.w.a.h.k.b, e.w.a.h.j.f> f() {
+    protected Map<com.yanzhenjie.andserver.framework.mapping.Mapping, com.yanzhenjie.andserver.framework.handler.RequestHandler> getMappingMap() {
         return routes;
+    }
+
+    @Override
+    protected Object getHost() {
+        return host;
     }
 }

@@ -4,54 +4,54 @@ import android.content.Context;
 
 import com.almefen.chat.wowed.android.ChatApplication;
 
-import e.w.a.g.i;
+import com.yanzhenjie.andserver.error.ParamMissingException;
 
 import java.io.File;
 import java.util.Objects;
 
-public final class UploadRoute extends e.w.a.h.j.c {
+public final class UploadRoute extends com.yanzhenjie.andserver.framework.handler.MappingHandler {
 
     public Object service ;
 
-    public UploadRoute(Object service, e.w.a.h.k.b pattern, e.w.a.h.k.a extras) {
-        super(service, pattern, extras);
+    public UploadRoute(Object service, com.yanzhenjie.andserver.framework.mapping.Mapping pattern, com.yanzhenjie.andserver.framework.mapping.Addition extras) {
+        super(service, pattern, extras, null);
         this.service = service;
     }
 
     @Override
-    public e.w.a.h.l.c b(e.w.a.i.c request, e.w.a.i.d response) {
-        Context context = (Context) request.a("android.context");
+    protected com.yanzhenjie.andserver.framework.view.View onHandle(com.yanzhenjie.andserver.http.HttpRequest request, com.yanzhenjie.andserver.http.HttpResponse response) throws Throwable {
+        Context context = (Context) request.getAttribute("android.context");
         String path = request.getPath();
-        e.w.a.i.b method = request.d();
-        Object converter = request.a("http.message.converter");
-        e.w.a.i.o.c multipartRequest = null;
-        e.w.a.h.e_2 source = null;
-        if (converter != null && converter instanceof e.w.a.h.e_2) {
-            source = (e.w.a.h.e_2) converter;
+        com.yanzhenjie.andserver.http.HttpMethod method = request.getMethod();
+        Object converter = request.getAttribute("http.message.converter");
+        com.yanzhenjie.andserver.http.multipart.MultipartRequest multipartRequest = null;
+        com.yanzhenjie.andserver.framework.MessageConverter source = null;
+        if (converter != null && converter instanceof com.yanzhenjie.andserver.framework.MessageConverter) {
+            source = (com.yanzhenjie.andserver.framework.MessageConverter) converter;
         }
-        if (request instanceof e.w.a.i.o.c) {
-            multipartRequest = (e.w.a.i.o.c) request;
+        if (request instanceof com.yanzhenjie.andserver.http.multipart.MultipartRequest) {
+            multipartRequest = (com.yanzhenjie.andserver.http.multipart.MultipartRequest) request;
         }
-        if (method.a()) {
-            request.k();
+        if (method.allowBody()) {
+            request.getBody();
         }
-        super.a(path);
-        e.w.a.i.o.b _file = null;
+        super.getPathVariable(path);
+        com.yanzhenjie.andserver.http.multipart.MultipartFile _file = null;
         if (multipartRequest != null) {
-            _file = multipartRequest.h("file");
+            _file = multipartRequest.getFile("file");
         }
         if (_file == null) {
-            throw new i("file");
+            throw new ParamMissingException("file");
         }
         Objects.requireNonNull((ApiController) service);
-        String fileName = _file.b();
+        String fileName = _file.getFilename();
         if (fileName != null) {
             // keep only the last path segment so the upload stays inside music/
             fileName = new File(fileName).getName();
         }
         File file = new File(ChatApplication.getInstance().getFilesDir(), "music/" + fileName);
-        _file.a(file);
+        _file.transferTo(file);
         String content = file.getAbsolutePath();
-        return new e.w.a.h.l.b(true, content);
+        return new com.yanzhenjie.andserver.framework.view.ObjectView(true, content);
     }
 }

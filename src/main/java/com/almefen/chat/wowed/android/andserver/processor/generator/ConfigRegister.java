@@ -3,27 +3,27 @@ package com.almefen.chat.wowed.android.andserver.processor.generator;
 import android.content.Context;
 
 import app.cache.MusicCacheInitializer;
-import app.util2.CommonUtilsKt;
-import e.w.a.d;
-import e.w.a.h.h.c;
-import e.w.a.j.a;
-import e.w.a.j.b;
+import com.yanzhenjie.andserver.framework.config.Delegate;
+import com.yanzhenjie.andserver.framework.config.WebConfig;
+import com.yanzhenjie.andserver.register.OnRegister;
+import com.yanzhenjie.andserver.register.Register;
+import com.yanzhenjie.andserver.util.Assert;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * The implementation class of {@link a}.
+ * The implementation class of {@link OnRegister}.
  * Used to configure the configuration for AndServer.
  */
-public final class ConfigRegister implements a {
+public final class ConfigRegister implements OnRegister {
 
     /**
      * Configurations keyed by registration name. "default" is the fallback for any name without
      * its own entry.
      */
-    private Map<String, c> mMap = new HashMap<>();
+    private Map<String, WebConfig> mMap = new HashMap<>();
 
     /**
      * Inits the ConfigRegister, do not call it.
@@ -33,8 +33,8 @@ public final class ConfigRegister implements a {
     }
 
     @Override
-    public void onRegister(Context context, String name, b config) {
-        c configuration = mMap.get(name);
+    public void onRegister(Context context, String name, Register config) {
+        WebConfig configuration = mMap.get(name);
         if (configuration == null) {
             // A name with no entry falls back to "default". If that is absent too, nothing is
             // configured.
@@ -42,26 +42,24 @@ public final class ConfigRegister implements a {
         }
 
         if (configuration != null) {
-            e.w.a.h.h.a builder = new e.w.a.h.h.a();
+            Delegate builder = Delegate.newInstance();
             // The configuration fills the builder. Its adapter list and properties are then copied
             // into config.
-            configuration.a(context, builder);
+            configuration.onConfig(context, builder);
 
-            List<e.w.a.h.m.c> adapterList = builder.b;
+            List<com.yanzhenjie.andserver.framework.website.Website> adapterList = builder.getWebsites();
             if (adapterList != null && !adapterList.isEmpty()) {
-                d andServerConfig = (d) config;
-                for (e.w.a.h.m.c adapter : adapterList) {
-                    CommonUtilsKt.checkNotNull(adapter, "The adapter cannot be null.");
-                    if (!andServerConfig.f.contains(adapter)) {
-                        andServerConfig.f.add(adapter);
-                    }
+                Register andServerConfig = config;
+                for (com.yanzhenjie.andserver.framework.website.Website adapter : adapterList) {
+                    Assert.notNull(adapter, "The adapter cannot be null.");
+                    andServerConfig.addAdapter(adapter);
                 }
             }
 
             // Properties are assigned even when the builder's adapter list is null or empty.
-            e.w.a.h.h.b properties = builder.a;
-            d andServerConfig = (d) config;
-            andServerConfig.e_4 = properties;
+            com.yanzhenjie.andserver.framework.config.Multipart properties = builder.getMultipart();
+            Register andServerConfig = config;
+            andServerConfig.setMultipart(properties);
         }
     }
 }
