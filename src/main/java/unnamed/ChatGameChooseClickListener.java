@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
-import c3.u.c.h;
+import kotlin.jvm.internal.Intrinsics;
 import com.tendcloud.tenddata.TCAgent;
 import com.umeng.analytics.MobclickAgent;
 import com.almefen.chat.wowed.android.ChatApplication;
@@ -39,11 +39,11 @@ public final class ChatGameChooseClickListener implements View.OnClickListener {
 			// The rules dialog must be set before this click. Without it this branch throws and
 			// nothing is shown.
 			if (webPageDialog == null) {
-				h.k("mH5Dialog");
+				Intrinsics.throwUninitializedPropertyAccessException("mH5Dialog");
 				throw null;
 			}
 			String string = chatGameChooseActivity.getString(R.string.game_rules);
-			h.d(string, "getString(R.string.game_rules)");
+			Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.game_rules)");
 			webPageDialog.showPage(string, "gameRules");
 			// Tracking errors are swallowed so they never affect the click. The rules page is
 			// already shown by this point.
@@ -59,21 +59,21 @@ public final class ChatGameChooseClickListener implements View.OnClickListener {
 		} else if (i == 2) {
 			// Variants 2 and 3 keep the player count images mutually exclusive: one is selected
 			// and the other cleared.
-			ImageView iv2Players = ChatGameChooseActivity.getBinding((ChatGameChooseActivity) this.target).iv2Players;
-			h.d(iv2Players, "mBinding.iv2Players");
+			ImageView iv2Players = ((ChatGameChooseActivity) this.target).getBinding().iv2Players;
+			Intrinsics.checkNotNullExpressionValue(iv2Players, "mBinding.iv2Players");
 			iv2Players.setSelected(true);
-			ImageView iv4Players = ChatGameChooseActivity.getBinding((ChatGameChooseActivity) this.target).iv4Players;
-			h.d(iv4Players, "mBinding.iv4Players");
+			ImageView iv4Players = ((ChatGameChooseActivity) this.target).getBinding().iv4Players;
+			Intrinsics.checkNotNullExpressionValue(iv4Players, "mBinding.iv4Players");
 			iv4Players.setSelected(false);
 		} else if (i == 3) {
-			ImageView iv2Players2 = ChatGameChooseActivity.getBinding((ChatGameChooseActivity) this.target).iv2Players;
-			h.d(iv2Players2, "mBinding.iv2Players");
+			ImageView iv2Players2 = ((ChatGameChooseActivity) this.target).getBinding().iv2Players;
+			Intrinsics.checkNotNullExpressionValue(iv2Players2, "mBinding.iv2Players");
 			iv2Players2.setSelected(false);
-			ImageView iv4Players2 = ChatGameChooseActivity.getBinding((ChatGameChooseActivity) this.target).iv4Players;
-			h.d(iv4Players2, "mBinding.iv4Players");
+			ImageView iv4Players2 = ((ChatGameChooseActivity) this.target).getBinding().iv4Players;
+			Intrinsics.checkNotNullExpressionValue(iv4Players2, "mBinding.iv4Players");
 			iv4Players2.setSelected(true);
 		} else if (i == 4) {
-			h.d(view, "it");
+			Intrinsics.checkNotNullExpressionValue(view, "it");
 			// The button is disabled before the choice is handed on, so a second tap cannot choose
 			// again. Nothing here enables it again.
 			view.setEnabled(false);
@@ -86,7 +86,7 @@ public final class ChatGameChooseClickListener implements View.OnClickListener {
 			}
 			ChatGameChooseActivity.onGameModeChosen(chatGameChooseActivity2, num, 0);
 		} else if (i == 5) {
-			h.d(view, "it");
+			Intrinsics.checkNotNullExpressionValue(view, "it");
 			view.setEnabled(false);
 			ChatGameChooseActivity chatGameChooseActivity3 = (ChatGameChooseActivity) this.target;
 			LuDoLevelBetsConfig luDoLevelBetsConfig2 = chatGameChooseActivity3.levelBetsConfig;
@@ -95,7 +95,7 @@ public final class ChatGameChooseClickListener implements View.OnClickListener {
 			}
 			ChatGameChooseActivity.onGameModeChosen(chatGameChooseActivity3, num, 1);
 		} else if (i == 6) {
-			h.d(view, "it");
+			Intrinsics.checkNotNullExpressionValue(view, "it");
 			view.setEnabled(false);
 			ChatGameChooseActivity chatGameChooseActivity4 = (ChatGameChooseActivity) this.target;
 			LuDoLevelBetsConfig luDoLevelBetsConfig3 = chatGameChooseActivity4.levelBetsConfig;

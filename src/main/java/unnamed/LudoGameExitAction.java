@@ -12,13 +12,13 @@ import app.ui.binding.ChatRoomBinding3;
  * Leaves the Ludo game. Both modes stop voice 291, store ludo_bgm_play as false and hide the page.
  * What follows depends on mode and micState.
  */
-public final class LudoGameExitAction extends c3.u.c.i implements c3.u.b.a {
+public final class LudoGameExitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int mode;
     public final Object activity;
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         if (this.mode != 0) {
             if (this.mode == 1) {
                 ChatHouseActivity.getViewModel((ChatHouseActivity) this.activity).stopVoice(291);
@@ -32,21 +32,21 @@ public final class LudoGameExitAction extends c3.u.c.i implements c3.u.b.a {
                 // Mode 1 clears the room game status on every path, and does so before the page is
                 // hidden.
                 ChatHouseActivity.getViewModel((ChatHouseActivity) this.activity).clearRoomGameStatus();
-                LudoPage.hide(ChatHouseActivity.getBinding((ChatHouseActivity) this.activity).ludoPage, 0L, 1);
+                ChatHouseActivity.getBinding((ChatHouseActivity) this.activity).ludoPage.slideOut();
                 // With micState 1 the game is started again for this room and the game button is
                 // hidden. Otherwise the button follows sessionActive.
                 if (((ChatHouseActivity) this.activity).micState == 1) {
                     ((ChatHouseActivity) this.activity).getViewModel().playAgainLudoGame(ChatHouseActivity.getRoomId((ChatHouseActivity) this.activity));
                     ImageView imageView = ChatHouseActivity.getBinding((ChatHouseActivity) this.activity).chatGame;
-                    c3.u.c.h.d(imageView, "mBinding.chatGame");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.chatGame");
                     CommonUtilsKt.setVisible(imageView, false);
                 } else {
                     ImageView imageView2 = ((ChatRoomBinding3) ((ChatHouseActivity) this.activity).getBinding()).chatGame;
-                    c3.u.c.h.d(imageView2, "mBinding.chatGame");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "mBinding.chatGame");
                     CommonUtilsKt.setVisible(imageView2, ((ChatHouseActivity) this.activity).sessionActive);
                 }
 
-                return c3.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             throw null;
         }
@@ -57,7 +57,7 @@ public final class LudoGameExitAction extends c3.u.c.i implements c3.u.b.a {
             mmkv2.l("ludo_bgm_play", false);
         }
 
-        LudoPage.hide(ChatHouseActivity.getBinding((ChatHouseActivity) this.activity).ludoPage, 0L, 1);
+        ChatHouseActivity.getBinding((ChatHouseActivity) this.activity).ludoPage.slideOut();
         // In mode 0, micState 1 finishes the whole activity. Only the other branch clears the game
         // status and updates the button.
         if (((ChatHouseActivity) this.activity).micState == 1) {
@@ -65,11 +65,11 @@ public final class LudoGameExitAction extends c3.u.c.i implements c3.u.b.a {
         } else {
             ((ChatHouseActivity) this.activity).getViewModel().clearRoomGameStatus();
             ImageView imageView3 = ChatHouseActivity.getBinding((ChatHouseActivity) this.activity).chatGame;
-            c3.u.c.h.d(imageView3, "mBinding.chatGame");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView3, "mBinding.chatGame");
             CommonUtilsKt.setVisible(imageView3, ((ChatHouseActivity) this.activity).sessionActive);
         }
 
-        return c3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LudoGameExitAction(int mode, Object activity) {

@@ -32,13 +32,13 @@ public final class LudoPopupItemClickListener implements View.OnClickListener {
                                 mPop.dismiss();
                             }
 
-                            c3.u.b.l callback = (c3.u.b.l) this.callback;
+                            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.callback;
                             // items needs three entries for mode 4, two for modes 1 and 3, and one
                             // for modes 0 and 2. Otherwise get throws IndexOutOfBoundsException
                             // after the popup is already closed.
                             Object obj = ((ArrayList) this.items).get(2);
-                            c3.u.c.h.d(obj, "array[2]");
-                            callback.b(obj);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "array[2]");
+                            callback.invoke(obj);
                             return;
                         }
                         throw null;
@@ -48,10 +48,10 @@ public final class LudoPopupItemClickListener implements View.OnClickListener {
                         mPop2.dismiss();
                     }
 
-                    c3.u.b.l callback2 = (c3.u.b.l) this.callback;
+                    kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) this.callback;
                     Object obj2 = ((ArrayList) this.items).get(1);
-                    c3.u.c.h.d(obj2, "array[1]");
-                    callback2.b(obj2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "array[1]");
+                    callback2.invoke(obj2);
                     return;
                 }
                 PopupWindow mPop3 = ((LudoView) this.ludoView).getMPop();
@@ -59,10 +59,10 @@ public final class LudoPopupItemClickListener implements View.OnClickListener {
                     mPop3.dismiss();
                 }
 
-                c3.u.b.l callback3 = (c3.u.b.l) this.callback;
+                kotlin.jvm.functions.Function1 callback3 = (kotlin.jvm.functions.Function1) this.callback;
                 Object obj3 = ((ArrayList) this.items).get(0);
-                c3.u.c.h.d(obj3, "array[0]");
-                callback3.b(obj3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj3, "array[0]");
+                callback3.invoke(obj3);
                 return;
             }
             PopupWindow mPop4 = ((LudoView) this.ludoView).getMPop();
@@ -70,10 +70,10 @@ public final class LudoPopupItemClickListener implements View.OnClickListener {
                 mPop4.dismiss();
             }
 
-            c3.u.b.l callback4 = (c3.u.b.l) this.callback;
+            kotlin.jvm.functions.Function1 callback4 = (kotlin.jvm.functions.Function1) this.callback;
             Object obj4 = ((ArrayList) this.items).get(1);
-            c3.u.c.h.d(obj4, "array[1]");
-            callback4.b(obj4);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj4, "array[1]");
+            callback4.invoke(obj4);
             return;
         }
         PopupWindow mPop5 = ((LudoView) this.ludoView).getMPop();
@@ -81,10 +81,10 @@ public final class LudoPopupItemClickListener implements View.OnClickListener {
             mPop5.dismiss();
         }
 
-        c3.u.b.l callback5 = (c3.u.b.l) this.callback;
+        kotlin.jvm.functions.Function1 callback5 = (kotlin.jvm.functions.Function1) this.callback;
         Object obj5 = ((ArrayList) this.items).get(0);
-        c3.u.c.h.d(obj5, "array[0]");
-        callback5.b(obj5);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj5, "array[0]");
+        callback5.invoke(obj5);
     }
 
     public LudoPopupItemClickListener(int mode, Object ludoView, Object items, Object callback, Object unusedTarget) {

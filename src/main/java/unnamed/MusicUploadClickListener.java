@@ -28,7 +28,7 @@ public final class MusicUploadClickListener implements View.OnClickListener {
     switch (id) {
       case 0: {
         // The check throws if the binding's title view is null.
-        TextIconBinding binding = (TextIconBinding) ((MusicUploadActivity) target).getBinding();TextView addressView = binding.titleView;Intrinsics.checkNotNullExpressionValue(addressView, "mBinding.address");x2.x.s.l(addressView.getText());SvgaLoader.showToast(((MusicUploadActivity) target).getString(2131886313));
+        TextIconBinding binding = (TextIconBinding) ((MusicUploadActivity) target).getBinding();TextView addressView = binding.titleView;Intrinsics.checkNotNullExpressionValue(addressView, "mBinding.address");com.blankj.utilcode.util.ClipboardUtils.copyText(addressView.getText());SvgaLoader.showToast(((MusicUploadActivity) target).getString(2131886313));
         break;
       }
       case 1: {

@@ -119,7 +119,7 @@ class LudoMessageHandler(
                         // Starting a turn discards the seat's leftover dice values before its
                         // pieces are resynced.
                         ludoPage.currentSteps[seatNumber].clear()
-                        ludoPage.mBinding.ludoView.setPieces(seatNumber, message.gameData.seat.pieces, true)
+                        ludoPage.binding.ludoView.setPieces(seatNumber, message.gameData.seat.pieces, true)
                         // Only local seat 3, outside replay, requests dice and gets the start
                         // control enabled.
                         if (seatNumber == 3 && !ludoPage.isReplay) {
@@ -138,16 +138,16 @@ class LudoMessageHandler(
                         val diceNumber = message.gameData.diceNumber
                         ludoPage.currentSteps[seatNumber].add(diceNumber)
                         if (seatNumber == 3 && !ludoPage.isReplay) {
-                            ludoPage.mBinding.ludoStartPieces4.isEnabled = true
-                            setVisible(ludoPage.mBinding.ludoStartArrow, true)
-                            ludoPage.mBinding.ludoStartArrow.startAnimation(
+                            ludoPage.binding.ludoStartPieces4.isEnabled = true
+                            setVisible(ludoPage.binding.ludoStartArrow, true)
+                            ludoPage.binding.ludoStartArrow.startAnimation(
                                 AnimationUtils.loadAnimation(ludoPage.context, com.almefen.chat.wowed.android.R.anim.ludo_start_arrow)
                             )
                             Logger.logMessage("=== ludo ===", "显示摇骰子 - ${ludoPage.rollCount} - 自动 - ${ludoPage.autoMode}")
                             // In manual mode the reset is queued. In auto mode the refresh is
                             // posted after 1200 ms.
                             if (!ludoPage.autoMode) {
-                                ludoPage.mBinding.actionQueue.b(LudoPageResetAction(ludoPage))
+                                ludoPage.binding.actionQueue.b(LudoPageResetAction(ludoPage))
                             } else {
                                 ludoPage.postDelayed(LudoPageRefreshTask(ludoPage), 1200L)
                             }
@@ -155,7 +155,7 @@ class LudoMessageHandler(
                     }
 
                     "enablePiece" -> {
-                        ludoPage.mBinding.ludoView.enablePiece(seatNumber, message.gameData.pieceNo - 1, true)
+                        ludoPage.binding.ludoView.enablePiece(seatNumber, message.gameData.pieceNo - 1, true)
                         // Enabling a piece consumes a 6 from the seat's pending dice values.
                         ludoPage.currentSteps[seatNumber].remove(6)
                         ludoPage.refreshSeat(seatNumber)
@@ -164,11 +164,11 @@ class LudoMessageHandler(
                     "isOver" -> {
                         ludoPage.currentSteps[seatNumber].clear()
                         ludoPage.refreshSeat(seatNumber)
-                        setVisible(ludoPage.mPiecesResultView[seatNumber], false)
+                        setVisible(ludoPage.resultViews[seatNumber], false)
                     }
 
                     "pieceGo" -> {
-                        ludoPage.mBinding.ludoView.movePiece(
+                        ludoPage.binding.ludoView.movePiece(
                             message.gameData.number,
                             seatNumber,
                             message.gameData.pieceNo - 1
@@ -188,7 +188,7 @@ class LudoMessageHandler(
                     }
 
                     "syncSeat" -> {
-                        ludoPage.mBinding.ludoView.setPieces(seatNumber, message.gameData.seat.pieces, true)
+                        ludoPage.binding.ludoView.setPieces(seatNumber, message.gameData.seat.pieces, true)
                     }
                 }
             }

@@ -50,7 +50,7 @@ class LudoPage @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private var seatedCount = 0
-    private val binding: LudoChatRoomBinding =
+    val binding: LudoChatRoomBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_ludo_board, this, true)
 
     private val pieceImages = listOf(
@@ -96,7 +96,7 @@ class LudoPage @JvmOverloads constructor(
         binding.player4Container,
     )
 
-    private val resultViews = arrayOf(
+    val resultViews = arrayOf(
         binding.ludoStartPieces1,
         binding.ludoStartPieces2,
         binding.ludoStartPieces3,
@@ -130,25 +130,25 @@ class LudoPage @JvmOverloads constructor(
      * Dice values rolled this turn, one list per local slot rather than per server seat. Slot 3 is
      * the only slot this page rolls and moves for.
      */
-    private val currentSteps = Array(4) { arrayListOf<Int>() }
+    val currentSteps = Array(4) { arrayListOf<Int>() }
 
     private val popupWidth = dpToPx(context, 131.0).toInt()
 
-    private var isReplay = false
+    var isReplay = false
 
     /**
      * Maps a server seat index to a local slot. updateSeats overwrites every entry.
      */
-    private val seatOrder = arrayOf(2, 3, 0, 1)
+    val seatOrder = arrayOf(2, 3, 0, 1)
 
-    private var autoMode = false
+    var autoMode = false
 
     var mMessageSender: ((LudoMessage) -> Unit)? = null
     var mVoicePlay: ((String) -> Unit)? = null
     var mMusicSwitch: ((Boolean) -> Unit)? = null
     var mAllArrived: ((Int) -> Unit)? = null
 
-    private var rollCount = 0
+    var rollCount = 0
 
     /**
      * Board steps are posted to the UI thread and are dropped during replay.
@@ -228,6 +228,7 @@ class LudoPage @JvmOverloads constructor(
      * Moves the page up by its full height without hiding it. slideIn animates back from whatever
      * translationY is current.
      */
+    @JvmOverloads
     fun slideOut(duration: Long = 300) {
         ObjectAnimator.ofPropertyValuesHolder(
             this,
@@ -353,7 +354,7 @@ class LudoPage @JvmOverloads constructor(
         }
     }
 
-    private fun rollDice(autoEnabled: Boolean) {
+    fun rollDice(autoEnabled: Boolean) {
         Logger.logInfo(TAG, "点击摇骰子 - $rollCount")
         // Does nothing until a dice value has arrived. The button is disabled and hidden so a
         // second tap cannot start another roll.
@@ -383,7 +384,7 @@ class LudoPage @JvmOverloads constructor(
     /**
      * Mode 1 rolls and mode 2 moves with the current dice. Any other value only switches auto on.
      */
-    private fun setAutoMode(mode: Int) {
+    fun setAutoMode(mode: Int) {
         post {
             setAutoMode(true)
             when (mode) {
@@ -396,7 +397,7 @@ class LudoPage @JvmOverloads constructor(
         }
     }
 
-    private fun refreshSeat(seat: Int) {
+    fun refreshSeat(seat: Int) {
         seatImageViews[seat].forEachIndexed { index, imageView ->
             if (index < currentSteps[seat].size) {
                 imageView.setVisible(true)
@@ -410,7 +411,7 @@ class LudoPage @JvmOverloads constructor(
         nameViews[seat].setVisible(currentSteps[seat].isEmpty())
     }
 
-    private fun playDiceAnimation(seatNo: Int, steps: Int) {
+    fun playDiceAnimation(seatNo: Int, steps: Int) {
         Logger.logInfo(TAG, "开始骰子动画 - 位置 - $seatNo - 步数 - $steps")
         try {
             val svgaView = svgaViews[seatNo]
@@ -529,7 +530,7 @@ class LudoPage @JvmOverloads constructor(
         }
     }
 
-    private fun showRanking(seatNo: Int, rank: Int, animated: Boolean) {
+    fun showRanking(seatNo: Int, rank: Int, animated: Boolean) {
         // Any rank other than 1 uses the second badge.
         val rankingLayout = if (rank == 1) binding.ranking1 else binding.ranking2
         val emojiView = if (rank == 1) binding.ranking1Fore else binding.ranking2Fore
@@ -619,7 +620,7 @@ class LudoPage @JvmOverloads constructor(
         }
     }
 
-    private fun sendMessage(message: LudoMessage) {
+    fun sendMessage(message: LudoMessage) {
         if (!isReplay) {
             mMessageSender?.let {
                 // Converts the local slot to a 1-based server seat by changing the message in
