@@ -24,24 +24,24 @@ class MusicListActivity : BaseActivity<RecyclerHeaderBinding, MusicListViewModel
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)
-        setThrottledClickListener(binding.back, onClick = MusicListClickListener(0, this))
+        setThrottledClickListener(binding.iconView, onClick = MusicListClickListener(0, this))
         setThrottledClickListener(binding.upload, onClick = MusicListClickListener(1, this))
-        binding.musicList.layoutManager = LinearLayoutManager(this)
-        binding.musicList.adapter = adapter
+        binding.listView.layoutManager = LinearLayoutManager(this)
+        binding.listView.adapter = adapter
 
-        viewModel.mMusicList.e(this, object : r<Array<File>>
+        viewModel.mMusicList.observe(this, object : r<Array<File>?>
         {
             override fun a(files: Array<File>?)
             {
                 if (files.isNullOrEmpty())
                 {
-                    binding.musicEmpty.setVisible(true)
-                    binding.musicList.setVisible(false)
+                    binding.emptyView.setVisible(true)
+                    binding.listView.setVisible(false)
                 }
                 else
                 {
-                    binding.musicEmpty.setVisible(false)
-                    binding.musicList.setVisible(true)
+                    binding.emptyView.setVisible(false)
+                    binding.listView.setVisible(true)
                     adapter.files = files
                     //query selected
                     val user = MMKV.defaultMMKV()?.decodeParcelable("user_model", UserModel::class.java)
