@@ -1,0 +1,75 @@
+// Parked until BaseViewModel enters the build (it waits for LoginHomeActivity and, through
+// ActivityStack, ChatHouseActivity). Then it goes to
+// src/test/java/com/almefen/chat/wowed/android/common/base/viewmodel/.
+package com.almefen.chat.wowed.android.common.base.viewmodel
+
+import android.os.Looper
+import app.api.ApiException
+import com.almefen.chat.wowed.android.login.model.UserModel
+import com.almefen.chat.wowed.android.login.view.activity.LoginHomeActivity
+import com.tencent.mmkv.MMKV
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Every screen's calls go through enqueue: code 0 to success, failures to fail, 401 to login. */
+@RunWith(RobolectricTestRunner::class)
+class BaseViewModelEnqueueTest {
+    private val server = MockWebServer()
+    private val viewModel = BaseViewModel()
+
+    @Before
+    fun start() {
+        server.start()
+        MMKV.defaultMMKV().encode("base_host", server.url("/").toString())
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun call(answer: MockResponse): Pair<UserModel?, ApiException?> {
+        server.enqueue(answer)
+        var user: UserModel? = null
+        var failure: ApiException? = null
+        viewModel.enqueue(viewModel.mRetrofitApi.getUserInfo(), { user = it }, { failure = it })
+        var left = 100
+        while (user == null && failure == null && left-- > 0) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return user to failure
+    }
+
+    @Test
+    fun anAnswerWithCode0ReachesSuccess() {
+        val (user, failure) = call(MockResponse().setBody("""{"code":0,"msg":"","data":{"userId":7,"nickname":"Ann"}}"""))
+        assertEquals(7, user!!.userId)
+        assertNull(failure)
+    }
+
+    @Test
+    fun aFailingCallReachesFail() {
+        val (user, failure) = call(MockResponse().setResponseCode(500))
+        assertNull(user)
+        assertEquals(-1, failure!!.code)
+    }
+
+    @Test
+    fun code401LogsOutAndOpensTheLoginScreen() {
+        MMKV.defaultMMKV().encode("has_login", true)
+        val (_, failure) = call(MockResponse().setBody("""{"code":401,"msg":"expired","data":null}"""))
+        assertEquals(401, failure!!.code)
+        assertFalse(MMKV.defaultMMKV().decodeBool("has_login", false))
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(LoginHomeActivity::class.java.name, started.component!!.className)
+    }
+}
