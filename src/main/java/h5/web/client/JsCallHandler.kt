@@ -28,7 +28,7 @@ class JsCallHandler<T>(private val activity: H5Activity) : Observer<T> {
             }
             "goto1V1Page" -> {
                 activity.finish()
-                val event = EventModel(eventKey = "home_tab_switch", value = 0)
+                val event = EventModel(key = "home_tab_switch", value = 0)
                 ChatApplication.instance.configHelper.dialogEvents.j(event)
             }
             "gotoTopUp" -> {
