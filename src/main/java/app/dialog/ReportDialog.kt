@@ -5,7 +5,7 @@ import android.net.Uri
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import app.adapter.ReportTypesAdapter
+import app.friends.ranking.ReportTypeAdapter
 import app.ui.binding.SearchBinding2
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -18,7 +18,7 @@ import com.almefen.chat.wowed.android.login.model.FilePathModel
 import x2.x.s
 
 class ReportDialog constructor(context: Context) :
-    BaseBindingDialog<SearchBinding2>(context) {
+    BaseDialog<SearchBinding2>(context) {
     /**
      * Receives the type text, the detail text and the selectedImages list itself, not a copy.
      */
@@ -54,7 +54,7 @@ class ReportDialog constructor(context: Context) :
         binding.tvConfirm.setOnClickListener {
             // Dismisses first, then reads the type, text and images from the still-bound views.
             dismiss()
-            val adapter = binding.rvTypes.adapter as ReportTypesAdapter
+            val adapter = binding.rvTypes.adapter as ReportTypeAdapter
             // A negative position means no type is chosen, which sends an empty type.
             val reportType = adapter.selectedPosition.let {
                 if (it < 0) "" else adapter.types[it]
@@ -93,7 +93,7 @@ class ReportDialog constructor(context: Context) :
         dividerItemDecoration.f(s.A(R.drawable.divider_report_type))
         recyclerView.addItemDecoration(dividerItemDecoration)
         // Six types in fixed order. selectedPosition indexes this list.
-        recyclerView.adapter = ReportTypesAdapter(
+        recyclerView.adapter = ReportTypeAdapter(
             mutableListOf(
                 context.getString(R.string.report_type_1),
                 context.getString(R.string.report_type_2),
@@ -123,7 +123,7 @@ class ReportDialog constructor(context: Context) :
         // Clearing the text fires onTextChanged, which recomputes confirm now that the images are
         // gone.
         binding.etInput.setText("")
-        (binding.rvTypes.adapter as ReportTypesAdapter).run {
+        (binding.rvTypes.adapter as ReportTypeAdapter).run {
             selectedPosition = 0
             notifyDataSetChanged()
         }

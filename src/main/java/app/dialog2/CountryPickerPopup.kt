@@ -1,5 +1,6 @@
 package app.dialog2
 
+import com.almefen.chat.wowed.android.R
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater

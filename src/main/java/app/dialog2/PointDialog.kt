@@ -1,6 +1,7 @@
 package app.dialog2
 
 import android.content.Context
+import com.almefen.chat.wowed.android.R
 import app.dialog.BaseDialog
 import app.ui.binding.StatsBaseBinding
 
