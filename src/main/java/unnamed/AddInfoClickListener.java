@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 import app.ui.binding.EditFormBinding;
 import app.login.sdk.ActivityStack;
 
+import com.bigkoo.pickerview.view.BasePickerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.almefen.chat.wowed.android.common.base.view.BaseActivity;
 import com.almefen.chat.wowed.android.login.model.OtherLoginModel;
@@ -61,24 +61,13 @@ public final class AddInfoClickListener implements View.OnClickListener {
             ((AddInfoActivity) this.activity).updateLoginButton((AddInfoActivity) this.activity);
         } else if (i == 4) {
             // A null picker throws here, before anything is shown.
-            e.c.a.a.e.b timePickerView = ((AddInfoActivity) this.activity).mTimePickerView;
+            BasePickerView timePickerView = ((AddInfoActivity) this.activity).mTimePickerView;
             if (timePickerView == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTimePickerView");
                 throw null;
             }
             // Show the picker as a dialog, or attach it to its decor view when not already showing
-            if (timePickerView.e_4.y) {
-                Dialog pickerDialog = timePickerView.j_2;
-                if (pickerDialog != null) {
-                    pickerDialog.show();
-                }
-            } else if (!timePickerView.c()) {
-                timePickerView.i = true;
-                ViewGroup rootView = timePickerView.c;
-                timePickerView.e_4.m.addView(rootView);
-                timePickerView.b_3.startAnimation(timePickerView.h);
-                timePickerView.c.requestFocus();
-            }
+            timePickerView.show();
         } else if (i == 5) {
             EditText nameInput = ((AddInfoActivity) this.activity).getMBinding().editText;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nameInput, "mBinding.etName");

@@ -26,8 +26,8 @@ import app.login.listener.DateSelectListener
 import app.login.listener.LoginSuccessObserver
 import app.ui.binding.EditFormBinding
 import app.ui.dialog.AvatarPickerDialog
-import e.c.a.a.b.a
-import e.c.a.a.e.e_2
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.TimePickerView
 import com.blankj.utilcode.util.LogUtils
 import java.io.File
 import java.util.Calendar
@@ -69,7 +69,7 @@ class AddInfoActivity : BaseActivity<EditFormBinding, AddInfoViewModel>() {
         override fun afterTextChanged(s: Editable?) {
         }
     }
-    lateinit var mTimePickerView: e_2
+    lateinit var mTimePickerView: TimePickerView
     private val nameFilter = NameInputFilter()
 
     override fun getLayoutId(): Int = R.layout.activity_add_info
@@ -105,32 +105,32 @@ class AddInfoActivity : BaseActivity<EditFormBinding, AddInfoViewModel>() {
         birthDate.set(1995, 0, 1)
         val timePickerListener = DateSelectListener(this)
         // Picker options for a year/month/day date picker shown as a dialog
-        val pickerOptions = a(2)
-        pickerOptions.n = this
-        pickerOptions.a = timePickerListener
-        pickerOptions.b_3 = booleanArrayOf(true, true, true, false, false, false)
-        pickerOptions.p = "Cancel"
-        pickerOptions.o = "Done"
-        pickerOptions.t = 18
-        pickerOptions.u = 18
-        pickerOptions.w = resources.getColor(R.color.season_green, null)
-        pickerOptions.v = resources.getColor(2131099840, null)
-        pickerOptions.r = resources.getColor(R.color.color_main_text_color, null)
-        pickerOptions.q = resources.getColor(R.color.color_bottom_bg, null)
-        pickerOptions.s = resources.getColor(R.color.color_white, null)
-        pickerOptions.x = 2.3f
-        pickerOptions.d = startDate
-        pickerOptions.e = endDate
-        pickerOptions.c = birthDate
-        pickerOptions.y = true
-        pickerOptions.f = ""
-        pickerOptions.g = ""
-        pickerOptions.h = ""
-        pickerOptions.i = ""
-        pickerOptions.j = ""
-        pickerOptions.k = ""
-        mTimePickerView = e_2(pickerOptions)
-        val dialog = mTimePickerView.j_2
+        val pickerOptions = PickerOptions(PickerOptions.TYPE_PICKER_TIME)
+        pickerOptions.context = this
+        pickerOptions.timeSelectListener = timePickerListener
+        pickerOptions.type = booleanArrayOf(true, true, true, false, false, false)
+        pickerOptions.textContentCancel = "Cancel"
+        pickerOptions.textContentConfirm = "Done"
+        pickerOptions.textSizeSubmitCancel = 18
+        pickerOptions.textSizeContent = 18
+        pickerOptions.textColorCenter = resources.getColor(R.color.season_green, null)
+        pickerOptions.textColorOut = resources.getColor(2131099840, null)
+        pickerOptions.textColorConfirm = resources.getColor(R.color.color_main_text_color, null)
+        pickerOptions.bgColorWheel = resources.getColor(R.color.color_bottom_bg, null)
+        pickerOptions.bgColorTitle = resources.getColor(R.color.color_white, null)
+        pickerOptions.lineSpacingMultiplier = 2.3f
+        pickerOptions.startDate = startDate
+        pickerOptions.endDate = endDate
+        pickerOptions.date = birthDate
+        pickerOptions.isDialog = true
+        pickerOptions.label_year = ""
+        pickerOptions.label_month = ""
+        pickerOptions.label_day = ""
+        pickerOptions.label_hours = ""
+        pickerOptions.label_minutes = ""
+        pickerOptions.label_seconds = ""
+        mTimePickerView = TimePickerView(pickerOptions)
+        val dialog = mTimePickerView.dialog
         // Full width and bottom-aligned, with zero side margins so the content spans edge to edge.
         val params = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -138,7 +138,7 @@ class AddInfoActivity : BaseActivity<EditFormBinding, AddInfoViewModel>() {
         )
         params.leftMargin = 0
         params.rightMargin = 0
-        mTimePickerView.b_3.layoutParams = params
+        mTimePickerView.dialogContainerLayout.layoutParams = params
 
         val dialogWindow = dialog.window
         // Dialog.window is nullable. The bottom animation, bottom gravity and 30% dim are applied
