@@ -148,6 +148,11 @@ public class V2TIMMessage {
         return localCustomInt;
     }
 
+    /** Kept on the stored message itself, so a later history read sees it. */
+    public void setLocalCustomInt(int localCustomInt) {
+        this.localCustomInt = localCustomInt;
+    }
+
     @Override
     public String toString() {
         return "V2TIMMessage{msgID=" + msgID + ", sender=" + sender + ", userID=" + userID + ", elemType=" + elemType
