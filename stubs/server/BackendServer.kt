@@ -3,6 +3,7 @@
 // signalling. A small working server on the JDK's com.sun.net.httpserver with its state in memory
 // (Store.kt); the websocket (Socket.kt) listens on a second port that websocket/token names. The
 // catalogue of gifts, goods, tags, config and banners is the data file server/catalogue.json.
+// The app's H5 pages are GET h5/{page} (H5.kt).
 // Run standalone with BackendServer.main (port 8990 unless given).
 package server
 
@@ -104,6 +105,11 @@ class BackendServer private constructor(private val http: HttpServer, private va
         val path = ex.requestURI.path.trimStart('/')
         val method = ex.requestMethod
         if (method == "GET" && path.startsWith("files/")) return file(ex, path.removePrefix("files/"))
+        if (method == "GET" && path.startsWith("h5/")) {
+            val page = store.cat.h5Page(path.removePrefix("h5/"))
+            return if (page == null) send(ex, 404, "text/plain", ByteArray(0))
+            else send(ex, 200, "text/html; charset=utf-8", page.toByteArray())
+        }
         val key = "$method $path"
         var handler = exact[key]
         var id: Int? = null
