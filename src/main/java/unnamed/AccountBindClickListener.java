@@ -38,13 +38,13 @@ public final class AccountBindClickListener implements View.OnClickListener {
             // Actions 2 and 3 store the current user's phone number in the shared PhoneLoginModel
             // first, so the verify-code screen can read it.
             PhoneLoginModel phoneLoginModel = ActivityStack.phoneLoginModel;
-            UserModel mUserModel = AccountBindActivity.access$getViewModel((AccountBindActivity) this.owner).getMUserModel();
+            UserModel mUserModel = ((AccountBindActivity) this.owner).getViewModel().getMUserModel();
             phoneLoginModel.setTel(String.valueOf(mUserModel != null ? mUserModel.getTel() : str));
             // Actions 2 and 3 differ only in the VerifyCodeType passed on.
             InputVerifyCodeActivity.start((AccountBindActivity) this.owner, VerifyCodeType.INPUT_PHONE);
         } else if (i == 3) {
             PhoneLoginModel phoneLoginModel2 = ActivityStack.phoneLoginModel;
-            UserModel mUserModel2 = AccountBindActivity.access$getViewModel((AccountBindActivity) this.owner).getMUserModel();
+            UserModel mUserModel2 = ((AccountBindActivity) this.owner).getViewModel().getMUserModel();
             phoneLoginModel2.setTel(String.valueOf(mUserModel2 != null ? mUserModel2.getTel() : str));
             InputVerifyCodeActivity.start((AccountBindActivity) this.owner, VerifyCodeType.CHANGE_PW);
         } else {

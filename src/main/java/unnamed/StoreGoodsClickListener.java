@@ -6,7 +6,7 @@ import com.almefen.chat.wowed.android.mine.model.StoreGoodsModel;
 import app.friends.ranking.StoreGoodsAdapter2;
 
 /**
- * Modes 0 and 1 both call onBuyListener, and mode 2 calls onUseListener, each with goodsId and the
+ * Modes 0 and 1 (the images) both call onImageListener, and mode 2 (the price) calls onBuyListener, each with goodsId and the
  * goods. A null listener does nothing. Other modes throw a NullPointerException.
  */
 public final class StoreGoodsClickListener implements View.OnClickListener {
@@ -21,9 +21,9 @@ public final class StoreGoodsClickListener implements View.OnClickListener {
         if (this.mode != 0) {
             if (this.mode != 1) {
                 if (this.mode == 2) {
-                    c3.u.b.p listener = ((StoreGoodsAdapter2) this.holder).onUseListener;
+                    kotlin.jvm.functions.Function2 listener = ((StoreGoodsAdapter2) this.holder).onBuyListener;
                     if (listener != null) {
-                        c3.o result = (c3.o) listener.m(this.goodsId, (StoreGoodsModel) this.goods);
+                        kotlin.Unit result = (kotlin.Unit) listener.invoke(this.goodsId, (StoreGoodsModel) this.goods);
                     }
 
                     return;
@@ -31,16 +31,16 @@ public final class StoreGoodsClickListener implements View.OnClickListener {
                 throw null;
             }
 
-            c3.u.b.p listener2 = ((StoreGoodsAdapter2) this.holder).onBuyListener;
+            kotlin.jvm.functions.Function2 listener2 = ((StoreGoodsAdapter2) this.holder).onImageListener;
             if (listener2 != null) {
-                c3.o result2 = (c3.o) listener2.m(this.goodsId, (StoreGoodsModel) this.goods);
+                kotlin.Unit result2 = (kotlin.Unit) listener2.invoke(this.goodsId, (StoreGoodsModel) this.goods);
             }
 
             return;
         }
-        c3.u.b.p listener3 = ((StoreGoodsAdapter2) this.holder).onBuyListener;
+        kotlin.jvm.functions.Function2 listener3 = ((StoreGoodsAdapter2) this.holder).onImageListener;
         if (listener3 != null) {
-            c3.o result3 = (c3.o) listener3.m(this.goodsId, (StoreGoodsModel) this.goods);
+            kotlin.Unit result3 = (kotlin.Unit) listener3.invoke(this.goodsId, (StoreGoodsModel) this.goods);
         }
     }
 

@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * One of two steps of the store purchase dialog: action 0 cancels, action 1 buys.
  */
-public final class StorePurchaseTask extends c3.u.c.i implements c3.u.b.a<Object> {
+public final class StorePurchaseTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int action;
     public final Object goods;
     public final Object holder;
@@ -29,11 +29,11 @@ public final class StorePurchaseTask extends c3.u.c.i implements c3.u.b.a<Object
     }
 
     @Override
-    public final Object d() {
+    public final kotlin.Unit invoke() {
         int i = this.action;
         String str = null;
         if (i == 0) {
-            GoodsType goodsType = StoreGoodsFragment.getGoodsType(((RoomCoverHostB) this.holder).fragment);
+            GoodsType goodsType = ((StoreGoodsFragment) this.holder).getGoodsType();
             // Any goods type other than VEHICLES is logged under "hats".
             if (GoodsType.VEHICLES == goodsType) {
                 str = "vehicles";
@@ -49,13 +49,13 @@ public final class StorePurchaseTask extends c3.u.c.i implements c3.u.b.a<Object
                 TCAgent.onEvent(ChatApplication.getInstance(), "stroe_event", "cancel_purchase", hashMap);
             } catch (Exception unused) {
             }
-            return c3.o.a;
+            return kotlin.Unit.INSTANCE;
         } else if (i == 1) {
-            BaseFragment baseFragment = ((RoomCoverHostB) this.holder).fragment;
+            BaseFragment baseFragment = (StoreGoodsFragment) this.holder;
             // The dialog is shown before buyGoods starts, so it covers the request.
             baseFragment.showDialog();
-            StoreGoodsFragment.getViewModel(((RoomCoverHostB) this.holder).fragment).buyGoods((StoreGoodsModel) this.goods);
-            return c3.o.a;
+            ((StoreGoodsFragment) this.holder).getViewModel().buyGoods((StoreGoodsModel) this.goods);
+            return kotlin.Unit.INSTANCE;
         } else {
             throw null;
         }

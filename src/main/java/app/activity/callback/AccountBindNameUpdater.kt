@@ -13,8 +13,8 @@ class AccountBindNameUpdater<T>(private val accountActivity: AccountActivity) : 
 
     override fun onChanged(t: T) {
         (t as Map<Int, BindModel>).let { bindMap ->
-            accountActivity.mBinding.tvGoogle.text = bindMap[AccountType.GOOGLE.index]?.puserName ?: ""
-            accountActivity.mBinding.tvFacebook.text = bindMap[AccountType.FACEBOOK.index]?.puserName ?: ""
+            accountActivity.mBinding.subtitleText.text = bindMap[AccountType.GOOGLE.index]?.puserName ?: ""
+            accountActivity.mBinding.titleText.text = bindMap[AccountType.FACEBOOK.index]?.puserName ?: ""
         }
     }
 }

@@ -4,12 +4,13 @@ import android.view.View
 import com.almefen.chat.wowed.android.common.base.model.PageIndexModel
 import com.almefen.chat.wowed.android.mine.view.activity.BlockedListActivity
 import app.lifecycle.scope.r
-import app.ui.binding.RefreshListBinding
+import app.ui.binding.BlockedListBinding
+import com.almefen.chat.wowed.android.mine.model.FriendModel
 
 class BlockedListObserver(private val activity: BlockedListActivity) : r<Any> {
     override fun a(it: Any) {
         // Throws ClassCastException if the emitted value is not a PageIndexModel.
-        val blockedListModel = it as PageIndexModel
+        val blockedListModel = it as PageIndexModel<FriendModel>
         // Page 1 is a fresh load that replaces the list; later pages append to it.
         if (activity.page == 1) {
             activity.dismissLoading()
@@ -17,7 +18,7 @@ class BlockedListObserver(private val activity: BlockedListActivity) : r<Any> {
             if (blockedListModel.records.isNullOrEmpty()) {
                 BlockedListActivity.showEmptyState(activity)
             } else {
-                val binding = activity.mBinding as RefreshListBinding
+                val binding = activity.mBinding as BlockedListBinding
                 binding.vEmpty.visibility = View.GONE
                 binding.tvClearAll.visibility = View.VISIBLE
                 binding.refreshLayout.visibility = View.VISIBLE

@@ -8,6 +8,6 @@ class BlockedListOpenUserAction(private val blockedListActivity: BlockedListActi
 
     override fun invoke(position: Int, item: FriendModel) {
         // Position is unused; the profile opens by the item's user id alone.
-        UserIndexActivity.openUser(blockedListActivity, item.userId)
+        UserIndexActivity.start(blockedListActivity, item.userId)
     }
 }

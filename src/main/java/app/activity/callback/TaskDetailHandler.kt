@@ -20,7 +20,7 @@ class TaskDetailHandler(private val activity: TaskActivity): (ItemTaskDetailMode
         if (it.done == 1) {
             ChatApplication.getInstance().configHelper.dialogEvents.i(EventModel("finish_call_video", ""))
             Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN"))
-            TaskActivity.getViewModel(activity).applyTaskReward(it.taskId)
+            activity.viewModel.applyTaskReward(it.taskId)
             trackEvent("task", "click_task", it.taskId.toString())
         }
     }

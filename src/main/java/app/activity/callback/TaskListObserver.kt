@@ -7,7 +7,7 @@ import com.almefen.chat.wowed.android.mine.view.activity.TaskActivity
 
 class TaskListObserver(private val activity: TaskActivity) : Observer<Any> {
     @Suppress("UNCHECKED_CAST")
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: Any) {
         (value as List<SignInRewardModel>?)?.let {
             SignInRewardDialog(activity, it).show()
         }

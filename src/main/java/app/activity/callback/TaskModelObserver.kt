@@ -49,23 +49,23 @@ class TaskModelObserver(private val activity: TaskActivity) : Observer<TaskModel
                                 signView.apply {
                                     setBackgroundResource(R.drawable.bg_task_sign)
                                     isSelected = today && item.state == 0
-                                    mBinding.signTask = item
-                                    mBinding.isToday = today
+                                    mBinding.setTask(item)
+                                    mBinding.setSigned(today)
                                     // State 1 uses signIcons[0]. Otherwise day indexes signIcons,
                                     // so day must be within its bounds.
-                                    mBinding.signBanner.setBackgroundResource(if (item.state == 1) signIcons[0] else signIcons[item.day])
+                                    mBinding.iconThree.setBackgroundResource(if (item.state == 1) signIcons[0] else signIcons[item.day])
                                     // Only an unclaimed today item animates. Others cancel earlier
                                     // animations so a re-emission leaves no stale motion.
                                     if (today && item.state == 0) {
-                                        mBinding.shader.visibility = View.VISIBLE
-                                        mBinding.shader.createRotationAnimator().start()
-                                        animator = mBinding.image.createBreatheAnimator(floatArrayOf(1f, 0.9f, 1f))
+                                        mBinding.iconTwo.visibility = View.VISIBLE
+                                        mBinding.iconTwo.createRotationAnimator().start()
+                                        animator = mBinding.iconOne.createBreatheAnimator(*floatArrayOf(1f, 0.9f, 1f))
                                         animator?.start()
                                     } else {
-                                        mBinding.shader.clearAnimation()
-                                        mBinding.shader.visibility = View.GONE
+                                        mBinding.iconTwo.clearAnimation()
+                                        mBinding.iconTwo.visibility = View.GONE
                                         animator?.cancel()
-                                        mBinding.image.clearAnimation()
+                                        mBinding.iconOne.clearAnimation()
                                     }
                                 }
                             } else {

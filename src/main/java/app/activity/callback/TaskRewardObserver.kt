@@ -13,7 +13,7 @@ import com.almefen.chat.wowed.android.mine.view.activity.TaskActivity
 
 class TaskRewardObserver(private val activity: TaskActivity) : Observer<Any> {
     @Suppress("UNCHECKED_CAST")
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: Any) {
         value as Pair<Int, List<SignInRewardModel>>
         // An empty reward list shows nothing.
         if (value.second.isNullOrEmpty()) return
@@ -25,12 +25,12 @@ class TaskRewardObserver(private val activity: TaskActivity) : Observer<Any> {
         // The holder is null when that row is not laid out, so nothing is shown then.
         if (i is TaskListAdapter.TaskViewHolder) {
             // Only the first reward is displayed.
-            i.mBinding.reward = value.second[0]
-            i.mBinding.rewardsContainer.setVisible(true)
+            i.binding.reward = value.second[0]
+            i.binding.rewardsContainer.setVisible(true)
             // Rises 6dp while fading to alpha 0 over 500 ms. The container stays visible but
             // transparent.
             val animator = ObjectAnimator.ofPropertyValuesHolder(
-                i.mBinding.rewardsContainer,
+                i.binding.rewardsContainer,
                 PropertyValuesHolder.ofFloat("translationY", 0f, -activity.dpToPx(6.0).toFloat()),
                 PropertyValuesHolder.ofFloat("alpha", 1f, 0f)
             )

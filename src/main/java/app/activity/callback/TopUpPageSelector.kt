@@ -9,6 +9,6 @@ class TopUpPageSelector(private val activity: TopUpActivity): (View, Int) -> Uni
      * The clicked view is ignored; only position selects the pager page.
      */
     override fun invoke(v: View, position: Int) {
-        (activity.mBinding as IndicatorPageBinding).viewPager.setCurrentItem(position)
+        (activity.mBinding as IndicatorPageBinding).pager.setCurrentItem(position)
     }
 }

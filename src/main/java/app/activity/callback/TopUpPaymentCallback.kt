@@ -27,7 +27,7 @@ class TopUpPaymentCallback(private val owner: TopUpPurchaseFunction) : PaymentLi
     }
 
     override fun onPaymentSuccess(
-        orderId: String?,
+        orderId: String,
         productId: String,
         token: String,
         transactionId: String

@@ -18,12 +18,12 @@ import de.hdodenhof.circleimageview.CircleImageView
 /**
  * 黑名單列表顯示與操作 Adapter。
  *
- * @property items 記錄黑名單使用者資料的集合。
+ * @property blockedUsers 記錄黑名單使用者資料的集合。
  * @property unblockListener 點選解除封鎖按鈕時觸發的事件。
  * @property profileClickListener 點選查看個人資料區塊時觸發的事件。
  */
 class BlockedListAdapter(
-    var items: MutableList<FriendModel> = mutableListOf()
+    var blockedUsers: MutableList<FriendModel> = mutableListOf()
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -92,7 +92,7 @@ class BlockedListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // onCreateViewHolder only creates BlockedViewHolder, so this cast holds.
         holder as BlockedViewHolder
-        val data = items[position]
+        val data = blockedUsers[position]
         // Loading into the reused view replaces any earlier request for it. The default avatar
         // shows while loading and when loading fails.
         Glide.with(holder.itemView).load(data.avatar)
@@ -121,7 +121,7 @@ class BlockedListAdapter(
      * 回報目前顯示的黑名單使用者數量。
      */
     override fun getItemCount(): Int {
-        // items is a public var. Changes to it need a notify call to show.
-        return items.size
+        // blockedUsers is a public var. Changes to it need a notify call to show.
+        return blockedUsers.size
     }
 }

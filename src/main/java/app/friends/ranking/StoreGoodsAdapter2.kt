@@ -25,9 +25,9 @@ class StoreGoodsAdapter2(
      * Both callbacks take the row position and the model. They are handed over through
      * StoreGoodsClickListener, which holds this adapter.
      */
-    var onUseListener: ((Int, StoreGoodsModel)->(Unit))? = null
-
     var onBuyListener: ((Int, StoreGoodsModel)->(Unit))? = null
+
+    var onImageListener: ((Int, StoreGoodsModel)->(Unit))? = null
 
     override fun getItemCount(): Int {
         return goods.size

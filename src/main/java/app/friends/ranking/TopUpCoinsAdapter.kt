@@ -11,7 +11,7 @@ import com.almefen.chat.wowed.android.mine.model.TopUpCoinModel
 /**
  * Rows are bound straight from items, one row per element.
  */
-class TopUpCoinsAdapter(var items: List<TopUpCoinModel> = arrayListOf()): RecyclerView.Adapter<ViewHolder>() {
+class TopUpCoinsAdapter(var items: MutableList<TopUpCoinModel> = arrayListOf()): RecyclerView.Adapter<ViewHolder>() {
     var onItemClickListener: ((Int, TopUpCoinModel) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -9,7 +9,7 @@ import app.ui.binding.ItemTopUpDiamondsBinding
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.mine.model.TopUpDiamondModel
 
-class TopUpDiamondsAdapter(var items: List<TopUpDiamondModel> = arrayListOf()): RecyclerView.Adapter<ViewHolder>() {
+class TopUpDiamondsAdapter(var items: MutableList<TopUpDiamondModel> = arrayListOf()): RecyclerView.Adapter<ViewHolder>() {
     var onItemClickListener: ((Int, TopUpDiamondModel) -> Unit)? = null
     /**
      * When true, every row hides both the bonus text and the first-recharge tip.

@@ -3,7 +3,7 @@ package app.message.listener
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import app.analytics.PaymentSource
-import com.almefen.chat.wowed.android.billing.PaymentCallback
+import billing.PaymentListener as PaymentCallback
 
 /**
  * The loading dialog shown by onQueryStart or onPurchaseStart is dismissed by every later step.
@@ -22,7 +22,7 @@ class PaymentListener(private val host: TopUpProductHandler) : PaymentCallback {
         host.activity.showLoadingDialog()
     }
 
-    override fun onPaymentSuccess(sku: String?, productId: String, token: String, transactionId: String) {
+    override fun onPaymentSuccess(sku: String, productId: String, token: String, transactionId: String) {
         Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN_PURCHASE_SUCCESS"))
         host.activity.dismissLoading()
         // User info is refetched only after a successful purchase.

@@ -7,6 +7,7 @@ import app.friends.ranking.DiamondRecordAdapter
 import app.ui.binding.RefreshListLayoutBinding
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.common.base.model.PageIndexModel
+import com.almefen.chat.wowed.android.mine.model.TopUpRecordModel
 import com.almefen.chat.wowed.android.mine.model.TopUpRecordType
 import com.almefen.chat.wowed.android.mine.viewmodel.DiamondRecordViewModel
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -22,33 +23,33 @@ class DiamondRecordFragment : BaseFragment<RefreshListLayoutBinding, DiamondReco
     private var pageNumber = 1
 
     override fun getLayoutId(): Int {
-        return R.layout.m_common_single_layout
+        return R.layout.fragment_diamond_record
     }
 
     override fun initData() {
-        viewModel.mRecordListLiveData.e(this, object : r<PageIndexModel> {
-            override fun a(t: PageIndexModel) {
+        viewModel.mRecordListLiveData.e(this, object : r<PageIndexModel<TopUpRecordModel>> {
+            override fun a(t: PageIndexModel<TopUpRecordModel>) {
                 if (pageNumber == 1) {
                     dismissDialog()
                     mBinding.refreshLayout.finishRefresh()
                     if (t.total == 0) {
-                        mBinding.vEmpty.visibility = View.VISIBLE
+                        mBinding.rootContainer.visibility = View.VISIBLE
                         mBinding.refreshLayout.visibility = View.GONE
                     } else {
-                        mBinding.vEmpty.visibility = View.GONE
+                        mBinding.rootContainer.visibility = View.GONE
                         mBinding.refreshLayout.visibility = View.VISIBLE
                     }
                     if (!t.records.isNullOrEmpty()) {
                         pageNumber += 1
-                        mAdapter.records.clear()
-                        mAdapter.records.addAll(t.records!!)
+                        mAdapter.items.clear()
+                        mAdapter.items.addAll(t.records!!)
                         mAdapter.notifyDataSetChanged()
                     }
                 } else {
                     mBinding.refreshLayout.finishLoadMore()
                     if (!t.records.isNullOrEmpty()) {
                         pageNumber += 1
-                        mAdapter.records.addAll(t.records!!)
+                        mAdapter.items.addAll(t.records!!)
                         mAdapter.notifyDataSetChanged()
                     }
                 }

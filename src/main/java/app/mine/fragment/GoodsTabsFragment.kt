@@ -15,13 +15,13 @@ class GoodsTabsFragment : BaseFragment<TabPagerBinding2, FriendViewModel>() {
     private lateinit var tabs: List<TextView>
 
     override fun getLayoutId(): Int {
-        return R.layout.layout_tab_pager2
+        return R.layout.fragment_user_goods_tab
     }
 
     override fun initView() {
         // The order must match rankFragments, because selectTab uses one position for both the tab
         // and the page.
-        tabs = listOf(binding.tvVehicles, binding.tvHats)
+        tabs = listOf(binding.subtitleText, binding.titleText)
 
         val vehicleFragment = UserGoodsFragment().apply {
             arguments = Bundle().apply {
@@ -40,10 +40,10 @@ class GoodsTabsFragment : BaseFragment<TabPagerBinding2, FriendViewModel>() {
         binding.viewPager.adapter = RankPagerAdapter(childFragmentManager, rankFragments)
         // A limit of 2 keeps both goods pages alive instead of recreating them on each switch.
         binding.viewPager.offscreenPageLimit = rankFragments.size
-        binding.tvVehicles.setOnClickListener {
+        binding.subtitleText.setOnClickListener {
             selectTab(0, 100)
         }
-        binding.tvHats.setOnClickListener {
+        binding.titleText.setOnClickListener {
             selectTab(1, 100)
         }
     }
@@ -51,8 +51,8 @@ class GoodsTabsFragment : BaseFragment<TabPagerBinding2, FriendViewModel>() {
         val colorSelected = ContextCompat.getColor(requireContext(), R.color.color_world_chat)
         val colorUnselected = ContextCompat.getColor(requireContext(), R.color.color_text_gray)
         // Both tabs are reset first, so only the selected tab keeps the highlight color.
-        binding.tvVehicles.setTextColor(colorUnselected)
-        binding.tvHats.setTextColor(colorUnselected)
+        binding.subtitleText.setTextColor(colorUnselected)
+        binding.titleText.setTextColor(colorUnselected)
         tabs[position].setTextColor(colorSelected)
         // The divider slides to the selected tab's left edge. Before layout, left is 0.
         binding.divider.animate().setDuration(duration).translationX(tabs[position].left.toFloat())

@@ -6,6 +6,7 @@ import app.ui.binding.BaseRefreshListBinding
 import app.friends.ranking.StoreGoodsAdapter2
 import app.dialog.ConfirmDialog
 import app.dialog.ConfirmDismissAction
+import unnamed.StorePurchaseTask
 import ui.base.fragment.BaseFragment
 import app.analytics.Analytics
 import com.almefen.chat.wowed.android.R
@@ -22,7 +23,7 @@ class StoreGoodsFragment : BaseFragment<BaseRefreshListBinding, StoreGoodsViewMo
 
     private lateinit var adapter: StoreGoodsAdapter2
     private lateinit var tipsDialog: ConfirmDialog
-    private lateinit var goodsType: GoodsType
+    lateinit var goodsType: GoodsType
 
     // Next page to request; reset to 1 on refresh
     private var pageNumber = 1
@@ -31,7 +32,7 @@ class StoreGoodsFragment : BaseFragment<BaseRefreshListBinding, StoreGoodsViewMo
         const val EMPTY_INDEX = 0
     }
 
-    override fun getLayoutId() = R.layout.frag_list_base
+    override fun getLayoutId() = R.layout.fragment_store_goods
 
     override fun initView() {
         // The goods_type argument is required, because a missing value makes this cast throw.
@@ -53,10 +54,10 @@ class StoreGoodsFragment : BaseFragment<BaseRefreshListBinding, StoreGoodsViewMo
         adapter = StoreGoodsAdapter2()
         binding.recyclerView.layoutManager = GridLayoutManager(activity, 2)
         binding.recyclerView.adapter = adapter
-        adapter.setImageClickListener { _, data ->
+        adapter.onImageListener = { _, data ->
             (activity as StoreActivity).showGoodsPreview(goodsType, data)
         }
-        adapter.setBuyClickListener { _, data ->
+        adapter.onBuyListener = { _, data ->
             val type: GoodsType = GoodsType.VEHICLES
             Analytics.logEvent("stroe_event",
                 if(type==goodsType) "vehicles" else "hats",
@@ -75,7 +76,7 @@ class StoreGoodsFragment : BaseFragment<BaseRefreshListBinding, StoreGoodsViewMo
     }
 
     override fun initData() {
-        viewModel.mGoodsListLiveData.observe(this) {
+        viewModel.getMGoodsListLiveData().observe(this) {
             // pageNumber stays 1 if the first page came back empty, so the next reply is still
             // handled as a first page.
             if (pageNumber == 1) {
@@ -85,11 +86,11 @@ class StoreGoodsFragment : BaseFragment<BaseRefreshListBinding, StoreGoodsViewMo
                     // Only a total of exactly 0 shows the empty view; a null total keeps the list
                     // visible.
                     it.total == 0 -> {
-                        binding.vEmpty.isVisible = true
+                        binding.emptyLayout.isVisible = true
                         binding.refreshLayout.isVisible = false
                     }
                     else -> {
-                        binding.vEmpty.isVisible = false
+                        binding.emptyLayout.isVisible = false
                         binding.refreshLayout.isVisible = true
                     }
                 }
@@ -116,7 +117,7 @@ class StoreGoodsFragment : BaseFragment<BaseRefreshListBinding, StoreGoodsViewMo
             }
         }
 
-        viewModel.mBuyGoodsLiveData.observe(this) {
+        viewModel.getMBuyGoodsLiveData().observe(this) {
             dismissDialog()
             // On failure only the loading dialog closes and no prompt appears.
             if (!it.first) {
@@ -160,13 +161,13 @@ class StoreGoodsFragment : BaseFragment<BaseRefreshListBinding, StoreGoodsViewMo
                 tips = getString(R.string.balance_insufficient)
                 setNegative(getString(R.string.cancel), ConfirmDismissAction(this))
                 setPositive(getString(R.string.recharge)) {
-                    TopUpActivity.startFromFragment(this@StoreGoodsFragment);
+                    TopUpActivity.start(this@StoreGoodsFragment);
                 }
                 show()
             }
         }
 
-        viewModel.mUseGoodsLiveData.observe(this) {
+        viewModel.getMUseGoodsLiveData().observe(this) {
             dismissDialog()
             if (!it.first) return@observe
 

@@ -7,6 +7,7 @@ import app.dialog.ConfirmDialog
 import app.dialog.ConfirmDismissAction
 import ui.base.fragment.BaseFragment
 import app.analytics.Analytics
+import unnamed.TopUpExchangeAction
 import com.blankj.utilcode.util.ToastUtils
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.mine.model.TopUpType
@@ -26,14 +27,14 @@ class TopUpCoinsFragment : BaseFragment<ListItemTextBinding, TopUpCoinsViewModel
         const val DEFAULT_VALUE = 0
     }
 
-    override fun getLayoutId() = R.layout.frag_list_topup_coins
+    override fun getLayoutId() = R.layout.fragment_top_up_coins
 
     override fun initView() {
-        tipsDialog = ConfirmDialog(binding.tvRecord.context)
+        tipsDialog = ConfirmDialog(binding.timeView.context)
         adapter = TopUpCoinsAdapter()
-        binding.recyclerView.layoutManager = GridLayoutManager(activity, 2)
-        binding.recyclerView.adapter = adapter
-        adapter.setItemClickListener { _, item ->
+        binding.itemList.layoutManager = GridLayoutManager(activity, 2)
+        binding.itemList.adapter = adapter
+        adapter.onItemClickListener = { _, item ->
             val userModel = viewModel.mUserModel
             // Until the user model has loaded, a click opens no dialog, but the analytics below
             // are still logged.
@@ -63,8 +64,8 @@ class TopUpCoinsFragment : BaseFragment<ListItemTextBinding, TopUpCoinsViewModel
             Analytics.logEvent("exchange_event",
                 "click_item", "${item.diamonds}|${item.coins}")
         }
-        binding.tvRecord.setOnClickListener {
-            TopUpRecordActivity.startWithType(this, TopUpType.COINS)
+        binding.timeView.setOnClickListener {
+            TopUpRecordActivity.start(this, TopUpType.COINS)
         }
     }
 
@@ -93,7 +94,7 @@ class TopUpCoinsFragment : BaseFragment<ListItemTextBinding, TopUpCoinsViewModel
 
         // Cached balances are shown at once, before the coin list request returns.
         viewModel.mUserModel?.let {
-            binding.tvDiamondCount.text = it.diamondsNumStr
+            binding.nameView.text = it.diamondsNumStr
             binding.tvCoinsCount.text = it.coinsStr
         }
 

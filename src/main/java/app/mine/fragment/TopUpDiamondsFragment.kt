@@ -28,7 +28,7 @@ class TopUpDiamondsFragment : BaseFragment<RecyclerTextBinding,TopUpDiamondsView
     var hasRecharged=false
 
     override fun getLayoutId(): Int {
-        return R.layout.layout_recycler_text
+        return R.layout.fragment_top_up_diamonds
     }
 
     /**
@@ -38,7 +38,7 @@ class TopUpDiamondsFragment : BaseFragment<RecyclerTextBinding,TopUpDiamondsView
     override fun initData() {
         viewModel.mLiveGoodsList.observe(this) {
             dismissDialog()
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 // With no user model the adapter gets false.
                 adapter.isGarteVia = if (viewModel.mUserModel != null)  viewModel.mUserModel!!.isRecharged else false
                 adapter.items.clear()
@@ -58,7 +58,7 @@ class TopUpDiamondsFragment : BaseFragment<RecyclerTextBinding,TopUpDiamondsView
             viewModel.getUserInfo()
         }
         viewModel.mUserModel?.let {
-            binding.tvDiamondCount.text = it.diamondsNumStr
+            binding.titleText.text = it.diamondsNumStr
         }
 
         ChatApplication.getInstance().configHelper.dialogEvents.observe(this) {
@@ -80,7 +80,7 @@ class TopUpDiamondsFragment : BaseFragment<RecyclerTextBinding,TopUpDiamondsView
         // Read once here; a missing user model counts as not recharged.
         hasRecharged=viewModel.mUserModel?.isRecharged?:false
 
-        adapter = TopUpDiamondsAdapter(null, 1)
+        adapter = TopUpDiamondsAdapter()
         binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
         binding.recyclerView.adapter = adapter
         adapter.onItemClickListener = { _, item ->
@@ -95,7 +95,7 @@ class TopUpDiamondsFragment : BaseFragment<RecyclerTextBinding,TopUpDiamondsView
             }
         }
         binding.subtitleText.setOnClickListener {
-            TopUpRecordActivity.startWithType(this, TopUpType.DIAMONDS)
+            TopUpRecordActivity.start(this, TopUpType.DIAMONDS)
         }
     }
 
@@ -123,7 +123,7 @@ class TopUpDiamondsFragment : BaseFragment<RecyclerTextBinding,TopUpDiamondsView
             dismissDialog()
         }
 
-        override fun onPaymentSuccess(orderId: String?, productId: String, token: String, transactionId: String) {
+        override fun onPaymentSuccess(orderId: String, productId: String, token: String, transactionId: String) {
             dismissDialog()
             // A first purchase shows the first-recharge dialog, later ones a notice; a pending level-up follows either
             if(hasRecharged){

@@ -8,6 +8,7 @@ import app.ui.binding.AbstractRefreshTextBinding
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.common.base.model.PageIndexModel
 import com.almefen.chat.wowed.android.mine.model.GoodsType
+import com.almefen.chat.wowed.android.mine.model.StoreGoodsModel
 import com.almefen.chat.wowed.android.mine.view.activity.StoreActivity
 import com.almefen.chat.wowed.android.mine.viewmodel.UserGoodsViewModel
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -23,7 +24,7 @@ class UserGoodsFragment : BaseFragment<AbstractRefreshTextBinding, UserGoodsView
     private var pageNumber = 1
 
     override fun getLayoutId(): Int {
-        return R.layout.m_fragment_store_layout
+        return R.layout.fragment_user_goods
     }
 
     override fun onResume() {
@@ -33,16 +34,16 @@ class UserGoodsFragment : BaseFragment<AbstractRefreshTextBinding, UserGoodsView
     }
 
     override fun initData() {
-        viewModel.mGoodsListLiveData.e(this, object : r<PageIndexModel> {
-            override fun a(t: PageIndexModel) {
+        viewModel.mGoodsListLiveData.observe(this, object : r<PageIndexModel<StoreGoodsModel>> {
+            override fun a(t: PageIndexModel<StoreGoodsModel>) {
                 if (pageNumber == 1) {
                     dismissDialog()
                     mBinding.refreshLayout.finishRefresh()
                     if (t.total == 0) {
-                        mBinding.vEmpty.visibility = View.VISIBLE
+                        mBinding.footerLayout.visibility = View.VISIBLE
                         mBinding.refreshLayout.visibility = View.GONE
                     } else {
-                        mBinding.vEmpty.visibility = View.GONE
+                        mBinding.footerLayout.visibility = View.GONE
                         mBinding.refreshLayout.visibility = View.VISIBLE
                     }
                     if (!t.records.isNullOrEmpty()) {
@@ -66,8 +67,8 @@ class UserGoodsFragment : BaseFragment<AbstractRefreshTextBinding, UserGoodsView
                 }
             }
         })
-        viewModel.mUseGoodsLiveData.e(this, GoodsUseObserver<Pair<Boolean, Int>>(0, this))
-        viewModel.mUnUseGoodsLiveData.e(this, GoodsUseObserver<Pair<Boolean, Int>>(1, this))
+        viewModel.mUseGoodsLiveData.observe(this, GoodsUseObserver<Pair<Boolean, Int>>(0, this))
+        viewModel.mUnUseGoodsLiveData.observe(this, GoodsUseObserver<Pair<Boolean, Int>>(1, this))
     }
 
     override fun initView() {
@@ -85,10 +86,10 @@ class UserGoodsFragment : BaseFragment<AbstractRefreshTextBinding, UserGoodsView
         mAdapter = StoreGoodsAdapter()
         mBinding.recyclerView.layoutManager = GridLayoutManager(activity, 2)
         mBinding.recyclerView.adapter = mAdapter
-        mAdapter.imageClickListener = { _, item ->
+        mAdapter.onItemLongClick = { _, item ->
             (activity as StoreActivity).showGoodsPreview(goodsType, item)
         }
-        mAdapter.useClickListener = { index, item ->
+        mAdapter.onItemClick = { index, item ->
             if (item.useStatus == 1) {
                 viewModel.unUseGoods(item.goodsId, index)
             } else {

@@ -19,7 +19,7 @@ class BlockedViewModel : BaseViewModel() {
         // observer is still notified.
         enqueue(mRetrofitApi.getBlackPage(pageIndex, pageSize), success = {
             mBlockedListLiveData.value = it
-        }, failure = {
+        }, fail = {
             it.message?.let { msg -> SvgaLoader.showToast(msg) }
             mBlockedListLiveData.value = PageIndexModel()
         })
@@ -33,7 +33,7 @@ class BlockedViewModel : BaseViewModel() {
         enqueue(mRetrofitApi.deleteBlack(JsonObject().apply { addProperty("blackUserId", blackUserId) }),
             success = {
                 mDelBlockLiveData.value = Pair(position, it)
-            }, failure = {
+            }, fail = {
                 it.message?.let { msg -> SvgaLoader.showToast(msg) }
                 mDelBlockLiveData.value = Pair(position, false)
             })
@@ -44,7 +44,7 @@ class BlockedViewModel : BaseViewModel() {
         // result.
         enqueue(mRetrofitApi.deleteAllBlack(), success = {
             mClearBlockLiveData.value = it
-        }, failure = {
+        }, fail = {
             it.message?.let { msg -> SvgaLoader.showToast(msg) }
             mClearBlockLiveData.value = false
         })

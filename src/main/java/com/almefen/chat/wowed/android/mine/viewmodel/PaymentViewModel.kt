@@ -10,8 +10,8 @@ import app.common.SvgaLoader
 import com.blankj.utilcode.util.ToastUtils
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
-import e.k.c.s
-import e.k.c.t
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.lifecycle.scope.q
@@ -34,7 +34,7 @@ open class PaymentViewModel : BaseViewModel() {
         listener: OnCheckedListener? = null
     ) {
         val paymentListener = object : GooglePlayBilling.PaymentListener {
-            override fun onPaymentSuccess(
+            fun onPaymentSuccess(
                 orderId: String?,
                 productId: String,
                 token: String,
@@ -85,7 +85,7 @@ open class PaymentViewModel : BaseViewModel() {
 
             }
 
-            override fun onPaymentCancel() {
+            fun onPaymentCancel() {
                 mLivePayment.j(Pair("0", false))
                 Analytics.logEvent(
                     "iap_event",
@@ -115,25 +115,25 @@ open class PaymentViewModel : BaseViewModel() {
         googleRevenue: Double,
         paymentListener: GooglePlayBilling.PaymentListener
     ) {
-        val params = t().apply {
-            j("productId", productId)
-            i("diamondsNum", diamondsNum)
-            i("price", googleRevenue)
+        val params = JsonObject().apply {
+            addProperty("productId", productId)
+            addProperty("diamondsNum", diamondsNum)
+            addProperty("price", googleRevenue)
         }
 
         enqueue(
             mRetrofitApi.createDiamondRechargeOrder(params),
             { jsonObject ->
-                val orderId = jsonObject.e().k("orderNo")
+                val orderId = jsonObject.asJsonObject.get("orderNo")
                 // A missing orderNo, or one that is an s, ends the attempt here and no purchase is
                 // launched.
-                if (orderId == null || orderId is s) {
+                if (orderId == null || orderId is JsonNull) {
                     mLivePayment.j(Pair(productId, false))
                     return@enqueue
                 }
                 // Kept so the next attempt for this product skips the order request; verifyPayment
                 // removes it on both success and error.
-                GooglePlayBilling.pendingOrderIds[productId] = orderId.h()
+                GooglePlayBilling.pendingOrderIds[productId] = orderId.asString
                 GooglePlayBilling.launchPurchase(activity, productId, paymentListener)
             },
             { e: ApiException ->
@@ -153,11 +153,11 @@ open class PaymentViewModel : BaseViewModel() {
         // Replaces any listener set earlier; the status polling in retryVerifyOrderState notifies
         // this one.
         onCheckedListener = listener
-        val params = t().apply {
-            j("orderNo", orderId)
-            j("productId", productId)
-            j("receipt", token)
-            j("transactionId", transactionId)
+        val params = JsonObject().apply {
+            addProperty("orderNo", orderId)
+            addProperty("productId", productId)
+            addProperty("receipt", token)
+            addProperty("transactionId", transactionId)
         }
         listener?.startCheckBilling()
         enqueue(
@@ -180,19 +180,19 @@ open class PaymentViewModel : BaseViewModel() {
 
     private fun verifyOrderState(orderId: String?) {
         //2		成功,3	失败,1 校验中
-        val params = t().apply {
-            j("orderNo", orderId)
+        val params = JsonObject().apply {
+            addProperty("orderNo", orderId)
         }
         enqueue(
             mRetrofitApi.paymentSuccessful(params),
             { jsonObject ->
-                val state = jsonObject.e().k("status")
-                if (state == null || state is s) {
+                val state = jsonObject.asJsonObject.get("status")
+                if (state == null || state is JsonNull) {
                     // A missing status is handled like code 3, failure.
                     retryVerifyOrderState(orderId, 3)
                     return@enqueue
                 } else {
-                    retryVerifyOrderState(orderId, state.a())
+                    retryVerifyOrderState(orderId, state.asInt)
                 }
 
             },

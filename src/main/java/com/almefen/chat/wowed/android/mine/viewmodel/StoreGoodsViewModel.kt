@@ -6,7 +6,7 @@ import com.almefen.chat.wowed.android.common.base.model.PageIndexModel
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
 import com.almefen.chat.wowed.android.mine.model.GoodsType
 import com.almefen.chat.wowed.android.mine.model.StoreGoodsModel
-import e.k.c.t
+import com.google.gson.JsonObject
 import app.lifecycle.scope.q
 
 class StoreGoodsViewModel : BaseViewModel() {
@@ -58,8 +58,8 @@ class StoreGoodsViewModel : BaseViewModel() {
     }
 
     fun useGoods(goodsItem: StoreGoodsModel) {
-        val params = t().apply {
-            i("goodsId", goodsItem.id)
+        val params = JsonObject().apply {
+            addProperty("goodsId", goodsItem.id)
         }
         enqueue(
             mRetrofitApi.useUserGoods(params),
@@ -78,10 +78,10 @@ class StoreGoodsViewModel : BaseViewModel() {
     }
 
     fun buyGoods(goodsItem: StoreGoodsModel) {
-        val params = t().apply {
+        val params = JsonObject().apply {
             // A purchase always requests exactly one item.
-            i("count", 1)
-            i("goodsId", goodsItem.id)
+            addProperty("count", 1)
+            addProperty("goodsId", goodsItem.id)
         }
         enqueue(
             mRetrofitApi.buyUserGoods(params),

@@ -8,7 +8,7 @@ import com.almefen.chat.wowed.android.mine.model.TaskModel
 
 class TaskViewModel : BaseViewModel() {
 
-    var mTaskModel = MutableLiveData<TaskModel?>()
+    var mTaskModel = MutableLiveData<TaskModel>()
     var mSignInRewardLiveData = MutableLiveData<List<SignInRewardModel>>()
     var mTaskRewardLiveData = MutableLiveData<Pair<Int, List<SignInRewardModel>>>()
 
@@ -23,7 +23,7 @@ class TaskViewModel : BaseViewModel() {
 
     fun getTaskInfo() {
         enqueue(mRetrofitApi.getActivityList(), { result ->
-            result?.signIn?.items?.sortBy { it.day }
+            (result?.signIn?.items as? MutableList)?.sortBy { it.day }
 
             mTaskModel.value = result
         })

@@ -10,7 +10,7 @@ import java.util.Locale
 
 class TopUpCoinsViewModel : BaseViewModel() {
 
-    var mCoinListLiveData = MutableLiveData<List<TopUpCoinModel?>?>()
+    var mCoinListLiveData = MutableLiveData<List<TopUpCoinModel>>()
     var mCoinsExchangeLiveData = MutableLiveData<Boolean>()
 
     fun getCoinList() {

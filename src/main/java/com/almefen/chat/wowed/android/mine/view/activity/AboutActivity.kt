@@ -13,16 +13,16 @@ class AboutActivity : BaseActivity<BaseItemBinding, BaseViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding.ivBack.setOnClickListener { finish() }
+        mBinding.imageView.setOnClickListener { finish() }
         // Both policy rows open H5Activity with a page key, "termsService" or "privacypolicy",
         // instead of a URL.
-        mBinding.tvTermsService.setOnClickListener {
+        mBinding.footer.setOnClickListener {
             H5Activity.start(
                 this@AboutActivity,
                 "termsService"
             )
         }
-        mBinding.tvPrivacyPolicy.setOnClickListener {
+        mBinding.container.setOnClickListener {
             H5Activity.start(
                 this@AboutActivity,
                 "privacypolicy"
@@ -30,6 +30,6 @@ class AboutActivity : BaseActivity<BaseItemBinding, BaseViewModel>() {
         }
         var versionName = getString(R.string.app_name)
         versionName = "$versionName 1.3.1.2"
-        mBinding.tvAppVersion.text = versionName
+        mBinding.titleView.text = versionName
     }
 }

@@ -13,7 +13,7 @@ import app.activity.callback.AccountBindNameUpdater
 import app.activity.callback.AccountBindListRefresher
 import app.activity.callback.AccountGoogleClickListener
 import app.activity.callback.AccountFacebookClickListener
-import unnamed.AccountClickListener
+import unnamed.AccountBindClickListener2
 import com.facebook.internal.CallbackManagerImpl
 
 class AccountActivity : BaseActivity<ThumbnailGridBinding, AccountViewModel>() {
@@ -44,10 +44,10 @@ class AccountActivity : BaseActivity<ThumbnailGridBinding, AccountViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // One listener class serves both the back and phone rows; the integer picks the action.
-        mBinding.ivBack.setOnClickListener(AccountClickListener(defaultIndex, this))
-        mBinding.vPhone.setOnClickListener(AccountClickListener(1, this))
-        mBinding.vGoogle.setOnClickListener(AccountGoogleClickListener(this))
-        mBinding.vFacebook.setOnClickListener(AccountFacebookClickListener(this))
+        mBinding.leftIcon.setOnClickListener(AccountBindClickListener2(defaultIndex, this))
+        mBinding.cardThree.setOnClickListener(AccountBindClickListener2(1, this))
+        mBinding.cardTwo.setOnClickListener(AccountGoogleClickListener(this))
+        mBinding.cardOne.setOnClickListener(AccountFacebookClickListener(this))
         viewModel.mBindListLiveData.observe(this, AccountBindNameUpdater(this))
         viewModel.mBindOtherLiveData.observe(this, AccountBindListRefresher(this))
     }
@@ -57,6 +57,6 @@ class AccountActivity : BaseActivity<ThumbnailGridBinding, AccountViewModel>() {
         // Runs on every return to this screen, so bindings and the phone number changed elsewhere
         // are shown again.
         viewModel.getBindList()
-        mBinding.tvPhone.text = viewModel.mUserModel?.tel
+        mBinding.priceText.text = viewModel.mUserModel?.tel
     }
 }

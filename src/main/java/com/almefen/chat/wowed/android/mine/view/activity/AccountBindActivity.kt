@@ -32,20 +32,20 @@ class AccountBindActivity : BaseActivity<FrameGridBinding, BindViewModel>() {
         }
     }
 
-    private lateinit var accountType: AccountType
-    private lateinit var accountMap: Map<Int, BindModel?>
-    private lateinit var adapter: ConfirmDialog
+    lateinit var accountType: AccountType
+    lateinit var accountMap: Map<Int, BindModel?>
+    lateinit var mTipsDialog: ConfirmDialog
 
     override fun getLayoutId() = R.layout.activity_account_bind
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        adapter = ConfirmDialog(this)
-        mBinding.ivBack.setOnClickListener(AccountBindClickListener(0, this))
-        mBinding.vBind.setOnClickListener(AccountBindClickListener(1, this))
-        mBinding.vUnbind.setOnClickListener(AccountBindUnbindClickListener(this))
-        mBinding.vChangePhone.setOnClickListener(AccountBindClickListener(2, this))
-        mBinding.vChangePassword.setOnClickListener(AccountBindClickListener(3, this))
+        mTipsDialog = ConfirmDialog(this)
+        mBinding.leftIcon.setOnClickListener(AccountBindClickListener(0, this))
+        mBinding.frameOne.setOnClickListener(AccountBindClickListener(1, this))
+        mBinding.frameFour.setOnClickListener(AccountBindUnbindClickListener(this))
+        mBinding.frameThree.setOnClickListener(AccountBindClickListener(2, this))
+        mBinding.frameTwo.setOnClickListener(AccountBindClickListener(3, this))
         // Both extras are required. A missing account_type makes this cast throw.
         accountType = intent.getSerializableExtra("account_type") as AccountType
         val map = intent.getStringExtra("account_map")
@@ -53,30 +53,30 @@ class AccountBindActivity : BaseActivity<FrameGridBinding, BindViewModel>() {
         accountMap = GsonUtils.fromJson(map, object : TypeToken<Map<Int, BindModel?>?>() {}.type)
 
         if (AccountType.PHONE == accountType) {
-            mBinding.tvTitle.text = getString(R.string.bind_sms_account)
-            mBinding.ivIcon.setImageResource(R.drawable.drawer_ic_tel)
+            mBinding.subtitleView.text = getString(R.string.bind_sms_account)
+            mBinding.rightIcon.setImageResource(R.drawable.drawer_ic_tel)
             // A phone account with no number offers only Bind. Once a number exists, Bind is
             // replaced by changing the phone or password.
             if (viewModel.mUserModel?.tel.isNullOrEmpty()) {
-                mBinding.vBind.visibility = View.VISIBLE
-                mBinding.tvAccount.text = getString(R.string.unbind)
+                mBinding.frameOne.visibility = View.VISIBLE
+                mBinding.titleView.text = getString(R.string.unbind)
             } else {
-                mBinding.vChangePhone.visibility = View.VISIBLE
-                mBinding.vChangePassword.visibility = View.VISIBLE
+                mBinding.frameThree.visibility = View.VISIBLE
+                mBinding.frameTwo.visibility = View.VISIBLE
                 // Shown as "+<countryTelArea> <tel>", e.g. "+1 5550100".
-                mBinding.tvAccount.text = "+${viewModel.mUserModel?.countryTelArea} ${viewModel.mUserModel?.tel}"
+                mBinding.titleView.text = "+${viewModel.mUserModel?.countryTelArea} ${viewModel.mUserModel?.tel}"
             }
         } else {
-            mBinding.vUnbind.visibility = View.VISIBLE
+            mBinding.frameFour.visibility = View.VISIBLE
             // A type with no entry in the map shows an empty account name.
-            mBinding.tvAccount.text = accountMap[accountType.index]?.puserName ?: ""
+            mBinding.titleView.text = accountMap[accountType.index]?.puserName ?: ""
             // Any type other than PHONE or GOOGLE is shown as Facebook.
             if (AccountType.GOOGLE == accountType) {
-                mBinding.tvTitle.text = getString(R.string.google)
-                mBinding.ivIcon.setImageResource(R.drawable.drawer_ic_google)
+                mBinding.subtitleView.text = getString(R.string.google)
+                mBinding.rightIcon.setImageResource(R.drawable.drawer_ic_google)
             } else {
-                mBinding.tvTitle.text = getString(R.string.fb)
-                mBinding.ivIcon.setImageResource(R.drawable.drawer_ic_fb)
+                mBinding.subtitleView.text = getString(R.string.fb)
+                mBinding.rightIcon.setImageResource(R.drawable.drawer_ic_fb)
             }
         }
         viewModel.mUnbindOtherLiveData.observe(this, AccountBindFinishHandler(this))

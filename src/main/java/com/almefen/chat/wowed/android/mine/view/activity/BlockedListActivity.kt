@@ -14,19 +14,20 @@ import app.activity.callback.BlockedListOpenUserAction
 import app.activity.callback.BlockedListClearClickListener
 import app.activity.callback.BlockedListObserver
 import app.activity.callback.BlockedListRemoveObserver
-import app.activity.callback.BlockedListClearObserver
+import app.activity.callback.BlockedListObserver2
 import app.friends.ranking.BlockedListAdapter
 import app.ui.binding.BlockedListBinding
 import app.dialog.ConfirmDialog
+import app.util2.StatusBarHeightHelper
 
 /**
  * Paged list of blocked users. Rows can be unblocked one by one, or all at once with "clear all".
  */
 class BlockedListActivity : BaseActivity<BlockedListBinding, BlockedViewModel>() {
 
-    private var page: Int = 1
+    var page: Int = 1
     private lateinit var mAdapter: BlockedListAdapter
-    private lateinit var actionHelper: ConfirmDialog
+    lateinit var mTipsDialog: ConfirmDialog
 
     override fun getLayoutId(): Int {
         return R.layout.activity_blocked_list
@@ -35,12 +36,12 @@ class BlockedListActivity : BaseActivity<BlockedListBinding, BlockedViewModel>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val statusHelper = e.l.a.a(this)
-        mBinding.toolbar.setPadding(0, statusHelper.a, 0, 0)
+        val statusHelper = StatusBarHeightHelper(this)
+        mBinding.toolbar.setPadding(0, statusHelper.height, 0, 0)
 
         mBinding.backgroundImage.setOnClickListener(BlockedListBackClickListener(this))
 
-        actionHelper = ConfirmDialog(this)
+        mTipsDialog = ConfirmDialog(this)
 
         mBinding.refreshLayout.setOnRefreshListener(BlockedListRefreshListener(this))
         mBinding.refreshLayout.setOnLoadMoreListener(BlockedListLoadMoreListener(this))
@@ -60,7 +61,7 @@ class BlockedListActivity : BaseActivity<BlockedListBinding, BlockedViewModel>()
                     this@BlockedListActivity
                 )
             )
-            mClearBlockLiveData.observe(this@BlockedListActivity, BlockedListClearObserver(this@BlockedListActivity))
+            mClearBlockLiveData.observe(this@BlockedListActivity, BlockedListObserver2(this@BlockedListActivity))
         }
     }
 

@@ -14,35 +14,36 @@ import com.almefen.chat.wowed.android.login.view.activity.LoginHomeActivity
 import com.almefen.chat.wowed.android.mine.viewmodel.SettingViewModel
 import app.ui.binding.AbstractSwitchSettingBinding
 import e.a.a.a.a.f.b.event.EventModel
-import app.util2.j
-import x2.i.a.k
+import app.util2.openEmailClient
+import app.util2.startGooglePlay
+import androidx.core.app.NotificationManagerCompat
 
 class SettingsActivity: BaseActivity<AbstractSwitchSettingBinding, SettingViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.ivBack.setOnClickListener(SettingsClickListener(0, this))
+        binding.iconImage.setOnClickListener(SettingsClickListener(0, this))
 
-        binding.vAccount.setOnClickListener(SettingsClickListener(1, this))
-        binding.vPushNotifications.setOnClickListener(SettingsClickListener(2, this))
-        binding.vRateUs.setOnClickListener(SettingsClickListener(3, this))
-        binding.vContactUs.setOnClickListener(SettingsClickListener(4, this))
+        binding.layout10.setOnClickListener(SettingsClickListener(1, this))
+        binding.layout13.setOnClickListener(SettingsClickListener(2, this))
+        binding.layout12.setOnClickListener(SettingsClickListener(3, this))
+        binding.layout11.setOnClickListener(SettingsClickListener(4, this))
 
         // Registered before the initial state is applied at the end of onCreate. If the switch
         // reports programmatic changes, that assignment also reaches switchNotDisturb.
-        binding.sbNotDisturb.setOnCheckedChangeListener { isChecked ->
+        binding.switchButton.setOnCheckedChangeListener { isChecked ->
             viewModel.switchNotDisturb(isChecked)
         }
 
-        binding.vAbout.setOnClickListener(SettingsClickListener(5, this))
+        binding.layout1.setOnClickListener(SettingsClickListener(5, this))
 
         binding.vLogout.setOnClickListener(SettingsClickListener(6, this))
 
         // With no user model the switch keeps its layout default.
         viewModel.mUserModel?.apply {
             // Only 1 means on; any other value shows the switch off.
-            binding.sbNotDisturb.isChecked = dntDisturb == 1
+            binding.switchButton.checked = dntDisturb == 1
         }
 
     }
@@ -50,10 +51,10 @@ class SettingsActivity: BaseActivity<AbstractSwitchSettingBinding, SettingViewMo
     override fun onResume() {
         super.onResume()
         // The notification settings entry is hidden while the check passes
-        if (k(this).a()) {
-            binding.vPushNotifications.visibility = View.GONE
+        if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
+            binding.layout13.visibility = View.GONE
         } else {
-            binding.vPushNotifications.visibility = View.VISIBLE
+            binding.layout13.visibility = View.VISIBLE
         }
     }
 
@@ -103,9 +104,9 @@ class SettingsActivity: BaseActivity<AbstractSwitchSettingBinding, SettingViewMo
                 }
                 3 -> {
                     val packageName = activity.packageName
-                    j.M1(activity, packageName)
+                    startGooglePlay(activity, packageName)
                 }
-                4 -> j.l1(activity, activity.getString(R.string.contact_email))
+                4 -> openEmailClient(activity, activity.getString(R.string.contact_email))
                 5 -> {
                     activity.startActivity(Intent(activity, AboutActivity::class.java))
                 }

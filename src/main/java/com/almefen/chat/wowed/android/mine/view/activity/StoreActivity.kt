@@ -17,7 +17,7 @@ import app.friends.ranking.TabNavigatorAdapter
 import app.activity.callback.StorePageSelectFunction
 import app.mine.fragment.GoodsTabsFragment
 import app.mine.fragment.StoreGoodsFragment
-import app.util2.a
+import app.util2.StatusBarHeightHelper
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import x2.x.s
@@ -28,7 +28,7 @@ import x2.x.s
  */
 class StoreActivity : BaseActivity<StorePreviewBinding, BaseViewModel>() {
 
-    override fun getLayoutId(): Int = R.layout.store_page
+    override fun getLayoutId(): Int = R.layout.activity_store
 
     public override fun onBackPressed() {
         Analytics.logEvent("stroe_event", "action", "click_back_btn")
@@ -40,16 +40,16 @@ class StoreActivity : BaseActivity<StorePreviewBinding, BaseViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //setup margin
-        val statusBarHeight = a(this).a
-        mBinding.vTitle.apply {
+        val statusBarHeight = StatusBarHeightHelper(this).height
+        mBinding.pageContainer.apply {
             val params = layoutParams as ViewGroup.MarginLayoutParams
             // Pushes the title bar below the status bar. The preview panel below gets the same
             // inset as padding.
             params.topMargin = statusBarHeight
         }
-        mBinding.vGoodsPreview.setPadding(0, statusBarHeight, 0, 0)
+        mBinding.previewView.setPadding(0, statusBarHeight, 0, 0)
         mBinding.leftArrow.setOnClickListener { onBackPressed() }
-        mBinding.rightArrow.setOnClickListener { mBinding.vGoodsPreview.visibility = View.GONE }
+        mBinding.rightArrow.setOnClickListener { mBinding.previewView.visibility = View.GONE }
 
         // Titles and fragments are matched by index. VEHICLES must stay at page 0 and HATS at page
         // 1 to agree with their enum ordinals.
@@ -76,14 +76,14 @@ class StoreActivity : BaseActivity<StorePreviewBinding, BaseViewModel>() {
         val pageSelect = StorePageSelectFunction(this)
         val adapter = TabNavigatorAdapter(
             list,
-            pageSelectCallback = pageSelect
+            tabClickListener = pageSelect
         )
         commonNavigator.adapter = adapter
-        mBinding.tabIndicator.navigator = commonNavigator
-        mBinding.viewPager.adapter = TabFragmentAdapter(supportFragmentManager, fragments)
+        mBinding.indicator.navigator = commonNavigator
+        mBinding.pager.adapter = TabFragmentAdapter(supportFragmentManager, fragments)
         // All three pages stay alive, so switching tabs never recreates a fragment.
-        mBinding.viewPager.offscreenPageLimit = fragments.size
-        ViewPagerHelper.bind(mBinding.tabIndicator, mBinding.viewPager)
+        mBinding.pager.offscreenPageLimit = fragments.size
+        ViewPagerHelper.bind(mBinding.indicator, mBinding.pager)
         // The cast throws if the "store_type" extra is missing or is not a GoodsType.
         goodsType = intent.getSerializableExtra("store_type") as GoodsType
         selectTab(goodsType)
@@ -92,31 +92,31 @@ class StoreActivity : BaseActivity<StorePreviewBinding, BaseViewModel>() {
     //预览商品
     fun showGoodsPreview(goodsType: GoodsType, goodsModel: StoreGoodsModel) {
         // With no user model or no avatar, this returns and no preview is shown.
-        val avatarPath = getViewModel().mUserModel?.avatar ?: return
+        val avatarPath = viewModel.mUserModel?.avatar ?: return
         // The panel is made visible only through this callback, which is handed to the SVGA loader
         // or to the avatar view.
         val emptyAction = {
-            mBinding.vGoodsPreview.visibility = View.VISIBLE
+            mBinding.previewView.visibility = View.VISIBLE
         }
-        mBinding.vGoodsPreview.apply {
+        mBinding.previewView.apply {
             if (goodsType == GoodsType.VEHICLES) {
                 avatarView.visibility = View.GONE
                 vehiclesView.visibility = View.VISIBLE
                 // A vehicle without goodsGif never triggers the callback, so the panel stays
                 // hidden.
                 goodsModel.goodsGif?.let {
-                    SvgaLoader.load(it, SvgaCallback(vehiclesView, emptyAction, {}))
+                    SvgaLoader.loadSvga(it, SvgaCallback(vehiclesView, emptyAction, {}))
                 }
             } else {
                 avatarView.visibility = View.VISIBLE
                 vehiclesView.visibility = View.GONE
-                avatarView.showAvatar(avatarPath, goodsModel, emptyAction)
+                avatarView.loadGoods(avatarPath, goodsModel, emptyAction)
             }
         }
     }
 
     fun selectTab(goodsType: GoodsType) {
-        mBinding.viewPager.currentItem = goodsType.ordinal
+        mBinding.pager.currentItem = goodsType.ordinal
     }
 
     companion object {

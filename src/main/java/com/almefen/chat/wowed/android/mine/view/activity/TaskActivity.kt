@@ -16,21 +16,22 @@ import app.activity.callback.TaskListObserver
 import app.activity.callback.TaskModelObserver
 import app.activity.callback.TaskRewardObserver
 import com.almefen.chat.wowed.android.mine.viewmodel.TaskViewModel
-import app.util2.j
+import app.util2.setThrottledClickListener
+import app.util2.trackEvent
 import java.text.SimpleDateFormat
 import java.util.Date
 
 class TaskActivity : BaseActivity<TaskSignBinding, TaskViewModel>() {
 
-    override fun getLayoutId(): Int = R.layout.task_sign
+    override fun getLayoutId(): Int = R.layout.activity_task
 
     val adapter = TaskListAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getViewModel().mTaskModel.observe(this, TaskModelObserver(this))
-        getViewModel().mSignInRewardLiveData.observe(this, TaskListObserver(this))
-        getViewModel().mTaskRewardLiveData.observe(this, TaskRewardObserver(this))
+        viewModel.mTaskModel.observe(this, TaskModelObserver(this))
+        viewModel.mSignInRewardLiveData.observe(this, TaskListObserver(this))
+        viewModel.mTaskRewardLiveData.observe(this, TaskRewardObserver(this))
 
         // Filled in only when empty, so a date already held is kept as is. The format gives
         // strings like "yyyy-MM-dd", ten characters long.
@@ -46,14 +47,14 @@ class TaskActivity : BaseActivity<TaskSignBinding, TaskViewModel>() {
         // event is sent on every open.
         if (PaymentSource.date != cache) {
             MMKV.defaultMMKV()?.putString("task", PaymentSource.date)
-            j.f2("task", "dau", PaymentSource.date)
+            trackEvent("task", "dau", PaymentSource.date)
         }
         mBinding.signed = false
-        mBinding.taskContainer.layoutManager = LinearLayoutManager(this)
-        mBinding.taskContainer.adapter = adapter
+        mBinding.dayList.layoutManager = LinearLayoutManager(this)
+        mBinding.dayList.adapter = adapter
         adapter.taskClickListener = TaskDetailHandler(this)
-        j.D(mBinding.back, 0L, { onBackPressed() }, 2)
-        j.D(mBinding.signedIn, 0L, { getViewModel().signIn() }, 2)
+        setThrottledClickListener(mBinding.signBanner) { onBackPressed() }
+        setThrottledClickListener(mBinding.signedIn) { viewModel.signIn() }
 
         mBinding.newbieTaskContainer.layoutParams =  (mBinding.newbieTaskContainer.layoutParams as ConstraintLayout.LayoutParams).apply {
             // Adds the notch height to the margin already set in the layout. The params are
@@ -67,7 +68,7 @@ class TaskActivity : BaseActivity<TaskSignBinding, TaskViewModel>() {
     override fun onStart() {
         super.onStart()
         // Runs on every start, so task data refreshes when returning from another screen.
-        getViewModel().getTaskInfo()
+        viewModel.getTaskInfo()
     }
 
     companion object {

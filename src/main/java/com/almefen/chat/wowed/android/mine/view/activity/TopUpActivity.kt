@@ -30,7 +30,7 @@ import x2.x.s
 class TopUpActivity :
     BaseActivity<IndicatorPageBinding, BaseViewModel>() {
 
-    override fun getLayoutId(): Int = R.layout.indicator_page
+    override fun getLayoutId(): Int = R.layout.activity_top_up
 
     public override fun onBackPressed() {
         Analytics.logEvent("wallet_event", "action", "click_back_btn")
@@ -62,16 +62,16 @@ class TopUpActivity :
             ), pageSelect
         )
         commonNavigator.adapter = adapter
-        mBinding.tabIndicator.navigator = commonNavigator
-        mBinding.viewPager.adapter = TabFragmentAdapter(supportFragmentManager, fragments)
+        mBinding.indicator.navigator = commonNavigator
+        mBinding.pager.adapter = TabFragmentAdapter(supportFragmentManager, fragments)
         // Both pages stay alive while the screen is open.
-        mBinding.viewPager.offscreenPageLimit = fragments.size
-        ViewPagerHelper.bind(mBinding.tabIndicator, mBinding.viewPager)
+        mBinding.pager.offscreenPageLimit = fragments.size
+        ViewPagerHelper.bind(mBinding.indicator, mBinding.pager)
         // The cast throws if the extra is missing. Every start overload puts one.
         topUpType = intent.getSerializableExtra(paramsKey) as TopUpType
         // This must match the fragments order. The when is exhaustive, so adding a TopUpType fails
         // to compile until it gets a page.
-        mBinding.viewPager.currentItem = when (topUpType) {
+        mBinding.pager.currentItem = when (topUpType) {
             TopUpType.DIAMONDS -> 0
             TopUpType.COINS -> 1
         }
@@ -91,17 +91,17 @@ class TopUpActivity :
     }
 
 
-    fun updateDiamondCount(value: String) {
-        (mBinding.viewPager.adapter as TabFragmentAdapter).getItem(0)?.apply {
+    fun updateDiamondCount(value: String?) {
+        (mBinding.pager.adapter as TabFragmentAdapter).getItem(0)?.apply {
             if (this is TopUpDiamondsFragment) {
                 val fragmentBinding = mBinding as RecyclerTextBinding
-                fragmentBinding.tvDiamondCount.text = value
+                fragmentBinding.titleText.text = value
             }
         }
-        (mBinding.viewPager.adapter as TabFragmentAdapter).getItem(1)?.apply {
+        (mBinding.pager.adapter as TabFragmentAdapter).getItem(1)?.apply {
             if (this is TopUpCoinsFragment) {
                 val fragmentBinding = mBinding as ListItemTextBinding
-                fragmentBinding.tvDiamondCount.text = value
+                fragmentBinding.nameView.text = value
             }
         }
     }

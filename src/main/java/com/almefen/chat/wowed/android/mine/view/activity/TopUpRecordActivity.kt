@@ -47,7 +47,7 @@ class TopUpRecordActivity : BaseActivity<MagicTabBinding, BaseViewModel>() {
     lateinit var topUpType: TopUpType
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_magic_tab
+        return R.layout.activity_top_up_record
     }
 
     override fun onBackPressed() {
@@ -83,7 +83,7 @@ class TopUpRecordActivity : BaseActivity<MagicTabBinding, BaseViewModel>() {
         topUpType = intent.getSerializableExtra("record_type") as TopUpType
         when (topUpType) {
             TopUpType.DIAMONDS -> {
-                binding.tvTitle.text = getString(R.string.inventory_record)
+                binding.titleView.text = getString(R.string.inventory_record)
                 val colors = arrayOf(Color.parseColor("#FF75BC"))
                 val diamondINComeFragment = DiamondRecordFragment().apply {
                     arguments = bundleOf("top_up_record_type" to TopUpRecordType.INCOME)
@@ -105,7 +105,7 @@ class TopUpRecordActivity : BaseActivity<MagicTabBinding, BaseViewModel>() {
                 )
             }
             else -> {
-                binding.tvTitle.text = getString(R.string.coins_record)
+                binding.titleView.text = getString(R.string.coins_record)
                 val colors = arrayOf(Color.parseColor("#FF9008"))
 
                 val coinINComeFragment = CoinRecordFragment().apply {
@@ -137,16 +137,16 @@ class TopUpRecordActivity : BaseActivity<MagicTabBinding, BaseViewModel>() {
         navigator.isAdjustMode = true
         // Selecting a tab switches the pager to the same index
         val onTabClickListener =
-            { _: View, index: Int -> binding.viewPager.currentItem = index }
+            { _: View, index: Int -> binding.pager.currentItem = index }
         navigator.adapter = TabNavigatorAdapter2(titles, colors, onTabClickListener)
-        binding.tabIndicator.navigator = navigator
-        binding.viewPager.adapter =
+        binding.indicator.navigator = navigator
+        binding.pager.adapter =
             RankPagerAdapter(this.supportFragmentManager, fragments)
         // With the limit equal to the page count, both record pages stay alive, so switching tabs
         // does not rebuild them.
-        binding.viewPager.offscreenPageLimit = fragments.size
+        binding.pager.offscreenPageLimit = fragments.size
         // Swipes update the indicator here, while tab clicks move the pager through the listener
         // above.
-        binding.tabIndicator.bindViewPager(binding.viewPager)
+        binding.indicator.bindViewPager(binding.pager)
     }
 }

@@ -17,8 +17,8 @@ import com.almefen.chat.wowed.android.common.widget.URLSVGAImageView
 class StoreGoodsPreview(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
     private lateinit var cancelView: ImageView
-    private lateinit var avatarView: AvatarImageView
-    private lateinit var vehiclesView: URLSVGAImageView
+    lateinit var avatarView: AvatarImageView
+    lateinit var vehiclesView: URLSVGAImageView
 
     init {
         inflateView(context)

@@ -14,12 +14,12 @@ class TaskSignedView @JvmOverloads constructor(
     defStyle: Int = 0
 ) :
     FrameLayout(context, attrs, defStyle) {
-    private var animator: AnimatorSet? = null
+    var animator: AnimatorSet? = null
     /**
      * attachToRoot is true, so the inflated layout becomes a child of this view during
      * construction.
      */
-    private val binding: SignInTaskBaseBinding = DataBindingUtil.inflate(
+    val mBinding: SignInTaskBaseBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
         2131558752,
         this,
@@ -28,7 +28,7 @@ class TaskSignedView @JvmOverloads constructor(
     /**
      * Eight drawable ids in a fixed order; any index into this array must be 0 to 7.
      */
-    private val signIcons = arrayOf(
+    val signIcons = arrayOf(
         2131231920, 2131231913,
         2131231914, 2131231915,
         2131231916, 2131231917,
