@@ -32,7 +32,7 @@ class BlockedListAdapter(
      * @property binding 負責黑名單列表項目的 ViewBinding 實作。
      */
     inner class BlockedViewHolder constructor(val binding: ItemSwipeBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.rootLayout)
 
     /**
      * 點選解除封鎖按鈕觸發的事件委派。
@@ -99,22 +99,22 @@ class BlockedListAdapter(
             .placeholder(R.drawable.upload_avatar_default)
             .error(R.drawable.upload_avatar_default)
             .into(holder.binding.avatarView)
-        holder.binding.nameView.text = data.nickname
+        holder.binding.priceView.text = data.nickname
         // Any gender other than 1 takes the else branch.
         if (data.gender == 1) {
-            holder.binding.genderIcon.setImageResource(R.drawable.ic_male)
-            holder.binding.genderBackground.setBackgroundResource(R.drawable.gradient_female)
+            holder.binding.iconView.setImageResource(R.drawable.ic_male)
+            holder.binding.containerLayout.setBackgroundResource(R.drawable.gradient_female)
         } else {
-            holder.binding.genderIcon.setImageResource(R.drawable.ic_female)
-            holder.binding.genderBackground.setBackgroundResource(R.drawable.gradient_male)
+            holder.binding.iconView.setImageResource(R.drawable.ic_female)
+            holder.binding.containerLayout.setBackgroundResource(R.drawable.gradient_male)
         }
-        holder.binding.ageView.text = data.age.toString()
-        holder.binding.countryView.text = data.countryName
-        holder.binding.flagView.setImageResource(data.countryCode.getIconResourceId())
+        holder.binding.titleView.text = data.age.toString()
+        holder.binding.subtitleView.text = data.countryName
+        holder.binding.badgeView.setImageResource(data.countryCode.getIconResourceId())
         // Both lambdas capture this bind's position and data. The listeners are read at click
         // time; a null listener makes the tap do nothing.
-        holder.binding.unblockButton.setOnClickListener { unblockListener?.invoke(position, data) }
-        holder.binding.profileView.setOnClickListener { profileClickListener?.invoke(position, data) }
+        holder.binding.timeView.setOnClickListener { unblockListener?.invoke(position, data) }
+        holder.binding.actionLayout.setOnClickListener { profileClickListener?.invoke(position, data) }
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.friends.ranking
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -25,10 +26,10 @@ class StoreGoodsAdapter(var goods: MutableList<StoreGoodsModel> = mutableListOf(
     var onItemLongClick: ((Int, StoreGoodsModel) -> Unit)? = null
     var onItemClick: ((Int, StoreGoodsModel) -> Unit)? = null
 
-    inner class StoreViewHolder(var binding: ItemFooterBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class StoreViewHolder(var binding: ItemFooterBinding) : RecyclerView.ViewHolder(binding.rootView)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = e.b.b.a.a.l0(parent, R.layout.item_footer, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_footer, parent, false)
         val iconOne: ImageView? = view.findViewById(2131362506)
         val iconTwo: ImageView? = view.findViewById(2131362543)
         val iconThree: ImageView? = view.findViewById(2131362598)
@@ -57,7 +58,7 @@ class StoreGoodsAdapter(var goods: MutableList<StoreGoodsModel> = mutableListOf(
         val params = h.itemView.layoutParams as ViewGroup.MarginLayoutParams
         // Positions 0 and 1 get the top margin and all others get 0. It is set on every bind
         // because holders are recycled.
-        if (position <= 1) params.topMargin = StoreGoodsSpacing.topMargin else params.topMargin = 0
+        if (position <= 1) params.topMargin = StoreGoodsAdapter2.topMarginPx else params.topMargin = 0
         val item = goods[position]
 
         Glide.with(h.itemView).load(item.picture)
@@ -83,13 +84,13 @@ class StoreGoodsAdapter(var goods: MutableList<StoreGoodsModel> = mutableListOf(
 
         // A positive userLevel shows level text in place of the deadline.
         if (item.userLevel > 0) {
-            holder.binding.textOne.text = e.b.b.a.a.Q(holder.binding.textOne, "holder.mBinding.tvExpired")
+            holder.binding.textOne.text = StringBuilder()
                 .append(item.userLevel).append(" Level exclusive").toString()
         } else {
             // expiredTime is in seconds and is scaled to milliseconds, e.g. 1700000000 becomes
             // 1700000000000.
             val ms = item.expiredTime * 1000L
-            holder.binding.textOne.text = "Deadline: " + DateFormatter.formatMonth(ms) + " " + DateFormatter.format(ms, "dd,yyyy HH:mm")
+            holder.binding.textOne.text = "Deadline: " + DateFormatter.monthName(ms) + " " + DateFormatter.formatMillis(ms, "dd,yyyy HH:mm")
         }
 
         // The first argument tells the listener which view was tapped: 0 is iconTwo, 1 is iconOne,

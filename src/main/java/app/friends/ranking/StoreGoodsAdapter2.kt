@@ -3,6 +3,7 @@ package app.friends.ranking
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.ViewGroup.MarginLayoutParams
+import com.blankj.utilcode.util.SizeUtils
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -52,8 +53,8 @@ class StoreGoodsAdapter2(
             val label2 = textC
             label2.setText(data.diamondsPrice.toString())
 
-            Glide.with(holder.itemView).load(data.picture).i(R.drawable.img_default_goods)
-                .e(R.drawable.img_default_goods).into(imageA)
+            Glide.with(holder.itemView).load(data.picture).placeholder(R.drawable.img_default_goods)
+                .error(R.drawable.img_default_goods).into(imageA)
 
             // The first argument is what tells the three listeners apart. Keep 0, 1 and 2 matched
             // to these same views.
@@ -115,6 +116,6 @@ class StoreGoodsAdapter2(
          * This is computed once, when the companion object is first used, with the screen density
          * of that moment.
          */
-        val topMarginPx = 14.0f.dpToPx()
+        val topMarginPx = SizeUtils.dp2px(14.0f)
     }
 }
