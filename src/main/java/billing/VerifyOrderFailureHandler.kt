@@ -8,7 +8,7 @@ internal class VerifyOrderFailureHandler(
     private val productId: String,
     private val purchaseToken: String,
     private val accountId: String,
-    private val callback: PurchaseCallback
+    private val callback: PaymentListener
 ) : (ApiException) -> Unit {
     /**
      * The exception is ignored; every request failure reports result code 3, as a missing status

@@ -1,7 +1,7 @@
 package billing
 
-import e.k.c.q
-import e.k.c.s
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 
  internal class VerifyOrderStatusHandler(
     private val viewModel: GPViewModel,
@@ -9,18 +9,18 @@ import e.k.c.s
     private val productId: String,
     private val purchaseToken: String,
      private val accountId: String,
-     private val callback: PurchaseCallback
-) : (q) -> Unit {
-    override fun invoke(element: q) {
-        val status = element.e().k("status")
-         // A missing status, or one of type s, falls back to result code 3, the same code
+     private val callback: PaymentListener
+) : (JsonElement) -> Unit {
+    override fun invoke(element: JsonElement) {
+        val status = element.asJsonObject.get("status")
+         // A missing or JSON null status falls back to result code 3, the same code
          // VerifyOrderFailureHandler reports.
-         if (status != null && status !is s) {
+         if (status != null && status !is JsonNull) {
             viewModel.handlePurchaseResult(orderId,
                 productId,
                 purchaseToken,
                 accountId,
-                callback, status.a())
+                callback, status.asInt)
         } else {
              viewModel.handlePurchaseResult(orderId,
                 productId,

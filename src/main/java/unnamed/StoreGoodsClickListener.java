@@ -21,7 +21,7 @@ public final class StoreGoodsClickListener implements View.OnClickListener {
         if (this.mode != 0) {
             if (this.mode != 1) {
                 if (this.mode == 2) {
-                    kotlin.jvm.functions.Function2 listener = ((StoreGoodsAdapter2) this.holder).onBuyListener;
+                    kotlin.jvm.functions.Function2 listener = ((StoreGoodsAdapter2) this.holder).getOnBuyListener();
                     if (listener != null) {
                         kotlin.Unit result = (kotlin.Unit) listener.invoke(this.goodsId, (StoreGoodsModel) this.goods);
                     }
@@ -31,14 +31,14 @@ public final class StoreGoodsClickListener implements View.OnClickListener {
                 throw null;
             }
 
-            kotlin.jvm.functions.Function2 listener2 = ((StoreGoodsAdapter2) this.holder).onImageListener;
+            kotlin.jvm.functions.Function2 listener2 = ((StoreGoodsAdapter2) this.holder).getOnImageListener();
             if (listener2 != null) {
                 kotlin.Unit result2 = (kotlin.Unit) listener2.invoke(this.goodsId, (StoreGoodsModel) this.goods);
             }
 
             return;
         }
-        kotlin.jvm.functions.Function2 listener3 = ((StoreGoodsAdapter2) this.holder).onImageListener;
+        kotlin.jvm.functions.Function2 listener3 = ((StoreGoodsAdapter2) this.holder).getOnImageListener();
         if (listener3 != null) {
             kotlin.Unit result3 = (kotlin.Unit) listener3.invoke(this.goodsId, (StoreGoodsModel) this.goods);
         }

@@ -37,18 +37,18 @@ public final class StoreGoodsClickListener2 implements View.OnClickListener {
   public final void onClick(View view) {
     switch (id) {
       case 0: {
-        Function2<Integer, StoreGoodsModel, Unit> listener = ((StoreGoodsAdapter) target).onItemLongClick;
+        Function2<Integer, StoreGoodsModel, Unit> listener = ((StoreGoodsAdapter) target).getOnItemLongClick();
         // A missing callback makes the tap a no-op.
         if (listener != null) listener.invoke(position, (StoreGoodsModel) item);
         break;
       }
       case 1: {
-        Function2<Integer, StoreGoodsModel, Unit> listener = ((StoreGoodsAdapter) target).onItemLongClick;
+        Function2<Integer, StoreGoodsModel, Unit> listener = ((StoreGoodsAdapter) target).getOnItemLongClick();
         if (listener != null) listener.invoke(position, (StoreGoodsModel) item);
         break;
       }
       case 2: {
-        Function2<Integer, StoreGoodsModel, Unit> listener = ((StoreGoodsAdapter) target).onItemClick;
+        Function2<Integer, StoreGoodsModel, Unit> listener = ((StoreGoodsAdapter) target).getOnItemClick();
         if (listener != null) listener.invoke(position, (StoreGoodsModel) item);
         break;
       }

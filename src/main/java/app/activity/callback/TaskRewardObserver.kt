@@ -25,12 +25,12 @@ class TaskRewardObserver(private val activity: TaskActivity) : Observer<Any> {
         // The holder is null when that row is not laid out, so nothing is shown then.
         if (i is TaskListAdapter.TaskViewHolder) {
             // Only the first reward is displayed.
-            i.binding.reward = value.second[0]
-            i.binding.rewardsContainer.setVisible(true)
+            i.binding.setReward(value.second[0])
+            i.binding.rowLayout.setVisible(true)
             // Rises 6dp while fading to alpha 0 over 500 ms. The container stays visible but
             // transparent.
             val animator = ObjectAnimator.ofPropertyValuesHolder(
-                i.binding.rewardsContainer,
+                i.binding.rowLayout,
                 PropertyValuesHolder.ofFloat("translationY", 0f, -activity.dpToPx(6.0).toFloat()),
                 PropertyValuesHolder.ofFloat("alpha", 1f, 0f)
             )

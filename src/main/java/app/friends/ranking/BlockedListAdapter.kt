@@ -110,7 +110,7 @@ class BlockedListAdapter(
         }
         holder.binding.titleView.text = data.age.toString()
         holder.binding.subtitleView.text = data.countryName
-        holder.binding.badgeView.setImageResource(data.countryCode.getIconResourceId())
+        holder.binding.badgeView.setImageResource(getIconResourceId(data.countryCode))
         // Both lambdas capture this bind's position and data. The listeners are read at click
         // time; a null listener makes the tap do nothing.
         holder.binding.timeView.setOnClickListener { unblockListener?.invoke(position, data) }

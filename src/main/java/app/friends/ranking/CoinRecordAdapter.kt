@@ -27,7 +27,7 @@ class CoinRecordAdapter(
      * @property binding 負責紀錄列表的 ViewBinding 實體。
      */
     inner class CoinRecordViewHolder(val binding: ShadowCardViews) :
-        RecyclerView.ViewHolder(binding.shadowLayout)
+        RecyclerView.ViewHolder(binding.rootView)
 
     /**
      * 建立對應的 ViewHolder 並初始化金幣紀錄項目的 ViewBinding。

@@ -13,7 +13,6 @@ import com.bumptech.glide.Glide
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.mine.model.StoreGoodsModel
 import unnamed.StoreGoodsClickListener
-import app.util2.dpToPx
 
 /**
  * 商城商品rv-adapter

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.ui.binding.SingleTextBinding
 import app.ui.binding.TaskRewardBinding
-import app.util2.onDebouncedClick
+import app.util2.setThrottledClickListener
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.mine.model.ItemTaskDetailModel
 
@@ -44,24 +44,24 @@ class TaskListAdapter: RecyclerView.Adapter<ViewHolder>() {
                 taskClickListener?.invoke(item.second as ItemTaskDetailModel)
             }
            holder.binding.apply {
-                this.task = task
+                setTask(task)
                 // task.done indexes icons and colors directly, so it must be 0, 1 or 2. Any other
                 // value throws an index error.
-                action.setBackgroundResource(holder.icons[task.done])
-                action.setTextColor(Color.parseColor(holder.colors[task.done]))
+                titleText.setBackgroundResource(holder.icons[task.done])
+                titleText.setTextColor(Color.parseColor(holder.colors[task.done]))
                // The trailing count is drawn in grey
                val spannable = SpannableString("${task.name}${task.count}")
                // The span covers the last count.length characters. For example, name "Invite" with
                // count "3/5" greys only "3/5".
                spannable.setSpan(ForegroundColorSpan(Color.parseColor("#C0C0C0")), spannable.length - task.count.length, spannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-               taskDesc.text = spannable
+               detailText.text = spannable
                // A new listener is attached on every bind, so a recycled row always reports the
                // task it currently shows.
-               action.onDebouncedClick(listener = TaskDetailClickListener(task, taskClick))
+               setThrottledClickListener(titleText, listener = TaskDetailClickListener(task, taskClick))
             }
         }
         if (holder is TitleViewHolder) {
-            holder.binding.taskTitle.text = item.second as String
+            holder.binding.text.text = item.second as String
         }
     }
 
