@@ -5,7 +5,8 @@ import android.net.Uri
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import app.adapter.ReportTypesAdapter
+import app.friends.ranking.ReportTypeAdapter as ReportTypesAdapter
+import com.google.android.flexbox.FlexboxItemDecoration
 import app.ui.binding.SearchBinding2
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -18,7 +19,7 @@ import com.almefen.chat.wowed.android.login.model.FilePathModel
 import x2.x.s
 
 class ReportDialog constructor(context: Context) :
-    BaseBindingDialog<SearchBinding2>(context) {
+    BaseDialog<SearchBinding2>(context) {
     /**
      * Receives the type text, the detail text and the selectedImages list itself, not a copy.
      */
@@ -30,7 +31,7 @@ class ReportDialog constructor(context: Context) :
     var selectedImages: MutableList<FilePathModel> = mutableListOf()
 
     override fun initViews() {
-        binding.etInput.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {}
 
             override fun beforeTextChanged(
@@ -43,23 +44,23 @@ class ReportDialog constructor(context: Context) :
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Shows the length out of 100. For example, 12 characters gives "12/100".
-                binding.tvProgress.text = "${s.length}/100"
+                binding.emptyText.text = "${s.length}/100"
                 // Same rule as refreshImages: some text or at least one image enables confirm.
-                binding.tvConfirm.isEnabled = s.isNotEmpty() || selectedImages.isNotEmpty()
+                binding.subtitleText.isEnabled = s.isNotEmpty() || selectedImages.isNotEmpty()
             }
         })
         binding.titleText.setOnClickListener {
             dismiss()
         }
-        binding.tvConfirm.setOnClickListener {
+        binding.subtitleText.setOnClickListener {
             // Dismisses first, then reads the type, text and images from the still-bound views.
             dismiss()
-            val adapter = binding.rvTypes.adapter as ReportTypesAdapter
+            val adapter = binding.resultList.adapter as ReportTypesAdapter
             // A negative position means no type is chosen, which sends an empty type.
             val reportType = adapter.selectedPosition.let {
                 if (it < 0) "" else adapter.types[it]
             }
-            val reportDetail = binding.etInput.text.toString()
+            val reportDetail = binding.searchInput.text.toString()
             onSubmit?.invoke(reportType, reportDetail, selectedImages)
             // Report the click to the analytics services; failures are ignored.
             try {
@@ -70,27 +71,27 @@ class ReportDialog constructor(context: Context) :
             } catch (e: Exception) {
             }
         }
-        binding.ivAdd.setOnClickListener {
+        binding.clearIcon.setOnClickListener {
             onCancel?.invoke()
         }
         // Each delete button removes the image at its own slot. It is visible only while that slot
         // is filled, so the index exists.
-        binding.ivDel1.setOnClickListener {
+        binding.backIcon.setOnClickListener {
             selectedImages.removeAt(0)
             refreshImages()
         }
-        binding.ivDel2.setOnClickListener {
+        binding.micIcon.setOnClickListener {
             selectedImages.removeAt(1)
             refreshImages()
         }
-        binding.ivDel3.setOnClickListener {
+        binding.cameraIcon.setOnClickListener {
             selectedImages.removeAt(2)
             refreshImages()
         }
-        val recyclerView = binding.rvTypes
+        val recyclerView = binding.resultList
         recyclerView.layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP)
-        val dividerItemDecoration = e.k.a.e.d(context)
-        dividerItemDecoration.f(s.A(R.drawable.divider_report_type))
+        val dividerItemDecoration = FlexboxItemDecoration(context)
+        dividerItemDecoration.setDrawable(s.A(R.drawable.divider_report_type))
         recyclerView.addItemDecoration(dividerItemDecoration)
         // Six types in fixed order. selectedPosition indexes this list.
         recyclerView.adapter = ReportTypesAdapter(
@@ -106,7 +107,7 @@ class ReportDialog constructor(context: Context) :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.dialog_report
+        return R.layout.dialog_report_user
     }
 
     fun addImage(path: FilePathModel) {
@@ -122,8 +123,8 @@ class ReportDialog constructor(context: Context) :
         refreshImages()
         // Clearing the text fires onTextChanged, which recomputes confirm now that the images are
         // gone.
-        binding.etInput.setText("")
-        (binding.rvTypes.adapter as ReportTypesAdapter).run {
+        binding.searchInput.setText("")
+        (binding.resultList.adapter as ReportTypesAdapter).run {
             selectedPosition = 0
             notifyDataSetChanged()
         }
@@ -134,30 +135,30 @@ class ReportDialog constructor(context: Context) :
      * visible. With 3, add is hidden.
      */
     fun refreshImages() {
-        binding.tvConfirm.isEnabled =
-            binding.etInput.text.isNotEmpty() || selectedImages.isNotEmpty()
-        binding.ivAdd.visibility = View.VISIBLE
-        binding.ivDel1.visibility = View.GONE
-        binding.ivDel2.visibility = View.GONE
-        binding.ivDel3.visibility = View.GONE
-        binding.ivImage1.visibility = View.GONE
-        binding.ivImage2.visibility = View.GONE
-        binding.ivImage3.visibility = View.GONE
+        binding.subtitleText.isEnabled =
+            binding.searchInput.text.isNotEmpty() || selectedImages.isNotEmpty()
+        binding.clearIcon.visibility = View.VISIBLE
+        binding.backIcon.visibility = View.GONE
+        binding.micIcon.visibility = View.GONE
+        binding.cameraIcon.visibility = View.GONE
+        binding.thumbImage1.visibility = View.GONE
+        binding.thumbImage2.visibility = View.GONE
+        binding.thumbImage3.visibility = View.GONE
         if (selectedImages.size > 0) {
-            binding.ivDel1.visibility = View.VISIBLE
-            binding.ivImage1.visibility = View.VISIBLE
-            binding.ivImage1.setImageURI(Uri.parse(selectedImages[0].localPath))
+            binding.backIcon.visibility = View.VISIBLE
+            binding.thumbImage1.visibility = View.VISIBLE
+            binding.thumbImage1.setImageURI(Uri.parse(selectedImages[0].localPath))
         }
         if (selectedImages.size > 1) {
-            binding.ivDel2.visibility = View.VISIBLE
-            binding.ivImage2.visibility = View.VISIBLE
-            binding.ivImage2.setImageURI(Uri.parse(selectedImages[1].localPath))
+            binding.micIcon.visibility = View.VISIBLE
+            binding.thumbImage2.visibility = View.VISIBLE
+            binding.thumbImage2.setImageURI(Uri.parse(selectedImages[1].localPath))
         }
         if (selectedImages.size > 2) {
-            binding.ivAdd.visibility = View.GONE
-            binding.ivDel3.visibility = View.VISIBLE
-            binding.ivImage3.visibility = View.VISIBLE
-            binding.ivImage3.setImageURI(Uri.parse(selectedImages[2].localPath))
+            binding.clearIcon.visibility = View.GONE
+            binding.cameraIcon.visibility = View.VISIBLE
+            binding.thumbImage3.visibility = View.VISIBLE
+            binding.thumbImage3.setImageURI(Uri.parse(selectedImages[2].localPath))
         }
     }
 }
