@@ -20,7 +20,7 @@ public abstract class FragmentP2pBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivCountryArrow;
     @NonNull
-    public final LinearLayout filterButton;
+    public final LinearLayout linearLayout3;
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class FragmentP2pBinding extends ViewDataBinding {
     protected FragmentP2pBinding(Object bindingComponent, View root, int localFieldCount
         , NiceImageView ivCountry
         , ImageView ivCountryArrow
-        , LinearLayout filterButton
+        , LinearLayout linearLayout3
         , LinearLayout contentLayout
         , ImageView rankEntrance
         , MagicIndicator tabIndicator
@@ -45,7 +45,7 @@ public abstract class FragmentP2pBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.ivCountry = ivCountry;
         this.ivCountryArrow = ivCountryArrow;
-        this.filterButton = filterButton;
+        this.linearLayout3 = linearLayout3;
         this.contentLayout = contentLayout;
         this.rankEntrance = rankEntrance;
         this.tabIndicator = tabIndicator;

@@ -20,68 +20,68 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class UserCardBaseBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView statusIcon;
+    public final ImageView imageView1;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final NiceImageView avatarView;
+    public final NiceImageView niceImageView3;
+    @NonNull
+    public final ImageView avatarView;
     @NonNull
     public final ImageView countryFlagView;
     @NonNull
-    public final ImageView videoStartIcon;
-    @NonNull
-    public final ImageView imageView6;
+    public final ImageView countryView;
     @NonNull
     public final LevelView levelView;
     @NonNull
     public final RelativeLayout relativeLayout8;
     @NonNull
-    public final LinearLayout linearLayout9;
+    public final LinearLayout messageView;
     @NonNull
     public final TextView nameView;
     @NonNull
     public final PlaySoundView playSoundView;
     @NonNull
-    public final ShadowLayout shadowLayout12;
+    public final ShadowLayout priceView;
     @NonNull
-    public final TextView countryView;
+    public final TextView roomStatusView;
     @NonNull
-    public final TextView messageView;
+    public final TextView statusIcon;
     @NonNull
-    public final TextView priceView;
+    public final TextView textView15;
 
     protected UserCardBaseBinding(Object bindingComponent, View root, int localFieldCount
-        , ImageView statusIcon
+        , ImageView imageView1
         , ConstraintLayout rootLayout
-        , NiceImageView avatarView
+        , NiceImageView niceImageView3
+        , ImageView avatarView
         , ImageView countryFlagView
-        , ImageView videoStartIcon
-        , ImageView imageView6
+        , ImageView countryView
         , LevelView levelView
         , RelativeLayout relativeLayout8
-        , LinearLayout linearLayout9
+        , LinearLayout messageView
         , TextView nameView
         , PlaySoundView playSoundView
-        , ShadowLayout shadowLayout12
-        , TextView countryView
-        , TextView messageView
-        , TextView priceView
+        , ShadowLayout priceView
+        , TextView roomStatusView
+        , TextView statusIcon
+        , TextView textView15
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.statusIcon = statusIcon;
+        this.imageView1 = imageView1;
         this.rootLayout = rootLayout;
+        this.niceImageView3 = niceImageView3;
         this.avatarView = avatarView;
         this.countryFlagView = countryFlagView;
-        this.videoStartIcon = videoStartIcon;
-        this.imageView6 = imageView6;
+        this.countryView = countryView;
         this.levelView = levelView;
         this.relativeLayout8 = relativeLayout8;
-        this.linearLayout9 = linearLayout9;
+        this.messageView = messageView;
         this.nameView = nameView;
         this.playSoundView = playSoundView;
-        this.shadowLayout12 = shadowLayout12;
-        this.countryView = countryView;
-        this.messageView = messageView;
         this.priceView = priceView;
+        this.roomStatusView = roomStatusView;
+        this.statusIcon = statusIcon;
+        this.textView15 = textView15;
     }
 }
