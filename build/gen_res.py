@@ -232,7 +232,12 @@ def idn(k):
 for f, lines in code.items():
     text = '\n'.join(lines)
     imports = dict((i.split('.')[-1], i) for i in re.findall(r'import\s+([\w.]+)', text))
-    full = lambda t: imports.get(t, t)
+    pm = re.search(r'^package\s+([\w.]+)', text, re.M)
+    def full(t, pkg=pm.group(1) if pm else ''):
+        if t in imports: return imports[t]
+        if '.' not in t and any(os.path.exists('%s/%s/%s.%s' % (J, pkg.replace('.', '/'), t, e)) for e in ('kt', 'java')):
+            return pkg + '.' + t
+        return t
     if 'implements ViewBinding' in text and 'findChildViewById' in text:
         m = re.search(r'inflate\(R\.layout\.(\w+)', text)
         name = m.group(1) if m else snake(stem(f)[:-len('Binding')])
