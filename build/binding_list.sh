@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Rewrites build/sources/binding.txt with the data binding sources that compile with what the build
-# has: run after a green `mvn -B -o test-compile` (it compiles against target/classes), then build
+# has: run after a green clean build (`rm -rf target; mvn -B -o test-compile`: it compiles against
+# target/classes), then build
 # again. Drops, round by round, each file javac reports an error in.
 set -euo pipefail
 out=$(mktemp -d); set=$(mktemp)
