@@ -37,13 +37,13 @@ public final class AccountBindClickListener implements View.OnClickListener {
         } else if (i == 2) {
             // Actions 2 and 3 store the current user's phone number in the shared PhoneLoginModel
             // first, so the verify-code screen can read it.
-            PhoneLoginModel phoneLoginModel = ActivityStack.phoneLoginModel;
+            PhoneLoginModel phoneLoginModel = ActivityStack.INSTANCE.getPhoneLoginModel();
             UserModel mUserModel = ((AccountBindActivity) this.owner).getViewModel().getMUserModel();
             phoneLoginModel.setTel(String.valueOf(mUserModel != null ? mUserModel.getTel() : str));
             // Actions 2 and 3 differ only in the VerifyCodeType passed on.
             InputVerifyCodeActivity.start((AccountBindActivity) this.owner, VerifyCodeType.INPUT_PHONE);
         } else if (i == 3) {
-            PhoneLoginModel phoneLoginModel2 = ActivityStack.phoneLoginModel;
+            PhoneLoginModel phoneLoginModel2 = ActivityStack.INSTANCE.getPhoneLoginModel();
             UserModel mUserModel2 = ((AccountBindActivity) this.owner).getViewModel().getMUserModel();
             phoneLoginModel2.setTel(String.valueOf(mUserModel2 != null ? mUserModel2.getTel() : str));
             InputVerifyCodeActivity.start((AccountBindActivity) this.owner, VerifyCodeType.CHANGE_PW);

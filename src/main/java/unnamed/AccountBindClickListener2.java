@@ -30,7 +30,7 @@ public final class AccountBindClickListener2 implements View.OnClickListener {
                 // Until the bind list LiveData holds a value, tapping the phone entry does
                 // nothing.
                 if (map != null) {
-                    AccountBindActivity.start((AccountActivity) this.activity, AccountType.PHONE, map);
+                    AccountBindActivity.Companion.start((AccountActivity) this.activity, AccountType.PHONE, map);
                     return;
                 }
                 return;
