@@ -2,9 +2,9 @@ package com.almefen.chat.wowed.android.message.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.analytics.Analytics
-import com.app.shared.core.base.common.ui.showToast
+import app.common.SvgaLoader
 import com.blankj.utilcode.util.ToastUtils
-import com.debug.log.util.LogUtil
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.JsonObject
 import app.util2.toViewMessageModel
 import com.tencent.imsdk.v2.V2TIMManager
@@ -47,7 +47,7 @@ class MessageViewModel : BaseViewModel() {
     fun getGoodsList() {
         val countryCode = Locale.getDefault().country
         enqueue(
-            mRetrofitApi.getIapGoodsAll(
+            mRetrofitApi.getIapGoodsDiamond(
                 "pro",
                 "com.almefen.chat.wowed.android",
                 "1.3.1.2",
@@ -56,7 +56,7 @@ class MessageViewModel : BaseViewModel() {
             ), {
                 // Keeps only items 1 and 2 when there are more than two. For example, five goods
                 // yield the second and third. Two or fewer are posted unchanged.
-                mLiveGoodsList.value = if (it.size > 2) it.subList(1, 3) else it
+                mLiveGoodsList.value = if (it!!.size > 2) it.subList(1, 3) else it
             })
     }
 
@@ -93,11 +93,11 @@ class MessageViewModel : BaseViewModel() {
         // posts nothing.
         enqueue(mRetrofitApi.sendPhoneGift(param), {
             mLiveGiftCost.value = Pair(true, gift)
-            val diamondsNum = it.asJsonObject["diamondBalance"]
+            val diamondsNum = it!!.asJsonObject["diamondBalance"]
             if (diamondsNum != null) {
                 mUserModel = mUserModel?.apply { diamondsNumStr = diamondsNum.asString }
             }
-        }, { it.message.showToast() })
+        }, { SvgaLoader.showToast(it.message) })
     }
 
     fun isGiftPlayListEmpty(): Boolean {
@@ -165,7 +165,7 @@ class MessageViewModel : BaseViewModel() {
                 false, null, object : V2TIMSendCallback<V2TIMMessage?> {
                     override fun onSuccess(message: V2TIMMessage?) {
                         mLiveSendMessage.value = timMessage
-                        LogUtil.log(
+                        LogUtils.d(
                             "sendMessage onSuccess"
                         )
                         Analytics.logEvent(
@@ -179,13 +179,13 @@ class MessageViewModel : BaseViewModel() {
                         // Failure also posts the original timMessage, not a callback result, so
                         // observers refresh on both outcomes.
                         mLiveSendMessage.value = timMessage
-                        LogUtil.log(
+                        LogUtils.d(
                             "sendMessage onError code:" + code + ", desc:" + desc
                         )
                     }
 
                     override fun onProgress(progress: Int) {
-                        LogUtil.log(
+                        LogUtils.d(
                             "sendMessage onProgress"
                         )
                     }

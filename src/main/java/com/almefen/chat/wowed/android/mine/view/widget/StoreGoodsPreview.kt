@@ -17,8 +17,8 @@ import com.almefen.chat.wowed.android.common.widget.URLSVGAImageView
 class StoreGoodsPreview(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
     private lateinit var cancelView: ImageView
-    private lateinit var avatarView: AvatarImageView
-    private lateinit var vehiclesView: URLSVGAImageView
+    lateinit var avatarView: AvatarImageView
+    lateinit var vehiclesView: URLSVGAImageView
 
     init {
         inflateView(context)
@@ -26,9 +26,9 @@ class StoreGoodsPreview(context: Context, attrs: AttributeSet?) :
 
     private fun inflateView(context: Context) {
         LayoutInflater.from(context).inflate(2131558750, this)
-        avatarView = findViewById(R.id.aiv_hats)
-        vehiclesView = findViewById(R.id.iv_vehicles)
-        cancelView = findViewById(R.id.iv_cancel)
+        avatarView = findViewById(R.id.aiv_hats)!!
+        vehiclesView = findViewById(R.id.iv_vehicles)!!
+        cancelView = findViewById(R.id.iv_cancel)!!
         // Cancelling hides the overlay and stops both animations so they don't run while hidden.
         cancelView.setOnClickListener {
             isVisible = false
