@@ -13,7 +13,7 @@ internal class BalanceDialogObserver(
         // Dismissing the dialog may finish the activity through the listener. Recharge also opens
         // top-up with the emitted type.
         TipDialog(activity).apply {
-            message = activity.getString(R.string.tips_not_enough_diamonds)
+            msg = activity.getString(R.string.tips_not_enough_diamonds)
             setOnDismissListener(BalanceDialogDismissListener(this@BalanceDialogObserver, t))
             setCancelButton(activity.getString(R.string.cancel))
             setSaveButton(activity.getString(R.string.recharge), RechargeAction(this@BalanceDialogObserver, t))

@@ -24,7 +24,7 @@ internal class PurchaseCallback(private val host: TopUpPurchaseFunction) : Payme
         host.activity.showLoadingDialog()
     }
 
-    override fun onPaymentSuccess(originalJson: String?, productId: String, token: String, transactionId: String) {
+    override fun onPaymentSuccess(originalJson: String, productId: String, token: String, transactionId: String) {
         // Only success closes the top-up dialog.
         host.dialog.dismiss()
         Adjust.trackEvent(AdjustEvent("YOUR_PURCHASE_SUCCESS_EVENT_TOKEN"))

@@ -9,7 +9,7 @@ internal class RechargeAction(private val owner: BalanceDialogObserver, private 
         owner.activity.run {
             // Top-up is started first. The call screen then closes only if the balance flag is
             // set.
-            TopUpActivity.startWithType(this, topUpType)
+            TopUpActivity.start(this, topUpType)
             if (this.viewModel.callLiveBalanceInsufficient) {
                 finish()
             }
