@@ -27,8 +27,8 @@ class StrangersMessageViewModel : BaseViewModel() {
             enqueue(mRetrofitApi.getFollowingIds(), {
                 // Ids are stored comma-joined, e.g. [3, 7] becomes "3,7", the same format parsed
                 // above.
-                MMKV.h()?.k("following_ids", it.ids.joinToString(","))
-                mLiveFollowingIds.j(it.ids)
+                MMKV.h()?.k("following_ids", it!!.ids.joinToString(","))
+                mLiveFollowingIds.j(it!!.ids)
             }, {
                 SvgaLoader.showToast(it.message)
                 // On failure an empty list is still posted, so observers always get a value.
