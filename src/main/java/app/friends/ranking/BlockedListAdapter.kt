@@ -18,12 +18,12 @@ import de.hdodenhof.circleimageview.CircleImageView
 /**
  * 黑名單列表顯示與操作 Adapter。
  *
- * @property items 記錄黑名單使用者資料的集合。
+ * @property blockedUsers 記錄黑名單使用者資料的集合。
  * @property unblockListener 點選解除封鎖按鈕時觸發的事件。
  * @property profileClickListener 點選查看個人資料區塊時觸發的事件。
  */
 class BlockedListAdapter(
-    var items: MutableList<FriendModel> = mutableListOf()
+    var blockedUsers: MutableList<FriendModel> = mutableListOf()
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -32,7 +32,7 @@ class BlockedListAdapter(
      * @property binding 負責黑名單列表項目的 ViewBinding 實作。
      */
     inner class BlockedViewHolder constructor(val binding: ItemSwipeBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.rootLayout)
 
     /**
      * 點選解除封鎖按鈕觸發的事件委派。
@@ -92,36 +92,36 @@ class BlockedListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // onCreateViewHolder only creates BlockedViewHolder, so this cast holds.
         holder as BlockedViewHolder
-        val data = items[position]
+        val data = blockedUsers[position]
         // Loading into the reused view replaces any earlier request for it. The default avatar
         // shows while loading and when loading fails.
         Glide.with(holder.itemView).load(data.avatar)
             .placeholder(R.drawable.upload_avatar_default)
             .error(R.drawable.upload_avatar_default)
             .into(holder.binding.avatarView)
-        holder.binding.nameView.text = data.nickname
+        holder.binding.priceView.text = data.nickname
         // Any gender other than 1 takes the else branch.
         if (data.gender == 1) {
-            holder.binding.genderIcon.setImageResource(R.drawable.ic_male)
-            holder.binding.genderBackground.setBackgroundResource(R.drawable.gradient_female)
+            holder.binding.iconView.setImageResource(R.drawable.ic_male)
+            holder.binding.containerLayout.setBackgroundResource(R.drawable.gradient_female)
         } else {
-            holder.binding.genderIcon.setImageResource(R.drawable.ic_female)
-            holder.binding.genderBackground.setBackgroundResource(R.drawable.gradient_male)
+            holder.binding.iconView.setImageResource(R.drawable.ic_female)
+            holder.binding.containerLayout.setBackgroundResource(R.drawable.gradient_male)
         }
-        holder.binding.ageView.text = data.age.toString()
-        holder.binding.countryView.text = data.countryName
-        holder.binding.flagView.setImageResource(data.countryCode.getIconResourceId())
+        holder.binding.titleView.text = data.age.toString()
+        holder.binding.subtitleView.text = data.countryName
+        holder.binding.badgeView.setImageResource(getIconResourceId(data.countryCode))
         // Both lambdas capture this bind's position and data. The listeners are read at click
         // time; a null listener makes the tap do nothing.
-        holder.binding.unblockButton.setOnClickListener { unblockListener?.invoke(position, data) }
-        holder.binding.profileView.setOnClickListener { profileClickListener?.invoke(position, data) }
+        holder.binding.timeView.setOnClickListener { unblockListener?.invoke(position, data) }
+        holder.binding.actionLayout.setOnClickListener { profileClickListener?.invoke(position, data) }
     }
 
     /**
      * 回報目前顯示的黑名單使用者數量。
      */
     override fun getItemCount(): Int {
-        // items is a public var. Changes to it need a notify call to show.
-        return items.size
+        // blockedUsers is a public var. Changes to it need a notify call to show.
+        return blockedUsers.size
     }
 }
