@@ -63,9 +63,9 @@ class GlobalViewModel : BaseViewModel() {
      * never-scheduled TimerTask does nothing.
      */
     private var mCallingTask: TimerTask = createCallingTask("")
-    var mSocketData: MutableLiveData<VideoSocketMessage> = MutableLiveData()
+    private var mSocketData: MutableLiveData<VideoSocketMessage> = MutableLiveData()
     private var mCallTimer: Channel<Int>? = null
-    var callDuration: MutableLiveData<Int> = MutableLiveData(0)
+    private var callDuration: MutableLiveData<Int> = MutableLiveData(0)
     private var mCallJob: Job? = null
     private var mReConnectJob: Job? = null
 

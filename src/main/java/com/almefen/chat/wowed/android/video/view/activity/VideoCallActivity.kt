@@ -105,7 +105,7 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
         viewModel.callAccept.observe(this, VideoCallObserver(1, this))
         viewModel.callCancel.observe(this, VideoCallObserver(2, this))
         viewModel.callEnd.observe(this, IgnoringBooleanConsumer)
-        globalViewModel.callDuration.observe(this, CallTimeConsumer(this))
+        globalViewModel.getCallDuration().observe(this, CallTimeConsumer(this))
         viewModel.chatRelation.observe(this, FriendRelationConsumer(this))
         viewModel.showFollow.observe(this, VideoCallObserver(3, this))
         viewModel.svga.observe(this, GiftSendConsumer(this))
@@ -117,8 +117,8 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
         // Cleared before observing because LiveData hands its current value to a new observer at
         // once. Without this, a socket message left over from an earlier call would reach this
         // screen on registration.
-        globalViewModel.mSocketData.value = null
-        globalViewModel.mSocketData.observeForeverWithOwner(this, VideoSocketMessageObserver(this))
+        globalViewModel.getMSocketData().value = null
+        globalViewModel.getMSocketData().observeForeverWithOwner(this, VideoSocketMessageObserver(this))
         viewModel.mLiveGoodsList.observe(this, ProductIdCollector)
         if (!intent.hasExtra(KEY_IS_CALLER)) {
             finish()
@@ -371,7 +371,7 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
             }
         }
         viewModel.releasePlayer()
-        globalViewModel.mSocketData.value = null
+        globalViewModel.getMSocketData().value = null
         globalViewModel.endCall()
         // The channel is left before the engine is destroyed.
         rtcEngine?.leaveChannel()
