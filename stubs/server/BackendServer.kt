@@ -1,6 +1,7 @@
 // Stand-in for the app's own backend: the HTTP API that app/api/ApiService.kt describes (JSON
 // answers wrapped as {code, msg, data}) and the websocket that GlobalViewModel opens for call
-// signalling. A small working server on the JDK's com.sun.net.httpserver with its state in memory
+// beats; call commands reach the app as Tencent IM custom messages "video_chat" sent through the
+// in-process IM stand-in (InProcessImServer), as the app's GlobalViewModel listens. A small working server on the JDK's com.sun.net.httpserver with its state in memory
 // (Store.kt); the websocket (Socket.kt) listens on a second port that websocket/token names. The
 // catalogue of gifts, goods, tags, config and banners is the data file server/catalogue.json.
 // The app's H5 pages are GET h5/{page} (H5.kt).

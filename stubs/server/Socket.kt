@@ -1,6 +1,7 @@
-// Part of the backend stand-in (see BackendServer.kt): the websocket the app opens for call
-// signalling (RFC 6455 text frames, ping/pong and close), on its own port on 127.0.0.1. Messages
-// are VideoSocketMessage JSON: {fromUid, toUid, content: {command, data}}.
+// Part of the backend stand-in (see BackendServer.kt): the websocket the app opens during calls
+// (RFC 6455 text frames, ping/pong and close), on its own port on 127.0.0.1. It reads the app's
+// "video_chat_calling" beats, VideoSocketMessage JSON {fromUid, toUid, content: {command, data}},
+// and marks the user online; the call commands go to the app as IM messages (Store.push).
 package server
 
 import java.io.ByteArrayOutputStream
@@ -32,7 +33,6 @@ class WsConn(private val socket: Socket) {
         }
     }
 
-    fun send(text: String) = frame(1, text.toByteArray(Charsets.UTF_8))
     fun cancel() = try { socket.close() } catch (e: Exception) { }
 }
 

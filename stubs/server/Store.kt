@@ -5,6 +5,8 @@ package server
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.tencent.imsdk.v2.InProcessImServer
+import com.tencent.imsdk.v2.V2TIMManager
 import java.io.File
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -301,9 +303,11 @@ class Store(val cat: Catalogue, val baseUrl: String, private val timers: Schedul
 
     // ---- calls and the websocket
 
+    /** Sends a call command to `to` as the app reads it: an online-only IM custom message "video_chat". */
     fun push(to: Int, from: Int, command: String, data: JsonObject) {
         val msg = obj("fromUid" to from.toString(), "toUid" to to.toString(), "content" to obj("command" to command, "data" to data)).toString()
-        sockets[to]?.toList()?.forEach { it.send(msg) }
+        val im = V2TIMManager.getMessageManager().createCustomMessage(msg.toByteArray(Charsets.UTF_8), command, "video_chat".toByteArray(Charsets.UTF_8))
+        InProcessImServer.send(from.toString(), to.toString(), im, true)
     }
 
     fun onSocketMessage(u: User, text: String) {

@@ -38,7 +38,8 @@ public final class InProcessImServer {
         send(from, to, msg, false);
     }
 
-    static void send(String from, String to, V2TIMMessage msg, boolean onlineUserOnly) {
+    /** As send(from, to, msg); an onlineUserOnly message (signalling) is delivered but not stored. */
+    public static void send(String from, String to, V2TIMMessage msg, boolean onlineUserOnly) {
         V2TIMImageElem receivedImage = msg.getImageElem() != null ? msg.getImageElem().upload() : null;
         V2TIMMessage received;
         boolean senderNew = false;
