@@ -15,7 +15,7 @@ abstract class BaseDialog<DB : ViewDataBinding> constructor(context: Context) :
      * Assigned only in onCreate, so reading binding before the dialog is first shown throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var mBinding: DB
+    protected lateinit var mBinding: DB
 
     val binding: DB
         get() = mBinding

@@ -43,12 +43,12 @@ class PhotoPickDialog constructor(context: Context, val type: Int) :
         // Type 1 selects the video text and icons, and any other value falls back to photo. The
         // three named strings are highlighted in #872DFF inside the tips text.
         if (type == 1) {
-            binding.tvTips.highlightText(R.string.tips_permission_video, "#872DFF", R.string.camera, R.string.mic, R.string.phone_storage)
+            highlightText(binding.tvTips, R.string.tips_permission_video, "#872DFF", R.string.camera, R.string.mic, R.string.phone_storage)
             binding.image1.setImageResource(R.drawable.take_video)
             binding.image2.setImageResource(R.drawable.record_video)
             binding.image3.setImageResource(R.drawable.phone_storage_video)
         } else {
-            binding.tvTips.highlightText(R.string.tips_permission_photo, "#872DFF", R.string.camera, R.string.album, R.string.phone_storage)
+            highlightText(binding.tvTips, R.string.tips_permission_photo, "#872DFF", R.string.camera, R.string.album, R.string.phone_storage)
             binding.image1.setImageResource(R.drawable.take_camera)
             binding.image2.setImageResource(R.drawable.phone_storage_photo)
             binding.image3.setImageResource(R.drawable.select_photo)

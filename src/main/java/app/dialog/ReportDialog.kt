@@ -89,8 +89,8 @@ class ReportDialog constructor(context: Context) :
         }
         val recyclerView = binding.rvTypes
         recyclerView.layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP)
-        val dividerItemDecoration = e.k.a.e.d(context)
-        dividerItemDecoration.f(s.A(R.drawable.divider_report_type))
+        val dividerItemDecoration = com.google.android.flexbox.FlexboxItemDecoration(context)
+        dividerItemDecoration.setDrawable(s.A(R.drawable.divider_report_type))
         recyclerView.addItemDecoration(dividerItemDecoration)
         // Six types in fixed order. selectedPosition indexes this list.
         recyclerView.adapter = ReportTypeAdapter(

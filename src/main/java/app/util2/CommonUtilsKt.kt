@@ -296,7 +296,7 @@ fun configureWebSettings(webView: WebView) {
  * @param model 商城物品信息
  */
 fun AvatarImageView.bindAvatar(url: String?, model: StoreGoodsModel?) {
-    loadGoodsDefault(url, model)
+    loadGoods(url, model)
 }
 
 /**

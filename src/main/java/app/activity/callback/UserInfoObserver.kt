@@ -22,8 +22,7 @@ class UserInfoObserver<T>(private val activity: UserIndexActivity) : Observer<T?
         activity.userModel = userModel
         activity.binding.tvTitle.text = userModel!!.nickname
 
-        AvatarImageView.loadGoodsDefault(
-            activity.binding.ivAvatar,
+        activity.binding.ivAvatar.loadGoods(
             userModel.avatar, userModel.usingHat
         )
 

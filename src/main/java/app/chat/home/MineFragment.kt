@@ -216,7 +216,7 @@ class MineFragment : BaseFragment<UserProfileBinding3,MineViewModel>(){
         viewModel.mLiveUserModel.observe(this) {userModel->
             dismissDialog()
             userModel?.let {
-                mBinding.ivAvatar.loadGoodsDefault(it.avatar,it.usingHat)
+                mBinding.ivAvatar.loadGoods(it.avatar,it.usingHat)
                 mBinding.tvName.text = userModel.nickname.toString()
                 mBinding.tvMyLevel.text = "Lv ${userModel.level}"
                 mBinding.levelView.setLevel(userModel.level, userModel.gender)

@@ -35,7 +35,7 @@ class FriendSelectorAdapter(
         } else {
             friendHolder.binding.badgeIcon.visibility = View.GONE
         }
-        AvatarImageView.loadGoodsDefault(friendHolder.binding.avatarView, friend.avatar, friend.usingHat)
+        friendHolder.binding.avatarView.loadGoods(friend.avatar, friend.usingHat)
         friendHolder.binding.timestampView.text = friend.nickname
         // Gender 1 gets the male icon and background. Any other value gets the female ones.
         if (friend.gender == 1) {

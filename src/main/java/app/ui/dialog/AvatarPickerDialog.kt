@@ -14,11 +14,11 @@ import com.almefen.chat.wowed.android.R
  */
 class AvatarPickerDialog(context: Context) : BaseDialog<CounterBinding>(context) {
 
-    private var cameraListener: (() -> Unit)? = null
-    private var albumListener: (() -> Unit)? = null
+    var cameraListener: (() -> Unit)? = null
+    var albumListener: (() -> Unit)? = null
 
     private var showCamera = true
-    private var showAlbum = false
+    var showAlbum = false
 
     override fun initViews() {
         // If the dialog has no window, bottom placement, animation and full-width layout are
@@ -64,7 +64,7 @@ class AvatarPickerDialog(context: Context) : BaseDialog<CounterBinding>(context)
         show()
     }
 
-    override val layoutId: Int = R.layout.dialog_avatar_picker
+    override fun getLayoutId() = R.layout.dialog_avatar_picker
 
     // Shows the camera row only when requested
     override fun onStart() {

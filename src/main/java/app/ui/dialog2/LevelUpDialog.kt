@@ -23,7 +23,8 @@ import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.home.viewmodel.LevelUpModel
 import com.almefen.chat.wowed.android.home.viewmodel.RewardLevelModel
 import com.almefen.chat.wowed.android.login.model.UserModel
-import util.screen.ScreenUtil
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Level-up dialog: picks frame, background, star and title art by gender and level, and lists the
@@ -160,8 +161,8 @@ class LevelUpDialog(context: Context) : BaseDialog<AbstractPanelListBinding>(con
                 viewBinding.tvLevelGift.text = rewards!![holder.adapterPosition].title
                 val iv: ImageView = viewBinding.ivGift!!
                 val url = rewards!![holder.adapterPosition].icon
-                Glide.with(iv).l().load(url)
-                    .diskCacheStrategy(DiskCacheStrategy.a).into(iv)
+                Glide.with(iv).asDrawable().load(url)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).into(iv)
             }
             holder.binding?.let { viewBinding ->
                 val iv = viewBinding.ivGiftLight
@@ -170,7 +171,7 @@ class LevelUpDialog(context: Context) : BaseDialog<AbstractPanelListBinding>(con
                 if (iv != null && iv.visibility == View.VISIBLE) {
                     if (animators[holder.adapterPosition] == null) {
                         animators[holder.adapterPosition] =
-                            createRotationAnimator(iv, 0f, 0f, 0L, 0, 15)
+                            iv.createRotationAnimator()
                     }
                     if (animators[holder.adapterPosition]?.isRunning == false) {
                         animators[holder.adapterPosition]?.start()
@@ -233,7 +234,7 @@ class LevelUpDialog(context: Context) : BaseDialog<AbstractPanelListBinding>(con
      * width minus 80 dp.
      */
     inner class GiftViewHolder(item: View, type: Int) :
-        BindingViewHolder<ConstraintImagesBinding?>(
+        BindingViewHolder<ConstraintImagesBinding>(
             item
         ) {
         init {
@@ -241,16 +242,16 @@ class LevelUpDialog(context: Context) : BaseDialog<AbstractPanelListBinding>(con
             if (type == 1){
                 // Example: a 1080 px screen with dp2px(80F) = 240 gives 840 × 0.24067797 = 202 px
                 // here, and 840 × 0.19661017 = 165 px for several rewards.
-                item.layoutParams.width = ((ScreenUtil.screenWidth() - ScreenUtil.dp2px(80F)) * 0.24067797F).toInt()
+                item.layoutParams.width = ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(80F)) * 0.24067797F).toInt()
                 binding?.let {
-                    it.tvLevelGift.layoutParams.width = ((ScreenUtil.screenWidth() - ScreenUtil.dp2px(80F)) * 0.24067797F) .toInt()
-                    it.cslLayoutGift.layoutParams.height = ((ScreenUtil.screenWidth() - ScreenUtil.dp2px(80F)) * 0.24067797F).toInt()
+                    it.tvLevelGift.layoutParams.width = ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(80F)) * 0.24067797F) .toInt()
+                    it.cslLayoutGift.layoutParams.height = ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(80F)) * 0.24067797F).toInt()
                 }
             }else{
-                item.layoutParams.width = ((ScreenUtil.screenWidth() - ScreenUtil.dp2px(80F)) * 0.19661017F).toInt()
+                item.layoutParams.width = ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(80F)) * 0.19661017F).toInt()
                 binding?.let {
-                    it.tvLevelGift.layoutParams.width = ((ScreenUtil.screenWidth() - ScreenUtil.dp2px(80F)) * 0.19661017F).toInt()
-                    it.cslLayoutGift.layoutParams.height = ((ScreenUtil.screenWidth() - ScreenUtil.dp2px(80F)) * 0.19661017F).toInt()
+                    it.tvLevelGift.layoutParams.width = ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(80F)) * 0.19661017F).toInt()
+                    it.cslLayoutGift.layoutParams.height = ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(80F)) * 0.19661017F).toInt()
                 }
             }
         }
@@ -273,6 +274,5 @@ class LevelUpDialog(context: Context) : BaseDialog<AbstractPanelListBinding>(con
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_reward_level_up
+    override fun getLayoutId() = R.layout.dialog_reward_level_up
 }

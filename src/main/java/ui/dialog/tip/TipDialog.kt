@@ -3,9 +3,10 @@ package ui.dialog.tip
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.QuadTextBinding
-import app.util2.setThrottledClick
+import app.util2.setThrottledClickListener
 import app.util2.setVisible
 import app.util2.setupCenterDialog
 import com.almefen.chat.wowed.android.R
@@ -67,11 +68,11 @@ class TipDialog @JvmOverloads constructor(
         binding.cancel.setVisible(cancelText.isNotEmpty())
         binding.save.setVisible(saveText.isNotEmpty())
 
-        binding.cancel.setThrottledClick(listener = {
+        setThrottledClickListener(binding.cancel, listener = View.OnClickListener {
             cancelAction?.invoke()
         })
 
-        binding.save.setThrottledClick(listener = {
+        setThrottledClickListener(binding.save, listener = View.OnClickListener {
             saveAction.invoke()
         })
     }
