@@ -12,7 +12,7 @@ internal class RetryVerifyOrderJob(
 )  {
     suspend fun execute(){
         // Waits one second, then verifies again with the same order data and callback.
-        delayCoroutine(1000)
+        1000L.delayCoroutine()
         GPViewModel.verifyOrder(viewModel,orderId,productId,purchaseToken,accountId,callback)
     }
 

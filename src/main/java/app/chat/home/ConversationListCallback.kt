@@ -10,7 +10,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
  * single strangers entry.
  */
 class ConversationListCallback(
-    private val fragment: ConversationFragment,
+    val fragment: ConversationFragment,
     private val followingIds: List<Int>
 ) : V2TIMValueCallback<V2TIMConversationResult> {
 

@@ -38,7 +38,7 @@ class GiftLevelAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // The level label shows only for gifts above the user's level, e.g. minLevel 5 shows "LV
         // 8" but hides "LV 3".
-        setVisible(binding.tvUserLevel, userLevel > minLevel)
+        binding.tvUserLevel.setVisible(userLevel > minLevel)
         binding.giftContent.isSelected = position == selectedPosition
         if (position == selectedPosition) {
             val animation =

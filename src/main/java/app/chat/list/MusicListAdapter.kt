@@ -24,7 +24,7 @@ class MusicListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val musicHolder = holder as MusicViewHolder
         val file = files[position]
-        musicHolder.binding.nameView.text = getNameWithoutExtension(file)
+        musicHolder.binding.nameView.text = file.getNameWithoutExtension()
         val date = musicHolder.binding.dateView
         // Selected state is reset from selectedNames on every bind, so recycled rows do not carry
         // stale state.

@@ -28,17 +28,17 @@ class PlayingMusicAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val playingHolder = holder as PlayingMusicViewHolder
         val file = files[position]
-        getNameWithoutExtension(file)
+        file.getNameWithoutExtension()
         // Read into locals once, so the whole bind uses a single value.
         val selectedFile = this.selectedFile
         val playing = this.playing
-        playingHolder.binding.titleView.text = getNameWithoutExtension(file)
+        playingHolder.binding.titleView.text = file.getNameWithoutExtension()
         val deleted = playingHolder.binding.animationView
         // Compared by absolute path, so a different File object for the same path still counts as
         // selected.
         val selected = TextUtils.equals(file.absolutePath, selectedFile?.absolutePath)
         // The animation view is visible only on the selected row.
-        setVisible(deleted, selected)
+        deleted.setVisible(selected)
         if (selected) {
             if (playing) {
                 if (!deleted.b) {

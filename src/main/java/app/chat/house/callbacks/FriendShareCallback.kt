@@ -39,9 +39,9 @@ class FriendShareCallback(
                 intent.putParcelableArrayListExtra("auto_message_list", messageList)
                 activity.startActivity(intent)
             } else {
-                sendMessage2(buildCustomMessage(shareJson, MessageType.ROOM_SHARE), friend.userId)
+                buildCustomMessage(shareJson, MessageType.ROOM_SHARE).sendMessage2(friend.userId)
                 if (message.isNotEmpty()) {
-                    sendMessage2(buildTextMessage(message), friend.userId)
+                    buildTextMessage(message).sendMessage2(friend.userId)
                 }
             }
         }

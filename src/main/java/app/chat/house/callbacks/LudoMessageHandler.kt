@@ -51,7 +51,7 @@ class LudoMessageHandler(
             }
             activity.mBinding.ludoPage.slideIn()
             activity.setStatusBarColor("#2400000a")
-            setVisible(activity.mBinding.chatGame, true)
+            activity.mBinding.chatGame.setVisible(true)
             activity.mBinding.ludoPage.updateSeats(
                 message.gameData.seats,
                 isFirstSeat,
@@ -139,7 +139,7 @@ class LudoMessageHandler(
                         ludoPage.currentSteps[seatNumber].add(diceNumber)
                         if (seatNumber == 3 && !ludoPage.isReplay) {
                             ludoPage.binding.ludoStartPieces4.isEnabled = true
-                            setVisible(ludoPage.binding.ludoStartArrow, true)
+                            ludoPage.binding.ludoStartArrow.setVisible(true)
                             ludoPage.binding.ludoStartArrow.startAnimation(
                                 AnimationUtils.loadAnimation(ludoPage.context, com.almefen.chat.wowed.android.R.anim.ludo_start_arrow)
                             )
@@ -164,7 +164,7 @@ class LudoMessageHandler(
                     "isOver" -> {
                         ludoPage.currentSteps[seatNumber].clear()
                         ludoPage.refreshSeat(seatNumber)
-                        setVisible(ludoPage.resultViews[seatNumber], false)
+                        ludoPage.resultViews[seatNumber].setVisible(false)
                     }
 
                     "pieceGo" -> {

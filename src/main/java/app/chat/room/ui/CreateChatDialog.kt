@@ -35,7 +35,7 @@ class CreateChatDialog(context: Context) : Dialog(context) {
     var name = ""
 
     init {
-        setupBottomDialog(this, 0.39f)
+        setupBottomDialog(0.39f)
     }
     /**
      * 更新确认按钮状态

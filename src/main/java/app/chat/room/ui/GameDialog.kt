@@ -20,7 +20,7 @@ class GameDialog(context: Context) : BaseDialog<SettingsItemBaseBinding>(context
     var config: LuDoOptionsConfig? = null
 
     init {
-        setupBottomDialog(this, 0.39f)
+        setupBottomDialog(0.39f)
     }
 
     /**

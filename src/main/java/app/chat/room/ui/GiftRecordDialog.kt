@@ -16,7 +16,7 @@ class GiftRecordDialog(context: Context) : Dialog(context) {
     lateinit var binding: AbstractImageListBinding
 
     init {
-        setupBottomDialog(this, 0.39f)
+        setupBottomDialog(0.39f)
     }
 
     /**

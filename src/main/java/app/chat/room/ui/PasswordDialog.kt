@@ -22,7 +22,7 @@ class PasswordDialog(context: Context) : Dialog(context) {
     var canSet: Boolean = true
 
     init {
-        setupCenterDialog(this, 0.7f)
+        setupCenterDialog(0.7f)
         setCanceledOnTouchOutside(false)
         setCancelable(false)
     }

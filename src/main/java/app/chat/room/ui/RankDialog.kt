@@ -26,7 +26,7 @@ class RankDialog(context: Context) : BaseDialog<CircleAvatarLayoutBinding>(conte
     var remaining = 5
 
     init {
-        setupCenterDialog(this, 0.8f)
+        setupCenterDialog(0.8f)
     }
 
     override fun initViews() {

@@ -20,7 +20,7 @@ class ThemeDialog(context: Context) : Dialog(context) {
     var onCancelled: (() -> Unit)? = null
 
     init {
-        setupBottomDialog(this, 0.39f)
+        setupBottomDialog(0.39f)
     }
 
     /**

@@ -14,7 +14,7 @@ class TipDialog(context: Context) : Dialog(context) {
     lateinit var binding: QuadTextBinding
 
     init {
-        setupCenterDialog(this, 0.7f)
+        setupCenterDialog(0.7f)
     }
 
     /**

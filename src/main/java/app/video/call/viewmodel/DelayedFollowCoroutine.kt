@@ -10,7 +10,7 @@ class DelayedFollowCoroutine(private val owner: VideoCallViewModel.RelationCallb
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits 120000 ms, two minutes, before raising the follow prompt.
-        delayCoroutine(120000L)
+        120000L.delayCoroutine()
         // Blocks until the follow prompt is shown on the main thread
         runBlocking(Dispatchers.Main) {
             owner.viewModel.showFollow.value = true

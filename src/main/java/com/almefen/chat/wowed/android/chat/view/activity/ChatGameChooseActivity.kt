@@ -24,8 +24,7 @@ class ChatGameChooseActivity : BaseActivity<ListItemBaseBinding2, ChatGameChoose
     lateinit var chooseDialogHelper: WebPageDialog
     lateinit var betDialogHelper: ConfirmDialog
 
-    override val layoutId: Int
-        get() = R.layout.activity_chat_game_choose
+    override fun getLayoutId() = R.layout.activity_chat_game_choose
 
     override fun onBackPressed() {
         val intent = Intent(this, HomeActivity::class.java)

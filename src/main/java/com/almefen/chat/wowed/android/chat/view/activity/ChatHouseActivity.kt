@@ -113,7 +113,7 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
     // Leaves the room through the view model instead of closing the screen right away
     override fun finish() {
         // Room flags are cleared before the leave request, as onDestroy also does.
-        globalViewModel.roomInBack = false
+        globalViewModel.setRoomInBack(false)
         globalViewModel.inRoom.value = false
         viewModel.leaveChatRoom(roomId)
     }
@@ -156,7 +156,7 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
     }
 
     override fun onDestroy() {
-        globalViewModel.roomInBack = false
+        globalViewModel.setRoomInBack(false)
         globalViewModel.inRoom.value = false
         if (sessionActive) {
             // Session times are in seconds.
@@ -214,7 +214,7 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
             "=== max ===",
             "onNewIntent  - " + intent.getStringExtra("ChatHouseActivity.roomId")
         )
-        globalViewModel.roomInBack = true
+        globalViewModel.setRoomInBack(true)
         // A null inRoom value counts as not in a room. Then this screen closes and a fresh one
         // opens for the new id.
         if (globalViewModel.inRoom.value != true && !intent.getStringExtra("ChatHouseActivity.roomId")

@@ -19,8 +19,7 @@ import unnamed.FriendsSelectorClickListener
 
 class FriendsSelectorActivity : BaseActivity<RefreshListBinding3, FriendsSelectorViewModel>()
 {
-    override val layoutId: Int
-        get() = R.layout.activity_friends_selector
+    override fun getLayoutId() = R.layout.activity_friends_selector
 
     var pageNo = 1
     lateinit var adapter: FriendSelectorAdapter

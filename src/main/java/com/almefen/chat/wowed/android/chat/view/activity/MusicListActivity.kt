@@ -17,8 +17,7 @@ import app.lifecycle.scope.r
 
 class MusicListActivity : BaseActivity<RecyclerHeaderBinding, MusicListViewModel>()
 {
-    override val layoutId: Int
-        get() = R.layout.activity_music_list
+    override fun getLayoutId() = R.layout.activity_music_list
     val adapter = MusicListAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?)

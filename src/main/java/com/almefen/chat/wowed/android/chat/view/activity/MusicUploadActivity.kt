@@ -23,8 +23,7 @@ import unnamed.MusicUploadClickListener
 //音乐添加
 class MusicUploadActivity : BaseActivity<TextIconBinding, MusicUploadViewModel>()
 {
-    override val layoutId: Int
-        get() = R.layout.activity_music_upload
+    override fun getLayoutId() = R.layout.activity_music_upload
 
     lateinit var server: Server
 

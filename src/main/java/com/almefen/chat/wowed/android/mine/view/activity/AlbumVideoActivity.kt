@@ -45,7 +45,7 @@ class AlbumVideoActivity : BaseActivity<AbstractHomeListBinding, AlbumVideoViewM
     private lateinit var mPhotoSelectorDialog: AvatarPickerDialog
     private lateinit var photoHelper: ConfirmDialog
 
-    private var page: Int = 1
+    var page: Int = 1
     private var isSelf: Boolean = true
     private var userId: Int = 0
 
