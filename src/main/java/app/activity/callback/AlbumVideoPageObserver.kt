@@ -4,10 +4,11 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.lifecycle.Observer
 import com.almefen.chat.wowed.android.common.base.model.PageIndexModel
+import com.almefen.chat.wowed.android.mine.model.AlbumVideoModel
 import com.almefen.chat.wowed.android.mine.view.activity.AlbumVideoActivity
 
-class AlbumVideoPageObserver(private val owner: AlbumVideoActivity) : Observer<PageIndexModel> {
-    override fun onChanged(t: PageIndexModel) {
+class AlbumVideoPageObserver(private val owner: AlbumVideoActivity) : Observer<PageIndexModel<AlbumVideoModel>> {
+    override fun onChanged(t: PageIndexModel<AlbumVideoModel>) {
         // The first page replaces the list, later pages are appended
         if (owner.page == 1) {
             owner.dismissLoading()

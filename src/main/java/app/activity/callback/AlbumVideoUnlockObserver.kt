@@ -8,7 +8,7 @@ import com.almefen.chat.wowed.android.mine.view.activity.AlbumVideoActivity
  */
 class AlbumVideoUnlockObserver(private val activity: AlbumVideoActivity) : Observer<Any> {
     @Suppress("UNCHECKED_CAST")
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: Any) {
         value as Pair<Boolean, Int>
         // Loading is dismissed whether or not the unlock succeeded.
         activity.dismissLoading()

@@ -55,7 +55,7 @@ class MineFragment : BaseFragment<UserProfileBinding3,MineViewModel>(){
         val layoutParams = mBinding.ivUserIndex.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.topMargin = statusBarHeight
         mBinding.ivAvatar.setThrottledClickListener {
-            viewModel.mUserModel?.userId?.let {UserIndexActivity.start(this,it)}
+            viewModel.mUserModel?.userId?.let {UserIndexActivity.startFromFragment(this,it)}
 
         }
         val context = mBinding.root.context
@@ -67,7 +67,7 @@ class MineFragment : BaseFragment<UserProfileBinding3,MineViewModel>(){
             }
         }
         mBinding.ivUserIndex.setThrottledClickListener {
-            viewModel.mUserModel?.userId?.let {UserIndexActivity.start(this,it)}
+            viewModel.mUserModel?.userId?.let {UserIndexActivity.startFromFragment(this,it)}
         }
         mBinding.svgAddCover.setThrottledClickListener {
                 startActivity(Intent(this.context,AddCoverActivity::class.java))

@@ -47,7 +47,7 @@ class TabIndicatorAdapter(
     override fun getTitleView(context: Context, position: Int): IPagerTitleView {
         val titleView = CommonPagerTitleView(context)
         titleView.setContentView(R.layout.item_pagetitle_layout)
-        val textView = titleView.findViewById<TextView>(R.id.subtitleView)
+        val textView = titleView.findViewById<TextView>(R.id.subtitleView)!!
         // Each entry must be a valid string resource ID, or setText(Int) throws
         // Resources.NotFoundException.
         textView.setText(tabs[position])

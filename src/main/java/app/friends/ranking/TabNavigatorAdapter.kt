@@ -67,7 +67,7 @@ class TabNavigatorAdapter(
         commonPagerTitleView.setContentView(R.layout.item_tab)
 
         // If item_tab lacks this id, tvTab is null and the next line throws.
-        val tvTab = commonPagerTitleView.findViewById<TextView>(2131363263)
+        val tvTab = commonPagerTitleView.findViewById<TextView>(2131363263)!!
         // tabs holds string resource ids, so setText(Int) resolves them. index must be below
         // tabs.size.
         tvTab.setText(tabs[index])

@@ -45,7 +45,7 @@ class TabNavigatorAdapter2(private val tabs: List<Int>,private val tabsColor: Ar
     override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         val commonPaperTitleView = CommonPagerTitleView(context)
         commonPaperTitleView.setContentView(R.layout.view_tab_text)
-        commonPaperTitleView.findViewById<TextView>(R.id.tab_text).apply {
+        commonPaperTitleView.findViewById<TextView>(R.id.tab_text)!!.apply {
             setText(tabs[index])
             gravity = Gravity.CENTER
             // Only select and deselect change the text color. onLeave and onEnter are empty, so

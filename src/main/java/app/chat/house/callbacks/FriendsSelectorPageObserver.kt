@@ -4,15 +4,16 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.almefen.chat.wowed.android.chat.view.activity.FriendsSelectorActivity
 import com.almefen.chat.wowed.android.common.base.model.PageIndexModel
+import com.almefen.chat.wowed.android.mine.model.FriendModel
 
 class FriendsSelectorPageObserver(
     private val activity: FriendsSelectorActivity
-) : Observer<PageIndexModel> {
+) : Observer<PageIndexModel<FriendModel>> {
     /**
      * Page 1 replaces the list and later pages append to it. pageNo advances only when records
      * arrive, so an empty response leaves the next page number unchanged.
      */
-    override fun onChanged(model: PageIndexModel) {
+    override fun onChanged(model: PageIndexModel<FriendModel>) {
         if (activity.pageNo == 1) {
             activity.dismissLoading()
             activity.mBinding.refreshLayout.finishRefresh()

@@ -103,8 +103,8 @@ class GiftSendDialog(val activity: Activity) : Dialog(activity) {
         if (ev.action == MotionEvent.ACTION_DOWN) {
             // 检查数量选择列表是否可见且触摸点在外面
             if (binding.secondaryList.visibility == View.VISIBLE) {
-                if (!isPointInView(binding.secondaryList, ev.rawX.toInt(), ev.rawY.toInt())) {
-                    if (!isPointInView(binding.footerContainer, ev.rawX.toInt(), ev.rawY.toInt())) {
+                if (!binding.secondaryList.isPointInView(ev.rawX.toInt(), ev.rawY.toInt())) {
+                    if (!binding.footerContainer.isPointInView(ev.rawX.toInt(), ev.rawY.toInt())) {
                         setNumSelectorVisible(false)
                     }
                 }
@@ -112,7 +112,7 @@ class GiftSendDialog(val activity: Activity) : Dialog(activity) {
             // 检查人员选择器是否可见且触摸点在外面
             if (binding.bottomBar.visibility == View.VISIBLE) {
                 // Any press outside bottomBar hides it.
-                if (!isPointInView(binding.bottomBar, ev.rawX.toInt(), ev.rawY.toInt())) {
+                if (!binding.bottomBar.isPointInView(ev.rawX.toInt(), ev.rawY.toInt())) {
                     binding.bottomBar.setVisible(false)
                 }
             }

@@ -43,7 +43,7 @@ class FriendsSelectorActivity : BaseActivity<RefreshListBinding3, FriendsSelecto
 
         roomShareModel = intent.getParcelableExtra("ROOM_INFO")
 
-        viewModel.mFriendListLiveData.e(this, FriendsSelectorPageObserver(this))
+        viewModel.mFriendListLiveData.observe(this, FriendsSelectorPageObserver(this))
     }
 
     override fun onResume()

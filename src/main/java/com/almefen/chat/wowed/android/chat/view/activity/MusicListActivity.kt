@@ -23,8 +23,8 @@ class MusicListActivity : BaseActivity<RecyclerHeaderBinding, MusicListViewModel
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)
-        setThrottledClickListener(binding.iconView, onClick = MusicListClickListener(0, this))
-        setThrottledClickListener(binding.upload, onClick = MusicListClickListener(1, this))
+        setThrottledClickListener(binding.iconView, listener = MusicListClickListener(0, this))
+        setThrottledClickListener(binding.upload, listener = MusicListClickListener(1, this))
         binding.listView.layoutManager = LinearLayoutManager(this)
         binding.listView.adapter = adapter
 

@@ -37,8 +37,8 @@ class MusicUploadActivity : BaseActivity<TextIconBinding, MusicUploadViewModel>(
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)
-        setThrottledClickListener(binding.copy, onClick = MusicUploadClickListener(0, this))
-        setThrottledClickListener(binding.back, onClick = MusicUploadClickListener(1, this))
+        setThrottledClickListener(binding.copy, listener = MusicUploadClickListener(0, this))
+        setThrottledClickListener(binding.back, listener = MusicUploadClickListener(1, this))
         port = Random.nextInt(60000) + 1200
 
         // 生成网址且在同一局域网下游览器输入网址可传文件

@@ -281,8 +281,8 @@ class LudoPage @JvmOverloads constructor(
         second: Int,
         rankings: ArrayList<GameRank>?
     ) {
-        rankingPopup.contentView.findViewById<TextView>(R.id.ranking1_text).text = first.toString()
-        rankingPopup.contentView.findViewById<TextView>(R.id.ranking2_text).text = second.toString()
+        rankingPopup.contentView.findViewById<TextView>(R.id.ranking1_text)!!.text = first.toString()
+        rankingPopup.contentView.findViewById<TextView>(R.id.ranking2_text)!!.text = second.toString()
         binding.seatIndex = position
         this.isReplay = isReplay
         setAutoMode(false)
