@@ -312,6 +312,10 @@ fun setThrottledClickListener(
     view.setOnClickListener(ClickThrottle(interval, listener))
 }
 
+@JvmName("setThrottledClickListenerOn")
+fun View.setThrottledClickListener(interval: Long = 1000L, listener: View.OnClickListener) =
+    setThrottledClickListener(this, interval, listener)
+
 /**
  * 设置顶部对话框
  */

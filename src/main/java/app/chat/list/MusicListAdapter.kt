@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.TwoTextBinding
 import app.util2.getNameWithoutExtension
-import app.util2.setDebouncedClickListener
+import app.util2.setThrottledClickListener
 import java.io.File
 
 /**
@@ -30,7 +30,7 @@ class MusicListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // stale state.
         date.isSelected = selectedNames.contains(file.name)
         val listener = MusicClickListener(this, musicHolder, file)
-        setDebouncedClickListener(musicHolder.binding.root, listener = listener)
+        setThrottledClickListener(musicHolder.binding.root, listener = listener)
         // Long presses are consumed here and have no effect on these rows.
         musicHolder.binding.root.setOnLongClickListener(ConsumeLongClickListener)
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.SvgaBinding
 import app.util2.getNameWithoutExtension
-import app.util2.setDebouncedClickListener
+import app.util2.setThrottledClickListener
 import app.util2.setVisible
 import java.io.File
 
@@ -55,8 +55,8 @@ class PlayingMusicAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         // The first argument tells the clicks apart: 0 for the whole row, 1 for the footer view.
-        setDebouncedClickListener(playingHolder.binding.root, listener = FileItemClickListener(0, this, file))
-        setDebouncedClickListener(playingHolder.binding.footerView, listener = FileItemClickListener(1, this, file))
+        setThrottledClickListener(playingHolder.binding.root, listener = FileItemClickListener(0, this, file))
+        setThrottledClickListener(playingHolder.binding.footerView, listener = FileItemClickListener(1, this, file))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.collection.ArraySet
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.BaseVisitorBinding
-import app.util2.setDebouncedClickListener
+import app.util2.setThrottledClickListener
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.chat.model.ChatVisitor
 
@@ -61,7 +61,7 @@ class VisitorSeatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         avatarHolder.binding.avatarImage.setBorderColor(if(avatarHolder.binding.root.isSelected) Color.parseColor("#872DFF") else Color.TRANSPARENT)
 
         // Rebound on every bind, so the listener's position matches the row it is attached to.
-        setDebouncedClickListener(avatarHolder.binding.root, listener = SeatClickListener(this, avatarHolder, position))
+        setThrottledClickListener(avatarHolder.binding.root, listener = SeatClickListener(this, avatarHolder, position))
 
     }
 
