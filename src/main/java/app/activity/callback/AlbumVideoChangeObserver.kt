@@ -7,7 +7,7 @@ import com.almefen.chat.wowed.android.mine.view.activity.AlbumVideoActivity
 class AlbumVideoChangeObserver(private val activity: AlbumVideoActivity) : Observer<Any> {
     override fun onChanged(value: Any) {
         value as AlbumVideoModel
-        activity.adapter.apply {
+        activity.mAdapter.apply {
             // indexOf relies on equals. An item that is not found changes nothing, and only the
             // matching row rebinds.
             val pos = items.indexOf(value)

@@ -8,7 +8,7 @@ class AlbumVideoDeleteObserver(private val owner: AlbumVideoActivity) : Observer
         owner.dismissLoading()
         // On a false result the list stays as it is, and only loading closes.
         if (t.first) {
-            val albumAdapter = owner.adapter
+            val albumAdapter = owner.mAdapter
             val ids = t.second
             // Removes every item whose id is in the deleted list. Ids that are not shown have no
             // effect.
@@ -16,7 +16,7 @@ class AlbumVideoDeleteObserver(private val owner: AlbumVideoActivity) : Observer
             albumAdapter.notifyDataSetChanged()
             owner.mBinding.tvDelete.isEnabled = false
             // Reload from the first page once everything shown was deleted
-            if (owner.adapter.itemCount == 0) {
+            if (owner.mAdapter.itemCount == 0) {
                 owner.setEditMode(false)
                 owner.page = 1
                 owner.viewModel.getAlbumVideoList(owner.userId, owner.page)

@@ -24,7 +24,7 @@ class AlbumVideoPageObserver(private val owner: AlbumVideoActivity) : Observer<P
                 // The page counter advances only when records arrived, so an empty response keeps
                 // the next page number unchanged.
                 owner.page++
-                owner.adapter.replaceItems(t.records)
+                owner.mAdapter.replaceItems(t.records)
             }
             // A fresh first page always ends edit mode.
             owner.setEditMode(false)
@@ -32,7 +32,7 @@ class AlbumVideoPageObserver(private val owner: AlbumVideoActivity) : Observer<P
             owner.mBinding.refreshLayout.finishLoadMore()
             if (!t.records.isNullOrEmpty()) {
                 owner.page++
-                val albumAdapter = owner.adapter
+                val albumAdapter = owner.mAdapter
                 val newRecords = t.records
                 if (!newRecords.isNullOrEmpty()) {
                     albumAdapter.items.addAll(newRecords)
@@ -41,7 +41,7 @@ class AlbumVideoPageObserver(private val owner: AlbumVideoActivity) : Observer<P
             }
         }
         // Runs after either branch, and equal counts, including total 0 with no items, trigger j.
-        if (t.total == owner.adapter.itemCount) {
+        if (t.total == owner.mAdapter.itemCount) {
             owner.mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }

@@ -15,8 +15,8 @@ class AlbumVideoUnlockObserver(private val activity: AlbumVideoActivity) : Obser
         if (value.first) {
             // The item is marked unlocked first, so the preview list collected next already
             // includes it.
-            activity.adapter.updatePreviewById(value.second, true)
-            val previews = activity.adapter.getPreviewItems()
+            activity.mAdapter.updatePreviewById(value.second, true)
+            val previews = activity.mAdapter.getPreviewItems()
             val preview = previews.find { it.id == value.second }
             AlbumVideoActivity.openPreview(activity, preview, previews)
         }

@@ -11,8 +11,8 @@ class UserIndexAlbumVideoHandler<T>(private val userIndexActivity: UserIndexActi
             userIndexActivity.dismissLoading()
             if (it.first) {
                 val id = it.second
-                userIndexActivity.adapter.setSelected(id, true)
-                val list = userIndexActivity.adapter.items
+                userIndexActivity.mAlbumVideoAdapter.setSelected(id, true)
+                val list = userIndexActivity.mAlbumVideoAdapter.items
                 // Passes null when no listed item has this id.
                 UserIndexActivity.showAlbumVideo(userIndexActivity, list.firstOrNull { model -> model.id == id }, list)
             }

@@ -41,7 +41,7 @@ import java.util.ArrayList
 class AlbumVideoActivity : BaseActivity<AbstractHomeListBinding, AlbumVideoViewModel>() {
 
     private lateinit var menuHelper: MediaLimitDialog
-    private lateinit var mAdapter: AlbumVideoAdapter
+    lateinit var mAdapter: AlbumVideoAdapter
     private lateinit var mPhotoSelectorDialog: AvatarPickerDialog
     private lateinit var photoHelper: ConfirmDialog
 
