@@ -41,12 +41,12 @@ class PlayingMusicAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         deleted.setVisible(selected)
         if (selected) {
             if (playing) {
-                if (!deleted.b) {
-                    deleted.b()
+                if (!deleted.isAnimating) {
+                    deleted.startAnimation()
                 }
             } else {
-                deleted.c(false)
-                deleted.f?.onPause()
+                deleted.stopAnimation(false)
+                deleted.callback?.onPause()
             }
             // The selected title gets the accent color, and all other titles are white.
             playingHolder.binding.titleView.setTextColor(Color.parseColor("#872DFF"))

@@ -92,10 +92,10 @@ class VoiceRecordingActivity : BaseActivity<RippleProfileBinding, MakeRecordingV
         mBinding.vRippleContainer.b()
         //头像
         viewModel.mUserModel?.let {
-            e.e.a.b.g(this).r(it.avatar)
-                .i(R.drawable.circle_animated_loading)
-                .e(R.drawable.circle_animated_loading)
-                .A(mBinding.ivAvatar)
+            com.bumptech.glide.Glide.with(this).load(it.avatar)
+                .placeholder(R.drawable.circle_animated_loading)
+                .error(R.drawable.circle_animated_loading)
+                .into(mBinding.ivAvatar)
         }
         viewModel.mUpdateLiveData.observe(this,VoiceRecordingSaveObserver(this))
         // Analytics errors are swallowed so that opening the page never fails because of them.
