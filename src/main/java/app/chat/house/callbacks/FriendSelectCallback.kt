@@ -16,7 +16,7 @@ class FriendSelectCallback(
         if (activity.adapter.isMultiSelect) {
             activity.mBinding.tvNext.isEnabled = activity.adapter.selectedFriends.size > 0
         } else {
-            activity.showShareDialog(singletonListOf(friend))
+            activity.showShareDialog(friend.singletonListOf())
         }
     }
 }

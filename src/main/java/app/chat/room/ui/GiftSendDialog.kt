@@ -191,15 +191,15 @@ class GiftSendDialog(val activity: Activity) : Dialog(activity) {
             onItemClickListener = GiftNumberClickListener(this, this@GiftSendDialog)
         }
         // 设置充值入口点击事件
-        binding.subtitleView.setThrottledClickListener(clickListener = GiftSendClickListener(1, this))
+        binding.subtitleView.setThrottledClickListener(listener = GiftSendClickListener(1, this))
         // 设置礼物数量选择器点击事件
         binding.footerContainer.setOnClickListener(GiftSendClickListener(2, this))
         // These actions are throttled against repeated taps. Codes 0 and 2 use plain click
         // listeners.
-        binding.iconView.setThrottledClickListener(clickListener = GiftSendClickListener(3, this))
-        binding.detailView.setThrottledClickListener(clickListener = GiftSendClickListener(4, this))
+        binding.iconView.setThrottledClickListener(listener = GiftSendClickListener(3, this))
+        binding.detailView.setThrottledClickListener(listener = GiftSendClickListener(4, this))
         // 设置全房间按钮点击事件
-        binding.titleView.setThrottledClickListener(clickListener = GiftSendClickListener(5, this))
+        binding.titleView.setThrottledClickListener(listener = GiftSendClickListener(5, this))
     }
 
     companion object {
