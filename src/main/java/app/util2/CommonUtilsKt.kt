@@ -296,7 +296,7 @@ fun configureWebSettings(webView: WebView) {
  * @param model 商城物品信息
  */
 fun AvatarImageView.bindAvatar(url: String?, model: StoreGoodsModel?) {
-    loadGoodsDefault(url, model)
+    loadGoods(url, model)
 }
 
 /**
@@ -311,6 +311,10 @@ fun setThrottledClickListener(
 ) {
     view.setOnClickListener(ClickThrottle(interval, listener))
 }
+
+@JvmName("setThrottledClickListenerOn")
+fun View.setThrottledClickListener(interval: Long = 1000L, listener: View.OnClickListener) =
+    setThrottledClickListener(this, interval, listener)
 
 /**
  * 设置顶部对话框

@@ -4,10 +4,11 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.lifecycle.Observer
 import com.almefen.chat.wowed.android.common.base.model.PageIndexModel
+import com.almefen.chat.wowed.android.mine.model.AlbumVideoModel
 import com.almefen.chat.wowed.android.mine.view.activity.AlbumVideoActivity
 
-class AlbumVideoPageObserver(private val owner: AlbumVideoActivity) : Observer<PageIndexModel> {
-    override fun onChanged(t: PageIndexModel) {
+class AlbumVideoPageObserver(private val owner: AlbumVideoActivity) : Observer<PageIndexModel<AlbumVideoModel>> {
+    override fun onChanged(t: PageIndexModel<AlbumVideoModel>) {
         // The first page replaces the list, later pages are appended
         if (owner.page == 1) {
             owner.dismissLoading()
@@ -23,7 +24,7 @@ class AlbumVideoPageObserver(private val owner: AlbumVideoActivity) : Observer<P
                 // The page counter advances only when records arrived, so an empty response keeps
                 // the next page number unchanged.
                 owner.page++
-                owner.adapter.replaceItems(t.records)
+                owner.mAdapter.replaceItems(t.records)
             }
             // A fresh first page always ends edit mode.
             owner.setEditMode(false)
@@ -31,7 +32,7 @@ class AlbumVideoPageObserver(private val owner: AlbumVideoActivity) : Observer<P
             owner.mBinding.refreshLayout.finishLoadMore()
             if (!t.records.isNullOrEmpty()) {
                 owner.page++
-                val albumAdapter = owner.adapter
+                val albumAdapter = owner.mAdapter
                 val newRecords = t.records
                 if (!newRecords.isNullOrEmpty()) {
                     albumAdapter.items.addAll(newRecords)
@@ -40,7 +41,7 @@ class AlbumVideoPageObserver(private val owner: AlbumVideoActivity) : Observer<P
             }
         }
         // Runs after either branch, and equal counts, including total 0 with no items, trigger j.
-        if (t.total == owner.adapter.itemCount) {
+        if (t.total == owner.mAdapter.itemCount) {
             owner.mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }

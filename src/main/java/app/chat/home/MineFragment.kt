@@ -55,7 +55,7 @@ class MineFragment : BaseFragment<UserProfileBinding3,MineViewModel>(){
         val layoutParams = mBinding.ivUserIndex.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.topMargin = statusBarHeight
         mBinding.ivAvatar.setThrottledClickListener {
-            viewModel.mUserModel?.userId?.let {UserIndexActivity.start(this,it)}
+            viewModel.mUserModel?.userId?.let {UserIndexActivity.startFromFragment(this,it)}
 
         }
         val context = mBinding.root.context
@@ -67,7 +67,7 @@ class MineFragment : BaseFragment<UserProfileBinding3,MineViewModel>(){
             }
         }
         mBinding.ivUserIndex.setThrottledClickListener {
-            viewModel.mUserModel?.userId?.let {UserIndexActivity.start(this,it)}
+            viewModel.mUserModel?.userId?.let {UserIndexActivity.startFromFragment(this,it)}
         }
         mBinding.svgAddCover.setThrottledClickListener {
                 startActivity(Intent(this.context,AddCoverActivity::class.java))
@@ -216,7 +216,7 @@ class MineFragment : BaseFragment<UserProfileBinding3,MineViewModel>(){
         viewModel.mLiveUserModel.observe(this) {userModel->
             dismissDialog()
             userModel?.let {
-                mBinding.ivAvatar.loadGoodsDefault(it.avatar,it.usingHat)
+                mBinding.ivAvatar.loadGoods(it.avatar,it.usingHat)
                 mBinding.tvName.text = userModel.nickname.toString()
                 mBinding.tvMyLevel.text = "Lv ${userModel.level}"
                 mBinding.levelView.setLevel(userModel.level, userModel.gender)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.TwoTextBinding
 import app.util2.getNameWithoutExtension
-import app.util2.setDebouncedClickListener
+import app.util2.setThrottledClickListener
 import java.io.File
 
 /**
@@ -24,13 +24,13 @@ class MusicListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val musicHolder = holder as MusicViewHolder
         val file = files[position]
-        musicHolder.binding.nameView.text = getNameWithoutExtension(file)
+        musicHolder.binding.nameView.text = file.getNameWithoutExtension()
         val date = musicHolder.binding.dateView
         // Selected state is reset from selectedNames on every bind, so recycled rows do not carry
         // stale state.
         date.isSelected = selectedNames.contains(file.name)
         val listener = MusicClickListener(this, musicHolder, file)
-        setDebouncedClickListener(musicHolder.binding.root, listener = listener)
+        setThrottledClickListener(musicHolder.binding.root, listener = listener)
         // Long presses are consumed here and have no effect on these rows.
         musicHolder.binding.root.setOnLongClickListener(ConsumeLongClickListener)
     }

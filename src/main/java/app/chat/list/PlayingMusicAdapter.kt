@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.SvgaBinding
 import app.util2.getNameWithoutExtension
-import app.util2.setDebouncedClickListener
+import app.util2.setThrottledClickListener
 import app.util2.setVisible
 import java.io.File
 
@@ -28,25 +28,25 @@ class PlayingMusicAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val playingHolder = holder as PlayingMusicViewHolder
         val file = files[position]
-        getNameWithoutExtension(file)
+        file.getNameWithoutExtension()
         // Read into locals once, so the whole bind uses a single value.
         val selectedFile = this.selectedFile
         val playing = this.playing
-        playingHolder.binding.titleView.text = getNameWithoutExtension(file)
+        playingHolder.binding.titleView.text = file.getNameWithoutExtension()
         val deleted = playingHolder.binding.animationView
         // Compared by absolute path, so a different File object for the same path still counts as
         // selected.
         val selected = TextUtils.equals(file.absolutePath, selectedFile?.absolutePath)
         // The animation view is visible only on the selected row.
-        setVisible(deleted, selected)
+        deleted.setVisible(selected)
         if (selected) {
             if (playing) {
-                if (!deleted.b) {
-                    deleted.b()
+                if (!deleted.isAnimating) {
+                    deleted.startAnimation()
                 }
             } else {
-                deleted.c(false)
-                deleted.f?.onPause()
+                deleted.stopAnimation(false)
+                deleted.callback?.onPause()
             }
             // The selected title gets the accent color, and all other titles are white.
             playingHolder.binding.titleView.setTextColor(Color.parseColor("#872DFF"))
@@ -55,8 +55,8 @@ class PlayingMusicAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         // The first argument tells the clicks apart: 0 for the whole row, 1 for the footer view.
-        setDebouncedClickListener(playingHolder.binding.root, listener = FileItemClickListener(0, this, file))
-        setDebouncedClickListener(playingHolder.binding.footerView, listener = FileItemClickListener(1, this, file))
+        setThrottledClickListener(playingHolder.binding.root, listener = FileItemClickListener(0, this, file))
+        setThrottledClickListener(playingHolder.binding.footerView, listener = FileItemClickListener(1, this, file))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

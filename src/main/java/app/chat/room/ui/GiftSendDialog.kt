@@ -103,8 +103,8 @@ class GiftSendDialog(val activity: Activity) : Dialog(activity) {
         if (ev.action == MotionEvent.ACTION_DOWN) {
             // 检查数量选择列表是否可见且触摸点在外面
             if (binding.secondaryList.visibility == View.VISIBLE) {
-                if (!isPointInView(binding.secondaryList, ev.rawX.toInt(), ev.rawY.toInt())) {
-                    if (!isPointInView(binding.footerContainer, ev.rawX.toInt(), ev.rawY.toInt())) {
+                if (!binding.secondaryList.isPointInView(ev.rawX.toInt(), ev.rawY.toInt())) {
+                    if (!binding.footerContainer.isPointInView(ev.rawX.toInt(), ev.rawY.toInt())) {
                         setNumSelectorVisible(false)
                     }
                 }
@@ -112,7 +112,7 @@ class GiftSendDialog(val activity: Activity) : Dialog(activity) {
             // 检查人员选择器是否可见且触摸点在外面
             if (binding.bottomBar.visibility == View.VISIBLE) {
                 // Any press outside bottomBar hides it.
-                if (!isPointInView(binding.bottomBar, ev.rawX.toInt(), ev.rawY.toInt())) {
+                if (!binding.bottomBar.isPointInView(ev.rawX.toInt(), ev.rawY.toInt())) {
                     binding.bottomBar.setVisible(false)
                 }
             }
@@ -191,15 +191,15 @@ class GiftSendDialog(val activity: Activity) : Dialog(activity) {
             onItemClickListener = GiftNumberClickListener(this, this@GiftSendDialog)
         }
         // 设置充值入口点击事件
-        binding.subtitleView.setThrottledClickListener(clickListener = GiftSendClickListener(1, this))
+        binding.subtitleView.setThrottledClickListener(listener = GiftSendClickListener(1, this))
         // 设置礼物数量选择器点击事件
         binding.footerContainer.setOnClickListener(GiftSendClickListener(2, this))
         // These actions are throttled against repeated taps. Codes 0 and 2 use plain click
         // listeners.
-        binding.iconView.setThrottledClickListener(clickListener = GiftSendClickListener(3, this))
-        binding.detailView.setThrottledClickListener(clickListener = GiftSendClickListener(4, this))
+        binding.iconView.setThrottledClickListener(listener = GiftSendClickListener(3, this))
+        binding.detailView.setThrottledClickListener(listener = GiftSendClickListener(4, this))
         // 设置全房间按钮点击事件
-        binding.titleView.setThrottledClickListener(clickListener = GiftSendClickListener(5, this))
+        binding.titleView.setThrottledClickListener(listener = GiftSendClickListener(5, this))
     }
 
     companion object {

@@ -19,8 +19,7 @@ import unnamed.FriendsSelectorClickListener
 
 class FriendsSelectorActivity : BaseActivity<RefreshListBinding3, FriendsSelectorViewModel>()
 {
-    override val layoutId: Int
-        get() = R.layout.activity_friends_selector
+    override fun getLayoutId() = R.layout.activity_friends_selector
 
     var pageNo = 1
     lateinit var adapter: FriendSelectorAdapter
@@ -44,7 +43,7 @@ class FriendsSelectorActivity : BaseActivity<RefreshListBinding3, FriendsSelecto
 
         roomShareModel = intent.getParcelableExtra("ROOM_INFO")
 
-        viewModel.mFriendListLiveData.e(this, FriendsSelectorPageObserver(this))
+        viewModel.mFriendListLiveData.observe(this, FriendsSelectorPageObserver(this))
     }
 
     override fun onResume()

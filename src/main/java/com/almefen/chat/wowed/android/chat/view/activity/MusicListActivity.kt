@@ -17,15 +17,14 @@ import app.lifecycle.scope.r
 
 class MusicListActivity : BaseActivity<RecyclerHeaderBinding, MusicListViewModel>()
 {
-    override val layoutId: Int
-        get() = R.layout.activity_music_list
+    override fun getLayoutId() = R.layout.activity_music_list
     val adapter = MusicListAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)
-        setThrottledClickListener(binding.iconView, onClick = MusicListClickListener(0, this))
-        setThrottledClickListener(binding.upload, onClick = MusicListClickListener(1, this))
+        setThrottledClickListener(binding.iconView, listener = MusicListClickListener(0, this))
+        setThrottledClickListener(binding.upload, listener = MusicListClickListener(1, this))
         binding.listView.layoutManager = LinearLayoutManager(this)
         binding.listView.adapter = adapter
 

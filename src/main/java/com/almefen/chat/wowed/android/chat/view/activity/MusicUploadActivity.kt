@@ -23,8 +23,7 @@ import unnamed.MusicUploadClickListener
 //音乐添加
 class MusicUploadActivity : BaseActivity<TextIconBinding, MusicUploadViewModel>()
 {
-    override val layoutId: Int
-        get() = R.layout.activity_music_upload
+    override fun getLayoutId() = R.layout.activity_music_upload
 
     lateinit var server: Server
 
@@ -38,8 +37,8 @@ class MusicUploadActivity : BaseActivity<TextIconBinding, MusicUploadViewModel>(
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)
-        setThrottledClickListener(binding.copy, onClick = MusicUploadClickListener(0, this))
-        setThrottledClickListener(binding.back, onClick = MusicUploadClickListener(1, this))
+        setThrottledClickListener(binding.copy, listener = MusicUploadClickListener(0, this))
+        setThrottledClickListener(binding.back, listener = MusicUploadClickListener(1, this))
         port = Random.nextInt(60000) + 1200
 
         // 生成网址且在同一局域网下游览器输入网址可传文件

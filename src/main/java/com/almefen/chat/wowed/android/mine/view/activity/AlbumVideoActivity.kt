@@ -41,11 +41,11 @@ import java.util.ArrayList
 class AlbumVideoActivity : BaseActivity<AbstractHomeListBinding, AlbumVideoViewModel>() {
 
     private lateinit var menuHelper: MediaLimitDialog
-    private lateinit var mAdapter: AlbumVideoAdapter
+    lateinit var mAdapter: AlbumVideoAdapter
     private lateinit var mPhotoSelectorDialog: AvatarPickerDialog
     private lateinit var photoHelper: ConfirmDialog
 
-    private var page: Int = 1
+    var page: Int = 1
     private var isSelf: Boolean = true
     private var userId: Int = 0
 
