@@ -53,17 +53,17 @@ class ChatMessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val msg = messages[position]
 
         if (holder is TipViewHolder) {
-            holder.binding.tip.text = msg.value
+            holder.binding.textView.text = msg.value
         }
 
         if (holder is VisitorMessageViewHolder) {
             // 访客消息
             val visitor = findUserById(msg.from)
             holder.binding.setVisitor(visitor)
-            holder.binding.content.text = msg.value
+            holder.binding.nameText.text = msg.value
 
             // 等级
-            bindLevel(holder.binding.vLevel, visitor?.level, visitor?.gender)
+            bindLevel(holder.binding.levelView, visitor?.level, visitor?.gender)
         }
 
         if (holder is GiftMessageViewHolder) {
@@ -80,12 +80,12 @@ class ChatMessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.binding.setGuestInfo(guest)
             holder.binding.setVisitorInfo(visitor)
             // An unknown gift id leaves the picture empty instead of null.
-            holder.binding.title = giftPicture ?: ""
+            holder.binding.setTitle(giftPicture ?: "")
             // The gift count goes into the binding's level field.
-            holder.binding.level = giftNum
+            holder.binding.setLevel(giftNum)
 
             // 等级
-            bindLevel(holder.binding.vLevel, guest?.level, guest?.gender)
+            bindLevel(holder.binding.levelView, guest?.level, guest?.gender)
         }
 
         if (holder is ActionMessageViewHolder) {
@@ -164,12 +164,12 @@ class ChatMessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     inner class ActionMessageViewHolder(val binding: ChatVisitorBaseBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindMessage(msg: ChatMessage, visitor: ChatVisitor?, action: String) {
             binding.setVisitor(visitor)
-            binding.content.text = action
+            binding.ageView.text = action
             // The raw message type (6, 11 or 12) is passed to the layout as its position.
             binding.setPosition(msg.type)
 
             // 等级
-            bindLevel(binding.vLevel, visitor?.level, visitor?.gender)
+            bindLevel(binding.levelView, visitor?.level, visitor?.gender)
         }
     }
 }

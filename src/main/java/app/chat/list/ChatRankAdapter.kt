@@ -47,7 +47,7 @@ class ChatRankAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (holder is RankViewHolder) {
             val visitor = visitors[position]
             holder.binding.visitor = visitor
-            holder.binding.levelView.bind(visitor.level, visitor.gender)
+            holder.binding.levelView.setLevel(visitor.level, visitor.gender)
             holder.binding.badgeImage.setImageResource(getIconResourceId(visitor.countryCode))
             // Rows alternate between a white background and the marker drawable: even positions
             // get white, odd ones get the drawable.
@@ -80,7 +80,7 @@ class ChatRankAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
         if(holder is EmptyRankViewHolder){
             holder.binding.labelView.setText(R.string.empty_rank_hint)
-            holder.binding.iconView.setImageResource(R.drawable.ic_rank_empty)
+            holder.binding.emptyImage.setImageResource(R.drawable.ic_rank_empty)
         }
     }
 
@@ -104,9 +104,9 @@ class ChatRankAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     class EmptyRankViewHolder(val binding: AbstractIconTextBinding) : RecyclerView.ViewHolder(binding.root){
         init {
             // This cast requires the icon's parent to be a LinearLayout.
-            val lp = binding.iconView.layoutParams as LinearLayout.LayoutParams
-            lp.topMargin = dpToPx(binding.root.context, 50.0)
-            binding.iconView.layoutParams = lp
+            val lp = binding.emptyImage.layoutParams as LinearLayout.LayoutParams
+            lp.topMargin = binding.root.context.dpToPx(50.0)
+            binding.emptyImage.layoutParams = lp
         }
     }
 }

@@ -33,13 +33,13 @@ class GiftLevelAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         binding.setGift(gifts[position])
 
         // A missing gift or level counts as 0.
-        val userLevel = binding.gift?.userLevel ?: 0
-        binding.tvUserLevel.text = "LV $userLevel"
+        val userLevel = binding.mGift?.userLevel ?: 0
+        binding.countView.text = "LV $userLevel"
 
         // The level label shows only for gifts above the user's level, e.g. minLevel 5 shows "LV
         // 8" but hides "LV 3".
-        binding.tvUserLevel.setVisible(userLevel > minLevel)
-        binding.giftContent.isSelected = position == selectedPosition
+        binding.countView.setVisible(userLevel > minLevel)
+        binding.container.isSelected = position == selectedPosition
         if (position == selectedPosition) {
             val animation =
                     AnimationUtils.loadAnimation(binding.root.context, R.anim.vibration_left_right)
@@ -49,7 +49,7 @@ class GiftLevelAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         // 点击监听
-        binding.giftContent.setOnClickListener(GiftClickListener(userLevel, this, position))
+        binding.container.setOnClickListener(GiftClickListener(userLevel, this, position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

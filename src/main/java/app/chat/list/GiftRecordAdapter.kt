@@ -59,7 +59,7 @@ class GiftRecordAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Assumes emptyImage sits in a LinearLayout; any other parent makes this cast throw.
             var layoutParams = binding.emptyImage.layoutParams as LinearLayout.LayoutParams
             // A 50dp top margin, set once when the holder is created rather than on every bind.
-            layoutParams.topMargin = dpToPx(binding.root.context, 50.0)
+            layoutParams.topMargin = binding.root.context.dpToPx(50.0)
             binding.emptyImage.layoutParams = layoutParams
         }
     }

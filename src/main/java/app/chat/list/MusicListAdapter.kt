@@ -19,7 +19,7 @@ class MusicListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return files.size
     }
 
-    val selectedNames = ArrayList<String>()
+    var selectedNames: MutableList<String> = ArrayList()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val musicHolder = holder as MusicViewHolder

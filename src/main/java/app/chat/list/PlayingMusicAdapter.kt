@@ -10,6 +10,7 @@ import app.util2.getNameWithoutExtension
 import app.util2.setThrottledClickListener
 import app.util2.setVisible
 import java.io.File
+import unnamed.FileItemClickListener
 
 /**
  * Playing queue. Only the row matching selectedFile is highlighted and shows the animation view.

@@ -41,10 +41,10 @@ class VisitorListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.binding.badgeImage.setImageResource(getIconResourceId(data.countryCode))
             // Level 0 or below hides the level view; recycled rows need the explicit GONE.
             if (data.level > 0) {
-                holder.binding.vLevel.visibility = View.VISIBLE
-                holder.binding.vLevel.setLevel(data.level, data.gender)
+                holder.binding.levelView.visibility = View.VISIBLE
+                holder.binding.levelView.setLevel(data.level, data.gender)
             } else {
-                holder.binding.vLevel.visibility = View.GONE
+                holder.binding.levelView.visibility = View.GONE
             }
 
             // The visitor is read from the list at click time, using the position captured when
@@ -74,7 +74,7 @@ class VisitorListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Assumes emptyImage sits in a LinearLayout; any other parent makes this cast throw.
             var layoutParams = binding.emptyImage.layoutParams as LinearLayout.LayoutParams
             // A 50dp top margin, set once at creation.
-            layoutParams.topMargin = dpToPx(binding.root.context, 50.0)
+            layoutParams.topMargin = binding.root.context.dpToPx(50.0)
             binding.emptyImage.layoutParams = layoutParams
 
             // The image is set here only, because onBindViewHolder does nothing for this holder.

@@ -16,7 +16,7 @@ import com.almefen.chat.wowed.android.chat.model.ChatVisitor
  */
 class VisitorSeatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val visitors = ArrayList<ChatVisitor>()
+    var visitors = ArrayList<ChatVisitor>()
     val visitorSet = ArraySet<ChatVisitor>()
 
     /**

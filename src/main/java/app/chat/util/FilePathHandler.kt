@@ -10,10 +10,10 @@ class FilePathHandler(private val owner: FileUploadScope) : (FilePathModel) -> U
         if (owner.isLocal) {
             // The local path is set before posting, so observers of mImageLiveData already see it.
             fileModel.localPath = owner.file.path
-            owner.viewModel.mImageLiveData.i(fileModel)
+            owner.viewModel.mImageLiveData.value = fileModel
         } else {
             // Only the full path is published here, not the model.
-            owner.viewModel.roomCover.i(fileModel.fullPath)
+            owner.viewModel.roomCover.value = fileModel.fullPath
         }
     }
 }

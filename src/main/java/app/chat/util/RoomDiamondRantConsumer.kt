@@ -7,8 +7,8 @@ import com.almefen.chat.wowed.android.chat.model.ChatRoomDiamondRant
  */
 class RoomDiamondRantConsumer(private val owner: ChatRoomScope, private val rant: ChatRoomDiamondRant) : (ChatRoomDiamondRant) -> Unit {
     override fun invoke(total: ChatRoomDiamondRant) {
-        owner.viewModel.diamondRant.i(listOf(rant, total))
+        owner.viewModel.diamondRant.value = listOf(rant, total)
         // Loading is hidden only after the list is published.
-        owner.viewModel.mShowLoading.i(false)
+        owner.viewModel.mShowLoading.value = false
     }
 }

@@ -18,15 +18,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractIconTextBinding extends ViewDataBinding {
 
-    public final ImageView imvIcon;
+    public final ImageView emptyImage;
 
-    public final TextView tvLabel;
+    public final TextView labelView;
 
     public AbstractIconTextBinding(
         Object obj, View view, int i, ImageView imageView, TextView textView) {
         super(obj, view, i);
-        this.imvIcon = imageView;
-        this.tvLabel = textView;
+        this.emptyImage = imageView;
+        this.labelView = textView;
     }
 
     @NonNull

@@ -18,17 +18,17 @@ public abstract class BaseSeekBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView2;
     @NonNull
-    public final TextView textView3;
+    public final TextView musicMode;
     @NonNull
     public final TextView textView4;
     @NonNull
-    public final TextView textView5;
+    public final TextView musicPlay;
     @NonNull
     public final TextView textView6;
     @NonNull
     public final TextView textView7;
     @NonNull
-    public final SeekBar seekBar8;
+    public final SeekBar musicVolume;
     @NonNull
     public final TextView textView9;
     @NonNull
@@ -49,12 +49,12 @@ public abstract class BaseSeekBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.textView1 = textView1;
         this.recyclerView2 = recyclerView2;
-        this.textView3 = textView3;
+        this.musicMode = textView3;
         this.textView4 = textView4;
-        this.textView5 = textView5;
+        this.musicPlay = textView5;
         this.textView6 = textView6;
         this.textView7 = textView7;
-        this.seekBar8 = seekBar8;
+        this.musicVolume = seekBar8;
         this.textView9 = textView9;
         this.textView10 = textView10;
     }

@@ -16,9 +16,9 @@ public abstract class ListItemBaseBinding2 extends ViewDataBinding {
 
   public final ImageView iconTwo;
 
-  public final ImageView iconThree;
+  public final ImageView iv2Players;
 
-  public final ImageView iconFour;
+  public final ImageView iv4Players;
 
   public final TextView titleView;
 
@@ -43,11 +43,11 @@ public abstract class ListItemBaseBinding2 extends ViewDataBinding {
 
     this.iconTwo = iconTwo;
 
-    this.iconThree = iconThree;
+    this.iv2Players = iconThree;
 
-    // iconFour takes the parameter named backgroundImage. containerOne to containerThree take
+    // iv4Players takes the parameter named backgroundImage. containerOne to containerThree take
     // container, boxContainer and boxText, in that order.
-    this.iconFour = backgroundImage;
+    this.iv4Players = backgroundImage;
 
     this.titleView = titleView;
 

@@ -23,19 +23,19 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * through the abstract setters, so the subclass decides how a new value reaches the views.
  */
 public abstract class LudoChatRoomBinding extends ViewDataBinding {
-  public final TextView titleText;
+  public final TextView player4Auto;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout ludoAutoContainer;
 
   public final LudoView ludoView;
 
-  public final FrameLayout frameOne;
+  public final FrameLayout ludoBoardContainer;
 
-  public final ImageView iconOne;
+  public final ImageView ludoHelp;
 
-  public final ImageView iconTwo;
+  public final ImageView ludoKeep;
 
-  public final ImageView iconThree;
+  public final ImageView ludoMusic;
 
   public final SVGAImageView svgaOne;
 
@@ -45,19 +45,19 @@ public abstract class LudoChatRoomBinding extends ViewDataBinding {
 
   public final SVGAImageView svgaFour;
 
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout ludoPlayContainer;
 
   public final TextView titleTwo;
 
-  public final ImageView badgeIcon;
+  public final ImageView ludoStartArrow;
 
-  public final TextView nameText;
+  public final TextView ludoStartPieces1;
 
-  public final TextView levelText;
+  public final TextView ludoStartPieces2;
 
-  public final TextView coinText;
+  public final TextView ludoStartPieces3;
 
-  public final TextView scoreText;
+  public final TextView ludoStartPieces4;
 
   public final LinearLayout infoLayout;
 
@@ -121,21 +121,35 @@ public abstract class LudoChatRoomBinding extends ViewDataBinding {
 
   public final LinearLayout layoutFive;
 
-  public final FrameLayout frameSix;
+  public final FrameLayout ranking1;
 
-  public final ImageView iconSixteen;
+  public final ImageView ranking1Back;
 
-  public final ImageView iconSeventeen;
+  public final ImageView ranking1Fore;
 
-  public final FrameLayout frameSeven;
+  public final FrameLayout ranking2;
 
-  public final ImageView iconEighteen;
+  public final ImageView ranking2Back;
 
-  public final ImageView iconNineteen;
+  public final ImageView ranking2Fore;
 
-  public final LinearLayout layoutSix;
+  public final LinearLayout rewordsContainer;
 
   public final ScrollView scrollView;
+
+  public final ScrollView scrollContainer;
+
+  public final TextView ludoRewords;
+
+  public final ImageView autoSelector;
+
+  public final FrameLayout player1Container;
+
+  public final FrameLayout player2Container;
+
+  public final FrameLayout player3Container;
+
+  public final FrameLayout player4Container;
 
   /**
    * This is a boxed Integer, so "no value" is null and distinct from seat 0. Code that unboxes it
@@ -185,24 +199,24 @@ public abstract class LudoChatRoomBinding extends ViewDataBinding {
     // Java requires super to run before any field is assigned. It receives the root view and the
     // local field count unchanged.
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.contentLayout = contentLayout;
+    this.player4Auto = titleText;
+    this.ludoAutoContainer = contentLayout;
     this.ludoView = ludoView;
-    this.frameOne = frameOne;
-    this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
+    this.ludoBoardContainer = frameOne;
+    this.ludoHelp = iconOne;
+    this.ludoKeep = iconTwo;
+    this.ludoMusic = iconThree;
     this.svgaOne = svgaOne;
     this.svgaTwo = svgaTwo;
     this.svgaThree = svgaThree;
     this.svgaFour = svgaFour;
-    this.headerLayout = headerLayout;
+    this.ludoPlayContainer = headerLayout;
     this.titleTwo = titleTwo;
-    this.badgeIcon = badgeIcon;
-    this.nameText = nameText;
-    this.levelText = levelText;
-    this.coinText = coinText;
-    this.scoreText = scoreText;
+    this.ludoStartArrow = badgeIcon;
+    this.ludoStartPieces1 = nameText;
+    this.ludoStartPieces2 = levelText;
+    this.ludoStartPieces3 = coinText;
+    this.ludoStartPieces4 = scoreText;
     this.infoLayout = infoLayout;
     this.avatarOne = avatarOne;
     this.frameTwo = frameTwo;
@@ -234,14 +248,21 @@ public abstract class LudoChatRoomBinding extends ViewDataBinding {
     this.textSix = textSix;
     this.progressView = progressView;
     this.layoutFive = layoutFive;
-    this.frameSix = frameSix;
-    this.iconSixteen = iconSixteen;
-    this.iconSeventeen = iconSeventeen;
-    this.frameSeven = frameSeven;
-    this.iconEighteen = iconEighteen;
-    this.iconNineteen = iconNineteen;
-    this.layoutSix = layoutSix;
+    this.ranking1 = frameSix;
+    this.ranking1Back = iconSixteen;
+    this.ranking1Fore = iconSeventeen;
+    this.ranking2 = frameSeven;
+    this.ranking2Back = iconEighteen;
+    this.ranking2Fore = iconNineteen;
+    this.rewordsContainer = layoutSix;
     this.scrollView = scrollView;
+    this.scrollContainer = scrollView;
+    this.ludoRewords = titleTwo;
+    this.autoSelector = titleIcon;
+    this.player1Container = frameTwo;
+    this.player2Container = frameThree;
+    this.player3Container = frameFour;
+    this.player4Container = frameFive;
   }
 
   /**

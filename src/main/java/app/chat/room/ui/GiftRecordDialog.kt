@@ -49,7 +49,7 @@ class GiftRecordDialog(context: Context) : Dialog(context) {
         // 处理点击事件，关闭弹窗
         binding.imageView.setOnClickListener(GiftRecordDismissListener(this))
         // 绑定礼物数据
-        adapter.records = records
+        adapter.records = records.toMutableList()
         // onCreate runs on the first show only, so this binds the list from that first
         // showGiftRecords call.
         adapter.notifyDataSetChanged()

@@ -55,7 +55,7 @@ class GiftSendDialog(val activity: Activity) : Dialog(activity) {
     // 钻石数量
     var diamonds = "0"
     init {
-        setupBottomDialog(this)
+        setupBottomDialog()
     }
 
     /**
@@ -90,6 +90,14 @@ class GiftSendDialog(val activity: Activity) : Dialog(activity) {
         super.show()
         // 记录显示事件
         Analytics.logEvent("gift_send_event", "action", "show_gift_page")
+    }
+
+    /**
+     * Shows the page for personList and giftList with user preselected; sendMode 0 shows the send
+     * container.
+     */
+    fun showWithArgs(personList: ArrayList<ChatVisitor>, giftList: List<ChatGift>, user: String = "", sendMode: Int = 0) {
+        showPage(personList, giftList, user, sendMode)
     }
 
     /**

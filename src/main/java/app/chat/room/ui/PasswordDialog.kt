@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.ui.binding.PasswordDialogBinding
 import app.util2.setupCenterDialog
 import app.util2.setVisible
+import com.wynsbin.vciv.VerificationCodeInputView
 
 /**
  * Back press and outside touch are ignored; its own views close it only through the title or close
@@ -31,14 +32,16 @@ class PasswordDialog(context: Context) : Dialog(context) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.password_dialog, null, false)
         setContentView(binding.root)
-        binding.messageView.setVisible(canSet.not())
-        binding.acceptView.setText(if (canSet) R.string.cancel else R.string
+        binding.subtitleView.setVisible(canSet.not())
+        binding.submitView.setText(if (canSet) R.string.cancel else R.string
             .set_password)
         // Fires on completed input but leaves the dialog open; the caller decides when to dismiss.
-        binding.codeView.setOnInputListener(object : Code6InputView.OnInputListener {
-            override fun onInputCompleted(text: CharSequence) {
+        binding.passwordInput.setOnInputListener(object : VerificationCodeInputView.OnInputListener {
+            override fun onComplete(text: String) {
                 inputCallback?.invoke(text.toString())
             }
+
+            override fun onInput() {}
         })
         // dismiss() never reaches this listener, so dismissCallback runs only when cancel() is
         // called.
@@ -46,7 +49,7 @@ class PasswordDialog(context: Context) : Dialog(context) {
         binding.titleView.setOnClickListener {
             dismiss()
         }
-        binding.closeView.setOnClickListener {
+        binding.errorView.setOnClickListener {
             dismiss()
         }
     }

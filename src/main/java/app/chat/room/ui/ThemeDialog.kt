@@ -80,16 +80,16 @@ class ThemeDialog(context: Context) : Dialog(context) {
         setContentView(binding2.root)
         // dismiss() never reaches the cancel listener, so these buttons never trigger onCancelled;
         // it runs only on a real cancel.
-        binding2.cancelView.setOnClickListener(DialogClickListener2(6, this))
-        binding2.confirmView.setOnClickListener(DialogClickListener2(7, this))
+        binding2.textView4.setOnClickListener(DialogClickListener2(6, this))
+        binding2.textView5.setOnClickListener(DialogClickListener2(7, this))
 
         // Theme taps go through the throttled listener; cancel and confirm do not.
-        binding2.theme1.setThrottledClickListener(onClick = DialogClickListener2(0, this))
-        binding2.theme2.setThrottledClickListener(onClick = DialogClickListener2(1, this))
-        binding2.theme3.setThrottledClickListener(onClick = DialogClickListener2(2, this))
-        binding2.theme4.setThrottledClickListener(onClick = DialogClickListener2(3, this))
-        binding2.theme5.setThrottledClickListener(onClick = DialogClickListener2(4, this))
-        binding2.theme6.setThrottledClickListener(onClick = DialogClickListener2(5, this))
+        binding2.textView6.setThrottledClickListener(listener = DialogClickListener2(0, this))
+        binding2.textView7.setThrottledClickListener(listener = DialogClickListener2(1, this))
+        binding2.textView8.setThrottledClickListener(listener = DialogClickListener2(2, this))
+        binding2.textView9.setThrottledClickListener(listener = DialogClickListener2(3, this))
+        binding2.textView10.setThrottledClickListener(listener = DialogClickListener2(4, this))
+        binding2.textView11.setThrottledClickListener(listener = DialogClickListener2(5, this))
 
         setOnCancelListener(CancelForwarder(this))
     }

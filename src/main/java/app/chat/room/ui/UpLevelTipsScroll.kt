@@ -10,8 +10,8 @@ import app.common.AnimationEndCallback
  */
 internal class UpLevelTipsScroll(val upLevelView: UpLevelShowView) : Function0<Unit> {
     override fun invoke() {
-        val width = upLevelView.binding.tvTips.width
-        val scrollWidth = upLevelView.binding.hsvContainer.width
+        val width = upLevelView.binding.titleText.width
+        val scrollWidth = upLevelView.binding.scrollView.width
         val offsetWidth = width - scrollWidth
         val speed = 50 // 50 px/s
         val scrollDuration = (offsetWidth * 1000 / speed).toLong()
@@ -19,12 +19,12 @@ internal class UpLevelTipsScroll(val upLevelView: UpLevelShowView) : Function0<U
         // checked again after 500 ms.
         if (scrollDuration > 0) {
             val scrollAnimator =
-                ObjectAnimator.ofFloat(upLevelView.binding.tvTips, "translationX", 0.0f, -offsetWidth.toFloat())
+                ObjectAnimator.ofFloat(upLevelView.binding.titleText, "translationX", 0.0f, -offsetWidth.toFloat())
                     .setDuration(scrollDuration)
             scrollAnimator.addListener(AnimationEndCallback(UpLevelScrollEnd(this)))
             scrollAnimator.start()
         } else {
-            upLevelView.binding.tvTips.postDelayed(
+            upLevelView.binding.titleText.postDelayed(
                 UpLevelScrollDelay(upLevelView),
                 500,
             )

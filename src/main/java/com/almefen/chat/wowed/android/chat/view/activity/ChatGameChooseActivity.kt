@@ -14,7 +14,7 @@ import com.almefen.chat.wowed.android.chat.viewmodel.ChatGameChooseViewModel
 import com.almefen.chat.wowed.android.common.base.view.BaseActivity
 import com.almefen.chat.wowed.android.home.view.activity.HomeActivity
 import com.almefen.chat.wowed.android.login.model.LuDoLevelBetsConfig
-import app.util2.f
+import com.gyf.immersionbar.ImmersionBar
 import h5.web.dialog.WebPageDialog
 import unnamed.ChatGameChooseClickListener
 
@@ -34,20 +34,20 @@ class ChatGameChooseActivity : BaseActivity<ListItemBaseBinding2, ChatGameChoose
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val statusBar = f.m(this)
-        statusBar.k(false, 0.2f)
-        statusBar.f()
+        val statusBar = ImmersionBar.with(this)
+        statusBar.statusBarDarkFont(false, 0.2f)
+        statusBar.init()
 
         chooseDialogHelper = WebPageDialog(this)
         betDialogHelper = ConfirmDialog(this)
 
-        binding.btnJunior.setOnClickListener(ChatGameChooseClickListener(0, this))
-        binding.btnIntermediate.setOnClickListener(ChatGameChooseClickListener(1, this))
+        binding.containerOne.setOnClickListener(ChatGameChooseClickListener(0, this))
+        binding.containerTwo.setOnClickListener(ChatGameChooseClickListener(1, this))
         binding.iv2Players.setOnClickListener(ChatGameChooseClickListener(2, this))
         binding.iv4Players.setOnClickListener(ChatGameChooseClickListener(3, this))
-        binding.btnSenior.setOnClickListener(ChatGameChooseClickListener(4, this))
-        binding.btnStart.setOnClickListener(ChatGameChooseClickListener(5, this))
-        binding.btnBack.setOnClickListener(ChatGameChooseClickListener(6, this))
+        binding.containerThree.setOnClickListener(ChatGameChooseClickListener(4, this))
+        binding.iconTwo.setOnClickListener(ChatGameChooseClickListener(5, this))
+        binding.iconOne.setOnClickListener(ChatGameChooseClickListener(6, this))
 
         val playersGame2 = intent.getBooleanExtra("ChatHouseActivity.roomId", true)
         binding.iv2Players.isSelected = playersGame2
@@ -56,9 +56,9 @@ class ChatGameChooseActivity : BaseActivity<ListItemBaseBinding2, ChatGameChoose
         levelBetsConfig = MMKV.defaultMMKV()?.decodeParcelable("ludo_level_bets_config", LuDoLevelBetsConfig::class.java)
 
         levelBetsConfig?.let {
-            binding.tvCoins1.text = "${it.primary}"
-            binding.tvCoins2.text = "${it.intermediate}"
-            binding.tvCoins3.text = "${it.senior}"
+            binding.titleView.text = "${it.primary}"
+            binding.subtitleView.text = "${it.intermediate}"
+            binding.priceView.text = "${it.senior}"
         }
 
         viewModel.mCreateGameLiveData.e(this, GameChooseObserver(this))

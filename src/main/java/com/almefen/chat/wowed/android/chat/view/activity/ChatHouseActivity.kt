@@ -26,7 +26,7 @@ import com.almefen.chat.wowed.android.chat.view.GiftAnimInterpolator
 import com.almefen.chat.wowed.android.chat.view.dialog.ClearMessagesRunnable
 import app.chat.room.ui.CreateChatDialog
 import app.chat.room.ui.GameDialog
-import app.voice.chat.client.core.chat.view.dialog.GiftDialog
+import com.gyf.immersionbar.ImmersionBar
 import app.chat.room.ui.GiftSendDialog
 import app.chat.room.ui.MessageBoardAdapter
 import com.almefen.chat.wowed.android.chat.view.dialog.MessagesAddedRunnable
@@ -70,7 +70,7 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
     lateinit var photoChooseDialog: AvatarPickerDialog
     var menuDialog: CreateChatDialog? = null
     var userCardDialog: ReportDialog? = null
-    var giftDialog: GiftDialog? = null
+    var giftDialog: GameDialog? = null
     var micDialog: CallConnectionDialog? = null
     var roomInfoDialog: GameDialog? = null
     var relationDialog: RankDialog? = null
@@ -149,9 +149,9 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
         Analytics.logEvent("chatroom_event", "action", "success_show_chatroom_page")
         // Cannot be null here; checked above.
         roomId = intent.getStringExtra("ChatHouseActivity.roomId")!!
-        binding.ludoPage.post { binding.ludoPage.o(10L) }
+        binding.ludoPage.post { binding.ludoPage.slideOut(10L) }
         Adjust.trackEvent(AdjustEvent("YOUR_ADJUST_EVENT_TOKEN"))
-        setMicIndex(1)
+        binding.setMicIndex(1)
         runOnUiThread(RoomEnterRunnable(this))
     }
 
@@ -347,14 +347,14 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
         loadAnimation.interpolator = GiftAnimInterpolator()
         loadAnimation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationEnd(animation: Animation) {
-                e.l.a.j.i2(b, false)
+                b.visibility = View.INVISIBLE
                 // The slot index is handed back to the view model when the animation ends.
                 viewModel.loop(c)
             }
 
             override fun onAnimationRepeat(animation: Animation) {}
             override fun onAnimationStart(animation: Animation) {
-                e.l.a.j.i2(b, true)
+                b.visibility = View.VISIBLE
             }
         })
         // Hidden until the posted animation starts; visibility is toggled again in the listener.
@@ -382,12 +382,12 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
             onGiftClick = {id->
                 viewModel.getUserInfo()
                 GiftSendDialog(this@ChatHouseActivity).apply {
-                    level = viewModel.mUserModel?.level ?: 0
-                    setDiamondsNum(viewModel.mUserModel?.diamondsNumStr ?: "0")
-                    sendListener = SeatMoveRelay(this@ChatHouseActivity, id)
+                    giftType = viewModel.mUserModel?.level ?: 0
+                    diamonds = viewModel.mUserModel?.diamondsNumStr ?: "0"
+                    onSend = SeatMoveRelay(this@ChatHouseActivity, id)
                     showWithArgs(
                         arrayList,
-                        viewModel.getGiftList(),
+                        viewModel.giftList,
                         id
                     )
                     // Kept so onStop can dismiss it.
@@ -456,11 +456,11 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
         fun showGiftShow(activity: ChatHouseActivity, index: Int, show: ChatGiftShow) {
             // Index 1 uses the first slot; any other index uses the second.
             if (index == 1) {
-                activity.binding.giftShowView1.setShowInfo(show)
-                activity.startGiftAnimation(index, activity.binding.giftShowAnimContainer1)
+                activity.binding.giftShowView.setShowInfo(show)
+                activity.startGiftAnimation(index, activity.binding.giftShowView)
             } else {
-                activity.binding.giftShowView2.setShowInfo(show)
-                activity.startGiftAnimation(index, activity.binding.giftShowAnimContainer2)
+                activity.binding.bigGiftShowView.setShowInfo(show)
+                activity.startGiftAnimation(index, activity.binding.bigGiftShowView)
             }
         }
 
@@ -471,11 +471,11 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
 
         @JvmStatic
         fun setStatusBarColor(activity: ChatHouseActivity, color: String) {
-            val bar = e.l.a.f.m(activity)
+            val bar = ImmersionBar.with(activity)
             // Color.parseColor throws IllegalArgumentException for an unparseable string.
-            bar.l.a = Color.parseColor(color)
-            bar.k(false, 0.2f)
-            bar.f()
+            bar.statusBarColorInt(Color.parseColor(color))
+            bar.statusBarDarkFont(false, 0.2f)
+            bar.init()
         }
 
         @JvmStatic

@@ -38,8 +38,8 @@ class FriendsSelectorActivity : BaseActivity<RefreshListBinding3, FriendsSelecto
         adapter = FriendSelectorAdapter().apply {
             onItemClick = FriendSelectCallback(this@FriendsSelectorActivity)
         }
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.adapter = adapter
+        binding.listView.layoutManager = LinearLayoutManager(this)
+        binding.listView.adapter = adapter
 
         roomShareModel = intent.getParcelableExtra("ROOM_INFO")
 
@@ -63,7 +63,7 @@ class FriendsSelectorActivity : BaseActivity<RefreshListBinding3, FriendsSelecto
                     else getString(R.string.friend_room_share_content_2, model.nickname)
 
                 InputTextDialog(this, model.shareContentStr, model.roomCover).apply {
-                    onConfirm = FriendShareCallback(this@FriendsSelectorActivity, selectList)
+                    onConfirm = FriendShareCallback(this@FriendsSelectorActivity, selectList.filterIsInstance<com.almefen.chat.wowed.android.mine.model.FriendModel>())
                     shareDialog = this
                 }
             }

@@ -24,7 +24,7 @@ class MusicListActivity : BaseActivity<RecyclerHeaderBinding, MusicListViewModel
     {
         super.onCreate(savedInstanceState)
         setThrottledClickListener(binding.iconView, listener = MusicListClickListener(0, this))
-        setThrottledClickListener(binding.upload, listener = MusicListClickListener(1, this))
+        setThrottledClickListener(binding.titleView, listener = MusicListClickListener(1, this))
         binding.listView.layoutManager = LinearLayoutManager(this)
         binding.listView.adapter = adapter
 
@@ -56,7 +56,7 @@ class MusicListActivity : BaseActivity<RecyclerHeaderBinding, MusicListViewModel
     override fun onDestroy()
     {
         super.onDestroy()
-        globalViewModel.event.j(Pair("music_list_change", null))
+        globalViewModel.event.postValue(Pair("music_list_change", null))
     }
 
     override fun onResume()

@@ -37,8 +37,8 @@ class MusicUploadActivity : BaseActivity<TextIconBinding, MusicUploadViewModel>(
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)
-        setThrottledClickListener(binding.copy, listener = MusicUploadClickListener(0, this))
-        setThrottledClickListener(binding.back, listener = MusicUploadClickListener(1, this))
+        setThrottledClickListener(binding.subtitleView, listener = MusicUploadClickListener(0, this))
+        setThrottledClickListener(binding.coverView, listener = MusicUploadClickListener(1, this))
         port = Random.nextInt(60000) + 1200
 
         // 生成网址且在同一局域网下游览器输入网址可传文件
@@ -60,7 +60,7 @@ class MusicUploadActivity : BaseActivity<TextIconBinding, MusicUploadViewModel>(
             while (addressEnumeration != null && addressEnumeration.hasMoreElements())
             {
                 val ip = addressEnumeration.nextElement() as InetAddress
-                if (!ip.isLoopbackAddress && ScreenMetrics.HOST_ADDRESS_PATTERN.matcher(ip.hostAddress!!).matches())
+                if (!ip.isLoopbackAddress && android.util.Patterns.IP_ADDRESS.matcher(ip.hostAddress!!).matches())
                 {
                     myIP = ip
                     break
@@ -82,7 +82,7 @@ class MusicUploadActivity : BaseActivity<TextIconBinding, MusicUploadViewModel>(
         {
             binding.arrowView.setImageResource(R.drawable.img_icon_wifi_error)
             binding.priceView.setText(R.string.music_upload_wifi_error)
-            binding.uploadAddressContainer.setVisible(false)
+            binding.actionLayout.setVisible(false)
         }
     }
 
@@ -98,7 +98,7 @@ class MusicUploadActivity : BaseActivity<TextIconBinding, MusicUploadViewModel>(
     fun showExitDialog()
     {
         TipDialog(this).apply {
-            setMessage(getString(R.string.upload_exit_finish))
+            msg = getString(R.string.upload_exit_finish)
             setSaveButton(getString(R.string.confirm)) {
                 dismiss()
                 finish()

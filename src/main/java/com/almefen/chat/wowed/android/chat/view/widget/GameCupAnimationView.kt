@@ -19,9 +19,9 @@ class GameCupAnimationView(context: Context, attrs: AttributeSet?) :
 
     init {
         LayoutInflater.from(context).inflate(R.layout.cup_result_layout, this)
-        container = findViewById(R.id.v_container)
-        cupBg = findViewById(R.id.iv_cup_bg)
-        cupImg = findViewById(R.id.iv_cup_image)
+        container = requireViewById(R.id.v_container)
+        cupBg = requireViewById(R.id.iv_cup_bg)
+        cupImg = requireViewById(R.id.iv_cup_image)
     }
 
     @Keep

@@ -20,7 +20,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 
-import app.chat.room.ui.AnimatorListenerAdapter
+import android.animation.AnimatorListenerAdapter
 import app.chat.room.ui.StepActionRunnable
 import app.ui.binding.LudoChatRoomBinding
 import app.util.log.Logger
@@ -132,7 +132,7 @@ class LudoPage @JvmOverloads constructor(
      */
     val currentSteps = Array(4) { arrayListOf<Int>() }
 
-    private val popupWidth = dpToPx(context, 131.0).toInt()
+    private val popupWidth = context.dpToPx(131.0)
 
     var isReplay = false
 
@@ -176,14 +176,14 @@ class LudoPage @JvmOverloads constructor(
         R.layout.view_ludo_settings,
         null
     ).let { layout ->
-        layout.findViewById<View>(R.id.music_container).setThrottledClickListener {
+        layout.requireViewById<View>(R.id.music_container).setThrottledClickListener {
             // The toggles only flip the flags' selected state. Nothing here stores or reads them.
-            layout.findViewById<View>(R.id.music_flag).isSelected =
-                !layout.findViewById<View>(R.id.music_flag).isSelected
+            layout.requireViewById<View>(R.id.music_flag).isSelected =
+                !layout.requireViewById<View>(R.id.music_flag).isSelected
         }
-        layout.findViewById<View>(R.id.sound_container).setThrottledClickListener {
-            layout.findViewById<View>(R.id.sound_flag).isSelected =
-                !layout.findViewById<View>(R.id.sound_flag).isSelected
+        layout.requireViewById<View>(R.id.sound_container).setThrottledClickListener {
+            layout.requireViewById<View>(R.id.sound_flag).isSelected =
+                !layout.requireViewById<View>(R.id.sound_flag).isSelected
         }
         PopupWindow(layout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             .apply {
@@ -314,7 +314,7 @@ class LudoPage @JvmOverloads constructor(
         val position = 3 - seatOrder.indexOfElement(3)
         binding.ludoView.rotateBoard(position)
         // Position 0 picks colour 3, and position 3 picks colour 0.
-        binding.progressView.setFilterColor(
+        binding.progressView.filterColor = (
             filterColors[(3 - position + filterColors.size) % filterColors.size]
         )
         // Adding size keeps the index non-negative. Index 0 with position 3 gives (0 - 3 + 4) % 4
@@ -554,8 +554,7 @@ class LudoPage @JvmOverloads constructor(
             else -> binding.player4Container.right.toFloat()
         }
         val targetY = when (seatNo) {
-            0, 1 -> binding.ludoBoardContainer.top - rankingLayout.measuredHeight * 0.45f - dpToPx(
-                context,
+            0, 1 -> binding.ludoBoardContainer.top - rankingLayout.measuredHeight * 0.45f - context.dpToPx(
                 5.0
             )
 
