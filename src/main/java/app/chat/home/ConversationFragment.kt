@@ -42,7 +42,7 @@ class ConversationFragment : BaseFragment<BaseListSimpleBinding, ConversationVie
         // ConversationListCallback rebuilds the list.
         viewModel.mLiveFollowingIds.observe(this) {
             V2TIMManager.getConversationManager()
-                .getConversationList(DEFAULT_INDEX.toLong(), 200, ConversationListCallback(this, it))
+                .getConversationList(DEFAULT_INDEX.toLong(), 200, ConversationListCallback(this, it ?: emptyList()))
         }
 
         viewModel.hasUnreadSysMsg()

@@ -13,6 +13,8 @@ class ConversationListCallback(
     val fragment: ConversationFragment,
     private val followingIds: List<Int>
 ) : V2TIMValueCallback<V2TIMConversationResult> {
+    /** The home tab a purchase started from: 1 is discover, any other value following. */
+    var tab = 0
 
     override fun onSuccess(result: V2TIMConversationResult?) {
         fragment.dismissDialog()

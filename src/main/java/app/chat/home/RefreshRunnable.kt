@@ -2,6 +2,6 @@ package app.chat.home
 
 class RefreshRunnable(private val fragment: MineFragment) : Runnable {
     override fun run() {
-        fragment.requireBinding().s.b()
+        fragment.mBinding.svgAddCover.startAnimation()
     }
 }

@@ -10,11 +10,11 @@ class SysMsgUpdateTask(
     private val host: ConversationFragment
     private val message: RtmSysMsgModel?
     override fun run() {
-        val adapter: ConversationListAdapter = host.adapter
+        val adapter: ConversationListAdapter = host.mAdapter
         // A null message leaves the list untouched. Only row 0, which holds the notification, is
         // redrawn.
         if (message != null) {
-            adapter.setNotificationModel(message)
+            adapter.notificationModel = message
             adapter.notifyItemChanged(0)
         }
     }

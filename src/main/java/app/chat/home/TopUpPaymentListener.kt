@@ -56,7 +56,7 @@ class TopUpPaymentListener(
 
     }
 
-    override fun onPaymentFailed(error: String) {
+    override fun onPaymentFailed(error: String?) {
         callback.fragment.dismissDialog()
     }
 

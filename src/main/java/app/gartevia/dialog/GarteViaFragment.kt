@@ -56,7 +56,7 @@ class GarteViaFragment : BaseBindingFragment<GarteViaFragmentBinding>() {
             binding.rechargeTimeView.run {
                 // keep the remaining time so the countdown can resume later
                 MMKV.defaultMMKV()?.putInt("recharge_count_time", this.countTime)
-                countdownSubscription?.c()
+                countdownSubscription?.dispose()
             }
 
             ChatApplication.getInstance().configHelper.dialogEvents.j(EventModel("show_recharge_floating", true))

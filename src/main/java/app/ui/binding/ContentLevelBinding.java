@@ -33,11 +33,11 @@ public abstract class ContentLevelBinding extends ViewDataBinding {
     @NonNull
     public final com.almefen.chat.wowed.android.common.widget.PlaySoundView playSoundView11;
     @NonNull
-    public final com.almefen.chat.wowed.android.common.widget.AssetsSVGAImageView svgaView;
+    public final com.almefen.chat.wowed.android.common.widget.AssetsSVGAImageView assetsSVGAImageView12;
     @NonNull
     public final android.widget.TextView textView13;
     @NonNull
-    public final android.widget.TextView textView14;
+    public final android.widget.TextView svgaView;
     @NonNull
     public final android.widget.TextView titleText;
 
@@ -53,9 +53,9 @@ public abstract class ContentLevelBinding extends ViewDataBinding {
         , android.widget.LinearLayout linearLayout9
         , android.widget.TextView textView10
         , com.almefen.chat.wowed.android.common.widget.PlaySoundView playSoundView11
-        , com.almefen.chat.wowed.android.common.widget.AssetsSVGAImageView svgaView
+        , com.almefen.chat.wowed.android.common.widget.AssetsSVGAImageView assetsSVGAImageView12
         , android.widget.TextView textView13
-        , android.widget.TextView textView14
+        , android.widget.TextView svgaView
         , android.widget.TextView titleText
     ) {
         super(bindingComponent, root, localFieldCount);
@@ -70,9 +70,9 @@ public abstract class ContentLevelBinding extends ViewDataBinding {
         this.linearLayout9 = linearLayout9;
         this.textView10 = textView10;
         this.playSoundView11 = playSoundView11;
-        this.svgaView = svgaView;
+        this.assetsSVGAImageView12 = assetsSVGAImageView12;
         this.textView13 = textView13;
-        this.textView14 = textView14;
+        this.svgaView = svgaView;
         this.titleText = titleText;
     }
 }

@@ -315,4 +315,11 @@ class VideoCallViewModel : BaseViewModel() {
   }
 
 
+  /** The view model a delayed follow prompt is raised on. */
+  class RelationCallback(val viewModel: VideoCallViewModel)
+
+  /** An image upload of one file, publishing to the view model's imageLiveData. */
+  class UploadImageTask(val viewModel: VideoCallViewModel, val file: File) {
+    class Request(val owner: UploadImageTask)
+  }
 }

@@ -25,9 +25,9 @@ class LibraryTab : RelativeLayout {
         selectedColor = context.getColor(R.color.textMax)
         selectedTextSize = 20f
         normalTextSize = 17f
-        followingText = findViewById(R.id.following)
-        exploreText = findViewById(R.id.explore)
-        indicator = findViewById(R.id.indicator)
+        followingText = findViewById<TextView>(R.id.following)!!
+        exploreText = findViewById<TextView>(R.id.explore)!!
+        indicator = findViewById<View>(R.id.indicator)!!
         exploreText.setOnClickListener(LibraryTabClickListener(0, this))
         followingText.setOnClickListener(LibraryTabClickListener(1, this))
         // Posted so that child positions (left) and the measured widths cached in onMeasure are
