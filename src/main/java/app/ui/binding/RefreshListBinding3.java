@@ -13,31 +13,34 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class RefreshListBinding3 extends ViewDataBinding {
-    public final TextView titleView;
+    public final TextView tvNext;
     @NonNull
     public final ImageView iconView;
     @NonNull
     public final LinearLayout headerLayout;
     public final RecyclerView listView;
     @NonNull
-    public final TextView emptyView;
+    public final TextView tvMultiSelect;
 
 
     public final SmartRefreshLayout refreshLayout;
 
+    public final FrameLayout vEmpty;
+
 
     /**
      * Mapping by position: header to iconView, list to listView, refresh to refreshLayout, empty
-     * to emptyView, title to titleView, and toolbar to headerLayout.
+     * to tvMultiSelect, title to tvNext, toolbar to headerLayout, and content to vEmpty.
      */
     public RefreshListBinding3(Object bindingComponent, View root, int localFieldCount, @NonNull ImageView header, @NonNull RecyclerView list, @NonNull SmartRefreshLayout refresh, @NonNull TextView empty, @NonNull TextView title, @NonNull TextView info, @NonNull LinearLayout toolbar, @NonNull FrameLayout content) {
         super(bindingComponent, root, localFieldCount);
         this.iconView = header;
         this.listView = list;
         this.refreshLayout = refresh;
-        this.emptyView = empty;
-        this.titleView = title;
+        this.tvMultiSelect = empty;
+        this.tvNext = title;
         this.headerLayout = toolbar;
+        this.vEmpty = content;
     }
 
 }

@@ -36,6 +36,13 @@ class MusicPanel(val activity: Activity) : Dialog(activity) {
     @JvmField
     var playMode = 0
 
+    /** Index in the play list of the file playing, -1 for none. */
+    @JvmField
+    var playIndex = -1
+
+    @JvmField
+    var currentFile: File? = null
+
     var playerAction: ((Int, File?) -> Unit)? = null
     var volumeChange: ((Int) -> Unit)? = null
 
@@ -81,9 +88,18 @@ class MusicPanel(val activity: Activity) : Dialog(activity) {
         mBinding.musicVolume.progress = volume
         adapter.files.clear()
         playList?.let { adapter.files.addAll(it) }
+        currentFile = current
+        playIndex = adapter.files.indexOf(current)
         adapter.selectedFile = current
         adapter.playing = playing
         adapter.notifyDataSetChanged()
         show()
+    }
+
+    /**
+     * Refreshes the list after the play list changed, keeping volume, mode, playing state and file.
+     */
+    fun update(playList: List<File>?, playMode: Int, playIndex: Int, playing: Boolean, current: File?) {
+        update(playList, volume, playing, playMode, current)
     }
 }

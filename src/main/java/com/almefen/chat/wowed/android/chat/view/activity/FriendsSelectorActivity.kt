@@ -31,8 +31,8 @@ class FriendsSelectorActivity : BaseActivity<RefreshListBinding3, FriendsSelecto
         super.onCreate(savedInstanceState)
         ConfirmDialog(this)
         binding.iconView.setOnClickListener(FriendsSelectorClickListener(0, this))
-        binding.emptyView.setOnClickListener(FriendsSelectorClickListener(1, this))
-        binding.titleView.setOnClickListener(FriendsSelectorClickListener(2, this))
+        binding.tvMultiSelect.setOnClickListener(FriendsSelectorClickListener(1, this))
+        binding.tvNext.setOnClickListener(FriendsSelectorClickListener(2, this))
         binding.refreshLayout.setOnRefreshListener(FriendRefreshListener(this))
         binding.refreshLayout.setOnLoadMoreListener(FriendLoadMoreListener(this))
         adapter = FriendSelectorAdapter().apply {

@@ -51,7 +51,7 @@ class LudoPage @JvmOverloads constructor(
 
     private var seatedCount = 0
     val binding: LudoChatRoomBinding =
-        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_ludo_board, this, true)
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_chat_ludo_board, this, true)
 
     private val pieceImages = listOf(
         R.drawable.icon_ludo_step_one,
