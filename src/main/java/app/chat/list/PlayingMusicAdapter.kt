@@ -18,6 +18,7 @@ import unnamed.FileItemClickListener
 class PlayingMusicAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var selectedFile: File? = null
     val files = ArrayList<File>()
+    @JvmField
     var playing = false
     var onPlayClick: ((File) -> Unit)? = null
     var onRemoveClick: ((File) -> Unit)? = null

@@ -7,5 +7,6 @@ object PlayerHolder {
     /**
      * Null until a player is assigned; callers must check before use.
      */
+    @JvmField
     var player: MediaPlayer? = null
 }
