@@ -87,7 +87,7 @@ class GPViewModel : AndroidViewModel(ChatApplication.getInstance()) {
     /**
      * 查单
      */
-    private fun verifyOrder(
+    internal fun verifyOrder(
         orderNo: String,
         productId: String,
         token: String,

@@ -1,6 +1,7 @@
 package billing
 
 import app.util2.delayCoroutine
+import app.video.call.listener.PurchaseCallback
 
 internal class RetryVerifyOrderJob(
     private val viewModel: GPViewModel,
@@ -13,7 +14,7 @@ internal class RetryVerifyOrderJob(
     suspend fun execute(){
         // Waits one second, then verifies again with the same order data and callback.
         1000L.delayCoroutine()
-        GPViewModel.verifyOrder(viewModel,orderId,productId,purchaseToken,accountId,callback)
+        viewModel.verifyOrder(orderId,productId,purchaseToken,accountId,callback)
     }
 
 }

@@ -34,8 +34,8 @@ class MediaLimitDialog constructor(context: Context) :
 
     override fun onStart() {
         super.onStart()
-        binding.tvTitle.text = context.getString(R.string.tips_occupied_time, maxSeconds)
+        binding.detailView.text = context.getString(R.string.tips_occupied_time, maxSeconds)
         // mediaType 2 shows "video". Any other value shows "photo".
-        binding.tvTips.text = context.getString(R.string.tips_seleted_mediatype, if (mediaType == 2) "video" else "photo")
+        binding.valueView.text = context.getString(R.string.tips_seleted_mediatype, if (mediaType == 2) "video" else "photo")
     }
 }

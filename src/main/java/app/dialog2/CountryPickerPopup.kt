@@ -51,7 +51,7 @@ class CountryPickerPopup(private val context: Context) : PopupWindow(context) {
             onItemClickListener = CountrySelectAction(this@CountryPickerPopup)
         }
 
-        val recyclerView = contentView.findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = contentView.findViewById<RecyclerView>(R.id.recyclerView)!!
         with(recyclerView) {
             this.adapter = this@CountryPickerPopup.adapter
             layoutManager = GridLayoutManager(context, 3)

@@ -12,11 +12,11 @@ class PointDialog(context: Context) : BaseDialog<StatsBaseBinding>(context) {
         setCanceledOnTouchOutside(false)
         setCancelable(false)
         // Each button runs its callback before dismissing; the default callbacks dismiss as well.
-        binding.cancelBtn.setOnClickListener {
+        binding.valueTwo.setOnClickListener {
             onCancel?.invoke()
             dismiss()
         }
-        binding.confirmBtn.setOnClickListener {
+        binding.valueThree.setOnClickListener {
             onConfirm?.invoke()
             dismiss()
         }
@@ -33,7 +33,7 @@ class PointDialog(context: Context) : BaseDialog<StatsBaseBinding>(context) {
     override fun onStart() {
         super.onStart()
         pointRatio?.let {
-            binding.pointRatioView.text = "${it}%"
+            binding.valueOne.text = "${it}%"
         }
     }
 }

@@ -345,7 +345,7 @@ fun Context.showAiHelpConversation(intent: ConversationIntent = ConversationInte
         // 自定义Bot欢迎语
         setWelcomeMessage(msg)
     }.build()
-    AIHelpSupport.showConversation(conversationConfig)
+    AIHelpSupport.show(net.aihelp.config.ApiConfig.Builder().setWelcomeMessage(conversationConfig.welcomeMessage).build())
 }
 
 /**
@@ -1049,6 +1049,11 @@ inline fun Context.dpToPx(dp: Float): Int {
     val scale = resources.displayMetrics.density
     return (dp * scale + 0.5f).toInt()
 }
+
+/**
+ * dp转px, with the system density
+ */
+fun Float.dpToPx(): Float = this * android.content.res.Resources.getSystem().displayMetrics.density
 
 /**
  * 创建懒加载实例
@@ -1983,7 +1988,7 @@ inline fun String?.toPinyin(): String {
     val builder = StringBuffer()
     for (i in this.indices) {
         // Converts one character at a time. The result is lowercased with the device locale.
-        builder.append(e.j.b.a.a.c(this[i]))
+        builder.append(android.icu.text.Transliterator.getInstance("Han-Latin; Latin-ASCII").transliterate(this[i].toString()))
         if (i != this.length - 1) {
             builder.append("")
         }

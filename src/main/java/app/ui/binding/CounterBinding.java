@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CounterBinding extends ViewDataBinding {
   public final TextView countOne;
 
-  public final TextView countTwo;
+  public final TextView tvCamera;
 
   public final TextView countThree;
 
-  public final View dividerView;
+  public final View vLine;
 
   /**
    * countOne to countThree share a type, so argument order decides each field's view.
@@ -24,8 +24,8 @@ public abstract class CounterBinding extends ViewDataBinding {
       TextView countOne, TextView countTwo, TextView countThree, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.countOne = countOne;
-    this.countTwo = countTwo;
+    this.tvCamera = countTwo;
     this.countThree = countThree;
-    this.dividerView = dividerView;
+    this.vLine = dividerView;
   }
 }

@@ -6,19 +6,19 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base holding four text views, stored in argument order as textOne to textFour.
+ * Base holding four text views, stored in argument order (negative, positive, tips, then textFour).
  */
 public abstract class FourTextBinding extends ViewDataBinding {
     public final TextView textFour;
-    public final TextView textOne;
-    public final TextView textThree;
-    public final TextView textTwo;
+    public final TextView tvNegative;
+    public final TextView tvTips;
+    public final TextView tvPositive;
 
     public FourTextBinding(Object obj, View view, int i, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(obj, view, i);
-        this.textOne = textView;
-        this.textTwo = textView2;
-        this.textThree = textView3;
+        this.tvNegative = textView;
+        this.tvPositive = textView2;
+        this.tvTips = textView3;
         this.textFour = textView4;
     }
 }

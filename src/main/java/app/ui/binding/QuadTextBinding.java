@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class QuadTextBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView firstText;
+    public final android.widget.TextView cancel;
     @NonNull
-    public final android.widget.TextView fourthText;
+    public final android.widget.TextView msg;
     @NonNull
-    public final android.widget.TextView secondText;
+    public final android.widget.TextView save;
     @NonNull
-    public final android.widget.TextView thirdText;
+    public final android.widget.TextView title;
 
     /**
-     * Subclasses must pass the views in this order: first, fourth, second, third. Swapping them
+     * Subclasses must pass the views in this order: cancel, msg, save, title. Swapping them
      * silently puts text in the wrong views.
      */
     public QuadTextBinding(java.lang.Object bindingComponent, View root, int localFieldCount
@@ -29,10 +29,10 @@ public abstract class QuadTextBinding extends ViewDataBinding {
         , android.widget.TextView thirdText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.firstText = firstText;
-        this.fourthText = fourthText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.cancel = firstText;
+        this.msg = fourthText;
+        this.save = secondText;
+        this.title = thirdText;
     }
 
 }

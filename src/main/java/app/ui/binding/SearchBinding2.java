@@ -12,32 +12,32 @@ public abstract class SearchBinding2 extends ViewDataBinding {
 
     // ================= View fields (one per view id) =================
 
-    public final android.widget.EditText searchInput;
+    public final android.widget.EditText etInput;
 
-    public final android.widget.ImageView clearIcon;
+    public final android.widget.ImageView ivAdd;
 
-    public final android.widget.ImageView backIcon;
+    public final android.widget.ImageView ivDel1;
 
-    public final android.widget.ImageView micIcon;
+    public final android.widget.ImageView ivDel2;
 
-    public final android.widget.ImageView cameraIcon;
+    public final android.widget.ImageView ivDel3;
 
     /**
      * The three thumbnails share one type and are kept as numbered fields rather than a list.
      */
-    public final com.google.android.material.imageview.ShapeableImageView thumbImage1;
+    public final com.google.android.material.imageview.ShapeableImageView ivImage1;
 
-    public final com.google.android.material.imageview.ShapeableImageView thumbImage2;
+    public final com.google.android.material.imageview.ShapeableImageView ivImage2;
 
-    public final com.google.android.material.imageview.ShapeableImageView thumbImage3;
+    public final com.google.android.material.imageview.ShapeableImageView ivImage3;
 
-    public final androidx.recyclerview.widget.RecyclerView resultList;
+    public final androidx.recyclerview.widget.RecyclerView rvTypes;
 
     public final android.widget.TextView titleText;
 
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView tvConfirm;
 
-    public final android.widget.TextView emptyText;
+    public final android.widget.TextView tvProgress;
 
     /**
      * Matched by position: four ImageViews, three ShapeableImageViews and three TextViews sit in
@@ -62,18 +62,18 @@ public abstract class SearchBinding2 extends ViewDataBinding {
     ) {
         // The fields below are set only after the superclass constructor returns.
         super(_bindingComponent, _root, _localFieldCount);
-        this.searchInput = searchInput;
-        this.clearIcon = clearIcon;
-        this.backIcon = backIcon;
-        this.micIcon = micIcon;
-        this.cameraIcon = cameraIcon;
-        this.thumbImage1 = thumbImage1;
-        this.thumbImage2 = thumbImage2;
-        this.thumbImage3 = thumbImage3;
-        this.resultList = resultList;
+        this.etInput = searchInput;
+        this.ivAdd = clearIcon;
+        this.ivDel1 = backIcon;
+        this.ivDel2 = micIcon;
+        this.ivDel3 = cameraIcon;
+        this.ivImage1 = thumbImage1;
+        this.ivImage2 = thumbImage2;
+        this.ivImage3 = thumbImage3;
+        this.rvTypes = resultList;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.emptyText = emptyText;
+        this.tvConfirm = subtitleText;
+        this.tvProgress = emptyText;
     }
 
 }

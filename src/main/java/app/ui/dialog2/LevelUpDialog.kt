@@ -115,7 +115,7 @@ class LevelUpDialog(context: Context) : BaseDialog<AbstractPanelListBinding>(con
         binding?.layoutLevelFrame?.setBackgroundResource(frameRes)
         binding?.ivLevelStar?.setImageResource(starRes)
         binding?.ivLevelTitle?.setImageResource(titleRes)
-        binding?.layoutLevelBg?.setBackgroundResource(bgRes)
+        binding?.root?.setBackgroundResource(bgRes)
         binding?.tvLevelTitle?.text = "You have recharge level " + level
     }
 
@@ -158,14 +158,14 @@ class LevelUpDialog(context: Context) : BaseDialog<AbstractPanelListBinding>(con
             // Titles and icons are read from rewards at the adapter position. showLevelUp set
             // rewards to the same rewardList this adapter counts.
             holder.binding?.let { viewBinding ->
-                viewBinding.tvLevelGift.text = rewards!![holder.adapterPosition].title
-                val iv: ImageView = viewBinding.ivGift!!
+                viewBinding.label.text = rewards!![holder.adapterPosition].title
+                val iv: ImageView = viewBinding.leftIcon!!
                 val url = rewards!![holder.adapterPosition].icon
                 Glide.with(iv).asDrawable().load(url)
                     .diskCacheStrategy(DiskCacheStrategy.ALL).into(iv)
             }
             holder.binding?.let { viewBinding ->
-                val iv = viewBinding.ivGiftLight
+                val iv = viewBinding.rightIcon
                 // The glow spins only while ivGiftLight is visible. An animator that is already
                 // running is not restarted on rebind.
                 if (iv != null && iv.visibility == View.VISIBLE) {
@@ -244,14 +244,14 @@ class LevelUpDialog(context: Context) : BaseDialog<AbstractPanelListBinding>(con
                 // here, and 840 × 0.19661017 = 165 px for several rewards.
                 item.layoutParams.width = ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(80F)) * 0.24067797F).toInt()
                 binding?.let {
-                    it.tvLevelGift.layoutParams.width = ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(80F)) * 0.24067797F) .toInt()
-                    it.cslLayoutGift.layoutParams.height = ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(80F)) * 0.24067797F).toInt()
+                    it.label.layoutParams.width = ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(80F)) * 0.24067797F) .toInt()
+                    it.rootLayout.layoutParams.height = ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(80F)) * 0.24067797F).toInt()
                 }
             }else{
                 item.layoutParams.width = ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(80F)) * 0.19661017F).toInt()
                 binding?.let {
-                    it.tvLevelGift.layoutParams.width = ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(80F)) * 0.19661017F).toInt()
-                    it.cslLayoutGift.layoutParams.height = ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(80F)) * 0.19661017F).toInt()
+                    it.label.layoutParams.width = ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(80F)) * 0.19661017F).toInt()
+                    it.rootLayout.layoutParams.height = ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(80F)) * 0.19661017F).toInt()
                 }
             }
         }

@@ -13,9 +13,9 @@ import com.almefen.chat.wowed.android.R
 
 class LevelView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private var levelText: TextView
+    var levelText: TextView
     private var levelIcon: ImageView
-    private var spaceView: View
+    var spaceView: View
 
     init {
         inflate(context, R.layout.view_level, this)

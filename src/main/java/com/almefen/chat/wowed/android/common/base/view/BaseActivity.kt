@@ -36,7 +36,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
     val viewModel: VM get() = mViewModel
     var resumed = false
 
-    private var loadingStyle: Int = 0
+    var loadingStyle: Int = 0
     var loadingDialog: LoadingDialog? = null
 
     abstract fun getLayoutId(): Int

@@ -32,8 +32,8 @@ class HomeCountTimeView : FrameLayout {
     private var minutesView: TextView? = null
     private var secondsView: TextView? = null
 
-    private var cachedHeight = 0
-    private var cachedWidth = 0
+    var cachedHeight = 0
+    var cachedWidth = 0
 
     private var countdownSubscription: Disposable? = null
     private var remainingSeconds = 0
@@ -172,6 +172,11 @@ class HomeCountTimeView : FrameLayout {
             visibility
         ))
         animator?.start()
+    }
+
+    /** Hides or shows the view without the animation; called once the animated height reaches 0. */
+    fun removeCountView(visibility: Int) {
+        super.setVisibility(visibility)
     }
 
     /**

@@ -27,7 +27,7 @@ class RechargeTimeCountView : LinearLayout {
     private var secondOnesView: TextView? = null
     private var tickView: TextView? = null
 
-    private var countdownSubscription: Disposable? = null
+    var countdownSubscription: Disposable? = null
     /**
      * Counts tenths shown in tickView. It is not reset when a countdown starts, so it carries over
      * from an earlier run.

@@ -5,105 +5,102 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
-import e.e.a.m.v.k
-import e.e.a.m.v.r
-import e.e.a.m.x.g.c
-import e.e.a.m.x.g.i
-import e.e.a.s.e_2
-import e.e.a.s.g
-import e.e.a.s.j
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.load.resource.gif.GifOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 
-object ImageLoaderHelper : e.r.e.a {
+object ImageLoaderHelper : com.previewlibrary.loader.IZoomMediaLoader {
     /**
      * 清理内存缓存
      */
-    override fun a(c: Context) {
-        val glide = e.e.a.b.b(c)
-        j.a()
-        (glide.b_3 as g).e(0L)
-        glide.a_4.b()
-        glide.e_4.b()
+    override fun clearMemory(c: Context) {
+        val glide = Glide.get(c)
+        glide.clearMemory()
     }
 
     /**
      * 页面退出时的操作，停止该 Fragment 的加载
      */
-    override fun b(context: Fragment) {
+    override fun onStop(context: Fragment) {
         // Fragment.context is null while the Fragment is not attached.
-        e.e.a.b.c(context.context).g(context).onStop()
+        Glide.with(context).onStop()
     }
 
     /**
      * 加载GIF
      */
-    override fun c(
-        context: Fragment, path: String, imageView: ImageView, simpleTarget: e.r.e.b
+    override fun displayGifImage(
+        context: Fragment, path: String, imageView: ImageView, simpleTarget: com.previewlibrary.loader.MySimpleTarget
     ) {
-        val requestOptions = e.e.a.b.c(context.context).g(context)
-            .m().E(path)
-            .d(k.d)
-            .e(2131231092)
+        val requestOptions = Glide.with(context)
+            .asGif().load(path)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+            .error(2131231092)
         requestOptions
-            .l(
-                i.b_3,
+            .set(
+                GifOptions.DISABLE_ANIMATION,
                 true
             )
-            .B(object : e.e.a.q.f<c> {
-                override fun e(
-                    exception: r?,
+            .listener(object : RequestListener<GifDrawable> {
+                override fun onLoadFailed(
+                    exception: GlideException?,
                     model: Any?,
-                    target: e.e.a.q.k.i<c>?,
+                    target: com.bumptech.glide.request.target.Target<GifDrawable>,
                     isFirstResource: Boolean
                 ): Boolean {
-                    (simpleTarget as e.r.f.b).a(null)
+                    simpleTarget.onLoadFailed(null)
                     // Returning false lets the target still handle the failure, so imageView is
                     // updated as well.
                     return false
                 }
 
-                override fun g(
-                    resource: c?,
-                    model: Any?,
-                    target: e.e.a.q.k.i<c>?,
-                    dataSource: e.e.a.m.a?,
+                override fun onResourceReady(
+                    resource: GifDrawable,
+                    model: Any,
+                    target: com.bumptech.glide.request.target.Target<GifDrawable>?,
+                    dataSource: com.bumptech.glide.load.DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    (simpleTarget as e.r.f.b).b()
+                    simpleTarget.onResourceReady()
                     // Returning false lets the target still display the GIF.
                     return false
                 }
-            }).A(imageView)
+            }).into(imageView)
     }
 
     /**
      * 加载Bitmap
      */
-    override fun d(
-        fragment: Fragment, path: String, imageView: ImageView, simpleTarget: e.r.e.b
+    override fun displayImage(
+        fragment: Fragment, path: String, imageView: ImageView, simpleTarget: com.previewlibrary.loader.MySimpleTarget
     ) {
-        val request = e.e.a.b.c(fragment.context).g(fragment).g().E(path)
+        val request = Glide.with(fragment).asBitmap().load(path)
         // The listener is null, so results reach simpleTarget only through the overrides below.
-        request.z(object : e.e.a.q.k.d<Bitmap>(
+        request.into(object : BitmapImageViewTarget(
             imageView
         ) {
-            override fun f(errorDrawable: Drawable?) {
+            override fun onLoadFailed(errorDrawable: Drawable?) {
                 imageView.setImageResource(2131231092)
-                (simpleTarget as e.r.f.b).a(null)
+                simpleTarget.onLoadFailed(null)
             }
 
-            override fun b(
+            override fun onResourceReady(
                 resource: Bitmap,
-                transition: e.e.a.q.l.d<in Bitmap>?
+                transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?
             ) {
                 imageView.setImageBitmap(resource)
-                (simpleTarget as e.r.f.b).b()
+                simpleTarget.onResourceReady()
             }
 
-            override fun e(placeholder: Drawable?) {
+            override fun onLoadCleared(placeholder: Drawable?) {
                 // Shows the failure image, yet notifies simpleTarget with b() as on success.
                 imageView.setImageResource(2131231092)
-                (simpleTarget as e.r.f.b).b()
+                simpleTarget.onResourceReady()
             }
-        }, null as e.e.a.q.f<Bitmap>?, request, e_2.a)
+        })
     }
 }
