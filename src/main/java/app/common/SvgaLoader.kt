@@ -84,6 +84,9 @@ object SvgaLoader {
      */
     fun CharSequence?.nullToDefault(default: String) = if (this.isNullOrEmpty()) default else this.toString()
 
+    @JvmStatic
+    fun nullToDefault(value: String?, default: String): String = value.nullToDefault(default)
+
     fun showToast(sequence: CharSequence?) {
         // Null, empty, or any text containing "Job" is never shown.
         if (sequence != null && !sequence.contains("Job") && sequence.isNotEmpty()) {

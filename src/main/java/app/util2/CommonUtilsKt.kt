@@ -1484,6 +1484,9 @@ fun View.startAlphaAnimation(vararg values: Float, duration: Long = 500L, onEnd:
     animator.start()
 }
 
+/** startAlphaAnimation with the values as an array. */
+fun View.animateAlpha(values: FloatArray, doOnEnd: () -> Unit) = startAlphaAnimation(*values, onEnd = doOnEnd)
+
 /**
  * 获取媒体文件时长（毫秒），失败返回0
  */
@@ -1769,7 +1772,7 @@ fun String?.getLastPathSegment(): String {
 /**
  * 以 observeForever 方式注册观察者，并在 owner 的生命周期上注册移除观察者的回调
  */
-fun <T> LiveData<T>.observeForeverWithOwner(owner: LifecycleOwner, observer: Observer<T>) {
+fun <T> LiveData<T>.observeForeverWithOwner(owner: LifecycleOwner, observer: Observer<in T>) {
     val wrapper = app.common.ObserverWrapper(observer)
     // Unlike observe(owner, ...), this observer also receives values while the owner is stopped.
     // It is removed only when the owner reaches ON_DESTROY.

@@ -22,6 +22,10 @@ class TipDialog @JvmOverloads constructor(
      */
     lateinit var msg: String
 
+    fun setMessage(message: String) {
+        msg = message
+    }
+
     /**
      * Both button texts start empty, so both buttons stay hidden until a setter supplies text.
      */
