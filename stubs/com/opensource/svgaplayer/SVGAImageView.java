@@ -17,6 +17,7 @@ import android.widget.ImageView;
 public class SVGAImageView extends ImageView {
     private int loops;
     private boolean clearsAfterStop = true;
+    private boolean autoPlay = true;
     private boolean isAnimating;
     private SVGACallback callback;
     private ValueAnimator animator;
@@ -33,7 +34,6 @@ public class SVGAImageView extends ImageView {
         super(context, attrs, defStyleAttr);
         if (attrs == null) return;
         String source = null;
-        boolean autoPlay = true;
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
             String name = attrs.getAttributeName(i);
             if ("loopCount".equals(name)) loops = attrs.getAttributeIntValue(i, 0);
@@ -42,12 +42,11 @@ public class SVGAImageView extends ImageView {
             else if ("source".equals(name)) source = attrs.getAttributeValue(i);
         }
         if (source != null && !isInEditMode()) {
-            boolean play = autoPlay;
             new SVGAParser(context).decodeFromAssets(source, new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
                     setImageDrawable(new SVGADrawable(videoItem, new SVGADynamicEntity()));
-                    if (play) startAnimation();
+                    if (autoPlay) startAnimation();
                 }
 
                 @Override
@@ -71,6 +70,15 @@ public class SVGAImageView extends ImageView {
 
     public void setClearsAfterStop(boolean clearsAfterStop) {
         this.clearsAfterStop = clearsAfterStop;
+    }
+
+    public boolean getAutoPlay() {
+        return autoPlay;
+    }
+
+    /** Whether a movie loaded from the layout's source starts by itself. */
+    public void setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
     }
 
     public boolean isAnimating() {

@@ -316,6 +316,9 @@ fun setThrottledClickListener(
 fun View.setThrottledClickListener(interval: Long = 1000L, listener: View.OnClickListener) =
     setThrottledClickListener(this, interval, listener)
 
+fun View.setThrottledClickListener(listener: View.OnClickListener) =
+    setThrottledClickListener(this, 1000L, listener)
+
 /**
  * 设置顶部对话框
  */
