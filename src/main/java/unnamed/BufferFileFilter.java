@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.search.e_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -29,9 +29,9 @@ public final class BufferFileFilter implements FilenameFilter {
             // Throws if the listing passes a null name.
             Intrinsics.checkNotNullExpressionValue(str, "filename");
             // Id 1 accepts exactly the names that id 0 rejects.
-            return e_2.y(str, "buffer", false, 2);
+            return StringsKt.contains(str, "buffer", false);
         }
         Intrinsics.checkNotNullExpressionValue(str, "filename");
-        return !e_2.y(str, "buffer", false, 2);
+        return !StringsKt.contains(str, "buffer", false);
     }
 }

@@ -17,9 +17,9 @@ public final class CallbackDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.mode != 0) {
             if (this.mode == 1) {
-                c3.u.b.a<c3.o> action = ((TipDialog) this.dialog).saveAction;
+                kotlin.jvm.functions.Function0<kotlin.Unit> action = ((TipDialog) this.dialog).saveAction;
                 if (action != null) {
-                    c3.o result = action.d();
+                    kotlin.Unit result = action.invoke();
                 }
 
                 ((TipDialog) this.dialog).dismiss();
@@ -28,9 +28,9 @@ public final class CallbackDialogClickListener implements View.OnClickListener {
             throw null;
         }
 
-        c3.u.b.a<c3.o> action2 = ((TipDialog) this.dialog).cancelAction;
+        kotlin.jvm.functions.Function0<kotlin.Unit> action2 = ((TipDialog) this.dialog).cancelAction;
         if (action2 != null) {
-            c3.o result2 = action2.d();
+            kotlin.Unit result2 = action2.invoke();
         }
     }
 

@@ -39,9 +39,9 @@ public final class ChatExitDialogClickListener implements View.OnClickListener {
             }
             // The callback runs before dismiss. With a null callback the dialog is still
             // dismissed.
-            c3.u.b.l lVar = ((ChatHouseMenuDialog) this.dialog).callback;
+            kotlin.jvm.functions.Function1 lVar = ((ChatHouseMenuDialog) this.dialog).callback;
             if (lVar != null) {
-                lVar.b(21);
+                lVar.invoke(21);
             }
             ((ChatHouseMenuDialog) this.dialog).dismiss();
         } else if (i == 1) {
@@ -52,16 +52,16 @@ public final class ChatExitDialogClickListener implements View.OnClickListener {
                 TCAgent.onEvent(ChatApplication.getInstance(), "chatroom_event", "click_keep_btn", hashMap);
             } catch (Exception unused2) {
             }
-            c3.u.b.l lVar2 = ((ChatHouseMenuDialog) this.dialog).callback;
+            kotlin.jvm.functions.Function1 lVar2 = ((ChatHouseMenuDialog) this.dialog).callback;
             if (lVar2 != null) {
-                lVar2.b(23);
+                lVar2.invoke(23);
             }
             ((ChatHouseMenuDialog) this.dialog).dismiss();
         } else if (i == 2) {
             // Kind 2 logs no analytics event.
-            c3.u.b.l lVar3 = ((ChatHouseMenuDialog) this.dialog).callback;
+            kotlin.jvm.functions.Function1 lVar3 = ((ChatHouseMenuDialog) this.dialog).callback;
             if (lVar3 != null) {
-                lVar3.b(22);
+                lVar3.invoke(22);
             }
             ((ChatHouseMenuDialog) this.dialog).dismiss();
         } else {

@@ -8,7 +8,7 @@ import com.almefen.chat.wowed.android.R;
 import com.almefen.chat.wowed.android.chat.model.ChatRoomInfo;
 import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity;
 
-import app.house.card.ChatHouseUserCardDialog;
+import app.dialog.ReportDialog;
 import app.util2.CommonUtilsKt;
 
 /**
@@ -29,7 +29,7 @@ public final class ChatHouseGameObserver<T> implements androidx.lifecycle.Observ
         int i = this.kind;
         if (i == 0) {
             // The card dialog may not exist yet; reset runs only when it does.
-            ChatHouseUserCardDialog chatHouseUserCardDialog = ((ChatHouseActivity) this.activity).userCardDialog;
+            ReportDialog chatHouseUserCardDialog = ((ChatHouseActivity) this.activity).userCardDialog;
             if (chatHouseUserCardDialog != null) {
                 chatHouseUserCardDialog.reset();
             }

@@ -24,9 +24,9 @@ public final class CreateChatRoomClickListener implements View.OnClickListener {
         switch (this.mode) {
             // Mode 0 only runs onDismiss. The dialog itself is not dismissed here.
             case 0:
-                c3.u.b.a<c3.o> action = ((CreateChatDialog) this.owner).onDismiss;
+                kotlin.jvm.functions.Function0<kotlin.Unit> action = ((CreateChatDialog) this.owner).onDismiss;
                 if (action != null) {
-                    c3.o result = action.d();
+                    kotlin.Unit result = action.invoke();
                 }
 
                 return;
@@ -68,7 +68,7 @@ public final class CreateChatRoomClickListener implements View.OnClickListener {
                 ((CreateChatDialog) this.owner).dismiss();
                 return;
             case 8:
-                c3.u.b.q onConfirm = ((CreateChatDialog) this.owner).onConfirm;
+                kotlin.jvm.functions.Function3 onConfirm = ((CreateChatDialog) this.owner).onConfirm;
                 if (onConfirm != null) {
                     EditText editText = ((CreateChatDialog) this.owner).mBinding.chatName;
                     c3.u.c.h.d(editText, "mBinding.chatName");
@@ -76,7 +76,7 @@ public final class CreateChatRoomClickListener implements View.OnClickListener {
                     CreateChatDialog current = (CreateChatDialog) this.owner;
                     // selectedType must be a valid index into tags, or this call fails before
                     // dismiss. The name is read from the field only when onConfirm is set.
-                    c3.o result = (c3.o) onConfirm.h(name, current.cover, current.tags.get(current.selectedType).getId());
+                    kotlin.Unit result = (kotlin.Unit) onConfirm.invoke(name, current.cover, current.tags.get(current.selectedType).getId());
                 }
 
                 ((CreateChatDialog) this.owner).dismiss();

@@ -19,9 +19,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
             if (this.mode != 1) {
                 if (this.mode == 2) {
                     ((ActionDialog) this.dialog).dismiss();
-                    c3.u.b.l callback = ((ActionDialog) this.dialog).callback;
+                    kotlin.jvm.functions.Function1 callback = ((ActionDialog) this.dialog).callback;
                     if (callback != null) {
-                        c3.o result = (c3.o) callback.b(26);
+                        kotlin.Unit result = (kotlin.Unit) callback.invoke(26);
                     }
 
                     return;
@@ -29,18 +29,18 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 throw null;
             }
             ((ActionDialog) this.dialog).dismiss();
-            c3.u.b.l callback2 = ((ActionDialog) this.dialog).callback;
+            kotlin.jvm.functions.Function1 callback2 = ((ActionDialog) this.dialog).callback;
             if (callback2 != null) {
-                c3.o result2 = (c3.o) callback2.b(27);
+                kotlin.Unit result2 = (kotlin.Unit) callback2.invoke(27);
             }
 
             return;
         }
         ((ActionDialog) this.dialog).dismiss();
         // The callback runs only after the dialog is closed. A null callback just closes it.
-        c3.u.b.l callback3 = ((ActionDialog) this.dialog).callback;
+        kotlin.jvm.functions.Function1 callback3 = ((ActionDialog) this.dialog).callback;
         if (callback3 != null) {
-            c3.o result3 = (c3.o) callback3.b(28);
+            kotlin.Unit result3 = (kotlin.Unit) callback3.invoke(28);
         }
     }
 

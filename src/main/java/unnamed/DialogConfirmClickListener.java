@@ -23,10 +23,10 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
         if (i != 0) {
             if (i == 1) {
                 VisitorListDialog visitorListDialog = (VisitorListDialog) this.dialog;
-                c3.u.b.p pVar2 = visitorListDialog.onConfirm;
+                kotlin.jvm.functions.Function2 pVar2 = visitorListDialog.onConfirm;
                 // A null onConfirm makes the confirm click do nothing.
                 if (pVar2 != null) {
-                    pVar2.m(Boolean.TRUE, visitorListDialog.visitor);
+                    pVar2.invoke(Boolean.TRUE, visitorListDialog.visitor);
                 }
             } else {
                 throw null;

@@ -25,10 +25,10 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 		if (i == 0) {
 			((TipDialog) this.target).dismiss();
 		} else if (i == 1) {
-			a<o> onConfirm = ((TipDialog) this.target).onConfirm;
+			kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm = ((TipDialog) this.target).onConfirm;
 			// The confirm callback is optional. The dialog is dismissed whether or not one is set.
 			if (onConfirm != null) {
-				onConfirm.d();
+				onConfirm.invoke();
 			}
 			((TipDialog) this.target).dismiss();
 		} else {

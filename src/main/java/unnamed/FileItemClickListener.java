@@ -24,16 +24,16 @@ public final class FileItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         if (i == 0) {
-            c3.u.b.l lVar = ((PlayingMusicAdapter) this.adapter).onPlayClick;
+            kotlin.jvm.functions.Function1 lVar = ((PlayingMusicAdapter) this.adapter).onPlayClick;
             if (lVar != null) {
-                lVar.b((File) this.file);
+                lVar.invoke((File) this.file);
             }
         } else if (i == 1) {
             // The remove callback runs while the file is still in files. Removal and the list
             // refresh happen even when no callback is set.
-            c3.u.b.l lVar2 = ((PlayingMusicAdapter) this.adapter).onRemoveClick;
+            kotlin.jvm.functions.Function1 lVar2 = ((PlayingMusicAdapter) this.adapter).onRemoveClick;
             if (lVar2 != null) {
-                lVar2.b((File) this.file);
+                lVar2.invoke((File) this.file);
             }
             ((PlayingMusicAdapter) this.adapter).files.remove((File) this.file);
             ((PlayingMusicAdapter) this.adapter).notifyDataSetChanged();

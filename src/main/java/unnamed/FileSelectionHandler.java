@@ -24,18 +24,18 @@ public final class FileSelectionHandler extends c3.u.c.i implements c3.u.b.l {
         if (i == 0) {
             File file = (File) obj;
             c3.u.c.h.e(file, "it");
-            c3.u.b.p callback = ((MusicPanel) this.adapter).onFileAction;
+            kotlin.jvm.functions.Function2 callback = ((MusicPanel) this.adapter).onFileAction;
             // A missing callback leaves the file unhandled, with no error.
             if (callback != null) {
-                callback.m(1, file);
+                callback.invoke(1, file);
             }
             return c3.o.a;
         } else if (i == 1) {
             File file2 = (File) obj;
             c3.u.c.h.e(file2, "it");
-            c3.u.b.p callback2 = ((MusicPanel) this.adapter).onFileAction;
+            kotlin.jvm.functions.Function2 callback2 = ((MusicPanel) this.adapter).onFileAction;
             if (callback2 != null) {
-                callback2.m(8, file2);
+                callback2.invoke(8, file2);
             }
             return c3.o.a;
         } else {

@@ -20,7 +20,7 @@ public final class InputDialogClickListener implements View.OnClickListener {
         if (this.mode != 0) {
             if (this.mode == 1) {
                 BulletinEditDialog dialog = (BulletinEditDialog) this.dialog;
-                c3.u.b.l callback = dialog.callback;
+                kotlin.jvm.functions.Function1 callback = dialog.callback;
                 if (callback != null) {
                     EditFieldBinding binding = dialog.mBinding;
                     // A null binding ends in a throw, so the dialog is then not dismissed.
@@ -29,11 +29,11 @@ public final class InputDialogClickListener implements View.OnClickListener {
                         throw null;
                     }
 
-                    EditText inputField = binding.input;
+                    EditText inputField = binding.inputField;
                     c3.u.c.h.d(inputField, "mBinding.input");
                     // The callback gets the text before dismiss. With a null callback the dialog
                     // still closes.
-                    c3.o result = (c3.o) callback.b(inputField.getText().toString());
+                    kotlin.Unit result = (kotlin.Unit) callback.invoke(inputField.getText().toString());
                 }
 
                 ((BulletinEditDialog) this.dialog).dismiss();

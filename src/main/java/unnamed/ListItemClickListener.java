@@ -22,36 +22,36 @@ public final class ListItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         if (i == 0) {
-            c3.u.b.l lVar = ((BlacklistDialog) this.dialog).callback;
+            kotlin.jvm.functions.Function1 lVar = ((BlacklistDialog) this.dialog).callback;
             if (lVar != null) {
                 // Assumes soundFileNames has an entry at each index from 0 to 5. A null callback
                 // makes the click do nothing.
-                lVar.b(AppConfig.soundFileNames.get(0));
+                lVar.invoke(AppConfig.soundFileNames.get(0));
             }
         } else if (i == 1) {
-            c3.u.b.l lVar2 = ((BlacklistDialog) this.dialog).callback;
+            kotlin.jvm.functions.Function1 lVar2 = ((BlacklistDialog) this.dialog).callback;
             if (lVar2 != null) {
-                lVar2.b(AppConfig.soundFileNames.get(1));
+                lVar2.invoke(AppConfig.soundFileNames.get(1));
             }
         } else if (i == 2) {
-            c3.u.b.l lVar3 = ((BlacklistDialog) this.dialog).callback;
+            kotlin.jvm.functions.Function1 lVar3 = ((BlacklistDialog) this.dialog).callback;
             if (lVar3 != null) {
-                lVar3.b(AppConfig.soundFileNames.get(2));
+                lVar3.invoke(AppConfig.soundFileNames.get(2));
             }
         } else if (i == 3) {
-            c3.u.b.l lVar4 = ((BlacklistDialog) this.dialog).callback;
+            kotlin.jvm.functions.Function1 lVar4 = ((BlacklistDialog) this.dialog).callback;
             if (lVar4 != null) {
-                lVar4.b(AppConfig.soundFileNames.get(3));
+                lVar4.invoke(AppConfig.soundFileNames.get(3));
             }
         } else if (i == 4) {
-            c3.u.b.l lVar5 = ((BlacklistDialog) this.dialog).callback;
+            kotlin.jvm.functions.Function1 lVar5 = ((BlacklistDialog) this.dialog).callback;
             if (lVar5 != null) {
-                lVar5.b(AppConfig.soundFileNames.get(4));
+                lVar5.invoke(AppConfig.soundFileNames.get(4));
             }
         } else if (i == 5) {
-            c3.u.b.l lVar6 = ((BlacklistDialog) this.dialog).callback;
+            kotlin.jvm.functions.Function1 lVar6 = ((BlacklistDialog) this.dialog).callback;
             if (lVar6 != null) {
-                lVar6.b(AppConfig.soundFileNames.get(5));
+                lVar6.invoke(AppConfig.soundFileNames.get(5));
             }
         } else if (i == 6) {
             ((BlacklistDialog) this.dialog).dismiss();

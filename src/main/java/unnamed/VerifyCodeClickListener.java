@@ -21,16 +21,16 @@ public final class VerifyCodeClickListener implements View.OnClickListener {
             // dialog is not dismissed on submit.
             if (text != null && text.length() == 6) {
                 PasswordDialog passwordDialog = (PasswordDialog)this.dialog;
-                c3.u.b.l inputCallback = passwordDialog.inputCallback;
+                kotlin.jvm.functions.Function1 inputCallback = passwordDialog.inputCallback;
                 if (inputCallback == null) return;
                 String input = passwordDialog.text;
-                inputCallback.b(input);
+                inputCallback.invoke(input);
             }
         } else {
             // dismissCallback runs before the dialog is dismissed.
-            c3.u.b.a<c3.o> dismissCallback = ((PasswordDialog)this.dialog).dismissCallback;
+            kotlin.jvm.functions.Function0<kotlin.Unit> dismissCallback = ((PasswordDialog)this.dialog).dismissCallback;
             if (dismissCallback != null) {
-                dismissCallback.d();
+                dismissCallback.invoke();
             }
             ((PasswordDialog)this.dialog).dismiss();
         }

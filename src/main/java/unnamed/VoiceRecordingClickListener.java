@@ -42,11 +42,10 @@ public final class VoiceRecordingClickListener implements View.OnClickListener {
                     recordingActivity.prepareState();
                     // stop the ripple animation before hiding its container
                     RippleBackground rippleBackground = ((RippleProfileBinding) recordingActivity.getBinding()).vRippleContainer;
-                    // The flag is cleared along with ending k, so a later check does not end it
-                    // twice.
-                    if (rippleBackground.j) {
-                        rippleBackground.k.end();
-                        rippleBackground.j = false;
+                    // stopRippleAnimation also clears the running flag, so a later check does not
+                    // end it twice.
+                    if (rippleBackground.isRippleAnimationRunning()) {
+                        rippleBackground.stopRippleAnimation();
                     }
                     ((RippleProfileBinding) recordingActivity.getBinding()).vRippleContainer.setVisibility(View.GONE);
                     ((RippleProfileBinding) recordingActivity.getBinding()).tvRecordTitle.setVisibility(View.GONE);
