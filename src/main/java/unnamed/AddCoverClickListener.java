@@ -34,7 +34,7 @@ public final class AddCoverClickListener implements View.OnClickListener {
             // Saving does nothing until an upload has produced a file path. The loading dialog is
             // shown before the update request starts.
             if (filePathModel != null) {
-                BaseActivity.showLoadingDialog$default((AddCoverActivity) this.activity, 0, 1, null);
+                ((AddCoverActivity) this.activity).showLoadingDialog();
                 ((AddCoverActivity) this.activity).getViewModel().updateUserCover(filePathModel.getFullPath());
             }
         } else {

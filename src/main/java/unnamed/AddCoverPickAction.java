@@ -9,7 +9,7 @@ import e.a.a.a.a.f.b.image.GlideImageLoader;
  * Kind 0 opens the camera and kind 1 opens the album. Both use request code 101, so the result
  * code alone cannot tell them apart. Other kinds throw.
  */
-public final class AddCoverPickAction extends c3.u.c.i implements c3.u.b.a {
+public final class AddCoverPickAction extends c3.u.c.i<kotlin.Unit> implements c3.u.b.a<kotlin.Unit> {
     public final int kind;
     public final Object activity;
 
@@ -20,7 +20,7 @@ public final class AddCoverPickAction extends c3.u.c.i implements c3.u.b.a {
     }
 
     @Override
-    public final Object d() {
+    public final kotlin.Unit d() {
         int i = this.kind;
         if (i == 0) {
             com.huantansheng.easyphotos.Builder.AlbumBuilder openCameraActivity = CommonUtilsKt.openCameraActivity((AddCoverActivity) this.activity, true);

@@ -14,7 +14,7 @@ import e.a.a.a.a.f.b.image.GlideImageLoader;
  * Kind 0 opens the album picker and kind 1 opens the camera. They use request codes 101 and 102,
  * so results can be told apart. Other kinds throw.
  */
-public final class AlbumPickAction extends c3.u.c.i implements c3.u.b.a {
+public final class AlbumPickAction extends c3.u.c.i<kotlin.Unit> implements c3.u.b.a<kotlin.Unit> {
     public final int kind;
     public final Object activity;
 
@@ -25,7 +25,7 @@ public final class AlbumPickAction extends c3.u.c.i implements c3.u.b.a {
     }
 
     @Override
-    public final Object d() {
+    public final kotlin.Unit d() {
         int i = this.kind;
         if (i == 0) {
             com.huantansheng.easyphotos.Builder.AlbumBuilder openAlbumActivity = CommonUtilsKt.openAlbumActivity((AlbumVideoActivity) this.activity, false, false, GlideImageLoader.INSTANCE);

@@ -39,15 +39,15 @@ public final class AlbumVideoClickListener implements View.OnClickListener {
             }
             case 3: {
                 // Kinds 3 and 4 do the same thing: both open the photo selector dialog.
-                AlbumVideoActivity.access$getPhotoSelectorDialog((AlbumVideoActivity)this.activity).show();
+                AlbumVideoActivity.Companion.getPhotoSelectorDialog((AlbumVideoActivity)this.activity).show();
                 return;
             }
             case 4: {
-                AlbumVideoActivity.access$getPhotoSelectorDialog((AlbumVideoActivity)this.activity).show();
+                AlbumVideoActivity.Companion.getPhotoSelectorDialog((AlbumVideoActivity)this.activity).show();
                 return;
             }
             case 5: {
-                List<AlbumVideoModel> items = AlbumVideoActivity.access$getAdapter((AlbumVideoActivity)this.activity).items;
+                List<AlbumVideoModel> items = ((AlbumVideoActivity)this.activity).mAdapter.getItems();
                 // true when every item is selected (also when there are none)
                 boolean allSelected = true;
                 for (AlbumVideoModel item : items) {
@@ -59,22 +59,22 @@ public final class AlbumVideoClickListener implements View.OnClickListener {
                 // and delete is disabled; otherwise select mode goes to true and delete is
                 // enabled. An empty list counts as all selected, so it takes the first path.
                 if (allSelected) {
-                    AlbumVideoActivity.access$getAdapter((AlbumVideoActivity)this.activity).setSelectMode(false);
-                    TextView tvDelete = AlbumVideoActivity.access$getBinding((AlbumVideoActivity)this.activity).tvDelete;
+                    ((AlbumVideoActivity)this.activity).mAdapter.setSelectMode(false);
+                    TextView tvDelete = ((AlbumVideoActivity)this.activity).getBinding().getTvDelete();
                     tvDelete.setEnabled(false);
-                    AlbumVideoActivity.access$getBinding((AlbumVideoActivity)this.activity).tvEdit.setText(2131886727);
+                    ((AlbumVideoActivity)this.activity).getBinding().getTvEdit().setText(2131886727);
                     return;
                 }
-                AlbumVideoActivity.access$getAdapter((AlbumVideoActivity)this.activity).setSelectMode(true);
-                TextView tvDelete = AlbumVideoActivity.access$getBinding((AlbumVideoActivity)this.activity).tvDelete;
+                ((AlbumVideoActivity)this.activity).mAdapter.setSelectMode(true);
+                TextView tvDelete = ((AlbumVideoActivity)this.activity).getBinding().getTvDelete();
                 tvDelete.setEnabled(true);
-                AlbumVideoActivity.access$getBinding((AlbumVideoActivity)this.activity).tvEdit.setText(2131886330);
+                ((AlbumVideoActivity)this.activity).getBinding().getTvEdit().setText(2131886330);
                 return;
             }
             case 6: {
                 // The loading dialog is shown before the delete request goes out.
-                BaseActivity.showLoadingDialogDefault$default((AlbumVideoActivity)this.activity, 0, 1, null);
-                List<AlbumVideoModel> items = AlbumVideoActivity.access$getAdapter((AlbumVideoActivity)this.activity).items;
+                ((AlbumVideoActivity)this.activity).showLoadingDialog();
+                List<AlbumVideoModel> items = ((AlbumVideoActivity)this.activity).mAdapter.getItems();
                 ArrayList<AlbumVideoModel> selected = new ArrayList<>();
                 for (AlbumVideoModel item : items) {
                     if (!item.isSelected()) continue;
@@ -86,7 +86,7 @@ public final class AlbumVideoClickListener implements View.OnClickListener {
                 for (AlbumVideoModel model : selected) {
                     ids.add(Integer.valueOf(model.getId()));
                 }
-                AlbumVideoActivity.access$getViewModel((AlbumVideoActivity)this.activity).delUserAlbumVideo(ids);
+                ((AlbumVideoActivity)this.activity).getViewModel().delUserAlbumVideo(ids);
                 return;
             }
         }

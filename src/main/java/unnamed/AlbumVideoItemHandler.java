@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Lambda;
  * item's selection. Any other kind throws a NullPointerException. The first argument is read but
  * not used.
  */
-public final class AlbumVideoItemHandler extends Lambda implements Function2 {
+public final class AlbumVideoItemHandler extends Lambda<Unit> implements Function2<Integer, AlbumVideoModel, Unit> {
     public final Object activity;
     public final int kind;
 
     @Override
-    public final Object invoke(Object num, Object albumVideoModel) {
+    public final Unit invoke(Integer num, AlbumVideoModel albumVideoModel) {
         int i = this.kind;
         boolean z = true;
         // Kind 1 keeps the delete button enabled exactly while at least one adapter item is
@@ -37,12 +37,12 @@ public final class AlbumVideoItemHandler extends Lambda implements Function2 {
                 ((Number) num).intValue();
                 AlbumVideoModel albumVideoModel2 = (AlbumVideoModel) albumVideoModel;
                 if (albumVideoModel2.isSelected()) {
-                    TextView textView = AlbumVideoActivity.getBinding((AlbumVideoActivity) this.activity).tvDelete;
+                    TextView textView = ((AlbumVideoActivity) this.activity).getBinding().getTvDelete();
                     // A newly selected item always enables delete, so the list is not scanned.
                     textView.setEnabled(true);
                 } else {
-                    TextView textView2 = AlbumVideoActivity.getBinding((AlbumVideoActivity) this.activity).tvDelete;
-                    List<AlbumVideoModel> list = AlbumVideoActivity.getAdapter((AlbumVideoActivity) this.activity).items;
+                    TextView textView2 = ((AlbumVideoActivity) this.activity).getBinding().getTvDelete();
+                    List<AlbumVideoModel> list = ((AlbumVideoActivity) this.activity).mAdapter.getItems();
                     // Delete stays enabled while any item is still selected
                     z = false;
                     // An empty list leaves z false, which disables delete.
@@ -93,7 +93,7 @@ public final class AlbumVideoItemHandler extends Lambda implements Function2 {
                     }
                 } else {
                     AlbumVideoActivity albumVideoActivity2 = (AlbumVideoActivity) this.activity;
-                    AlbumVideoActivity.openPreview(albumVideoActivity2, albumVideoModel3, AlbumVideoActivity.getAdapter(albumVideoActivity2).getPreviewList());
+                    AlbumVideoActivity.Companion.openPreview(albumVideoActivity2, albumVideoModel3, albumVideoActivity2.mAdapter.getPreviewList());
                 }
             } else if (status != 2) {
                 if (status == 5) {
@@ -106,17 +106,17 @@ public final class AlbumVideoItemHandler extends Lambda implements Function2 {
                             // Use type 2 goes through the video upload. Every other use type goes
                             // through the image upload, which also needs the activity.
                             if (useType2 == 2) {
-                                AlbumVideoViewModel viewModel2 = AlbumVideoActivity.getViewModel((AlbumVideoActivity) this.activity);
+                                AlbumVideoViewModel viewModel2 = ((AlbumVideoActivity) this.activity).getViewModel();
                                 viewModel2.uploadVideo(path, albumVideoModel3);
                             } else {
-                                AlbumVideoViewModel viewModel = AlbumVideoActivity.getViewModel((AlbumVideoActivity) this.activity);
+                                AlbumVideoViewModel viewModel = ((AlbumVideoActivity) this.activity).getViewModel();
                                 viewModel.uploadImage((AlbumVideoActivity) this.activity, path, albumVideoModel3);
                             }
                         }
                     }
                 }
             } else {
-                AlbumVideoActivity.getPhotoSelectorDialog((AlbumVideoActivity) this.activity).show();
+                AlbumVideoActivity.Companion.getPhotoSelectorDialog((AlbumVideoActivity) this.activity).show();
             }
         }
         return Unit.INSTANCE;

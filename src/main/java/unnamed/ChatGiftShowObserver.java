@@ -6,7 +6,7 @@ import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity;
 /**
  * Observes gift-show events. Action 0 plays the animation in slot 1, action 1 in slot 2.
  */
-public final class ChatGiftShowObserver<T> implements androidx.lifecycle.Observer {
+public final class ChatGiftShowObserver implements androidx.lifecycle.Observer {
     public final int action;
     public final Object activity;
 

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Runs one chat-room step chosen by the action code. The activity must be the ChatHouseActivity.
  */
-public final class ChatHouseAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Object> {
+public final class ChatHouseAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int action;
     public final Object activity;
 
@@ -29,7 +29,7 @@ public final class ChatHouseAction extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         int i = this.action;
         String str = null;
         if (i == 0) {
@@ -52,7 +52,7 @@ public final class ChatHouseAction extends kotlin.jvm.internal.Lambda implements
                 TCAgent.onEvent(ChatApplication.getInstance(), "chatroom_event", "click_back_btn", hashMap);
             } catch (Exception unused) {
             }
-            ViewGroup viewGroup = ChatHouseActivity.access$getMBinding$p((ChatHouseActivity) this.activity).rootLayout;
+            ViewGroup viewGroup = ((ChatHouseActivity) this.activity).getBinding().rootLayout;
             List<Integer> list = AppConfig.imageResIds;
             ChatRoomInfo roomInfo = (ChatRoomInfo) ChatHouseActivity.access$getViewModel((ChatHouseActivity) this.activity).getRoomInfo().d();
             if (roomInfo != null) {

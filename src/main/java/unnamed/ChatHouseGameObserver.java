@@ -15,7 +15,7 @@ import app.util2.CommonUtilsKt;
  * Observer for room events: kind 0 handles a game invite, kind 1 refreshes the game icon, kinds
  * 2-4 end loading states. Other kinds throw.
  */
-public final class ChatHouseGameObserver<T> implements androidx.lifecycle.Observer {
+public final class ChatHouseGameObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object activity;
 

@@ -11,7 +11,7 @@ import app.chat.room.ui.MusicPanel;
  * Observer for ChatHouseActivity. Mode 0 gets the seat count, 1 the music play mode, 2 the play
  * state and 3 the volume. Other modes throw a NullPointerException.
  */
-public final class ChatHouseLiveDataObserver<T> implements androidx.lifecycle.Observer {
+public final class ChatHouseLiveDataObserver implements androidx.lifecycle.Observer {
 
     public final int mode;
     public final Object activity;

@@ -12,7 +12,7 @@ import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity;
  * The target must be a ChatHouseActivity. Variant 0 takes a chosen theme number and asks the view
  * model to change it. Variant 1 paints the background for a theme number.
  */
-public final class ChatHouseThemeLambda extends Lambda implements Function1 {
+public final class ChatHouseThemeLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
 	public final int variant;
 	public final Object activity;
 
@@ -23,7 +23,7 @@ public final class ChatHouseThemeLambda extends Lambda implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Unit invoke(Integer obj) {
 		switch (variant) {
 			case 0: {
 				int intValue = ((Number) obj).intValue();

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity;
 
-public final class ChatHouseUploadLambda extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class ChatHouseUploadLambda extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
 	public final int variant;
 	public final Object activity;
 
@@ -17,7 +17,7 @@ public final class ChatHouseUploadLambda extends Lambda implements kotlin.jvm.fu
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Unit invoke() {
 		switch (variant) {
 			case 0:
 				// Camera and album both set the package name plus ".fileprovider" before starting.

@@ -12,13 +12,13 @@ import app.ui.binding.ChatRoomBinding3;
  * Leaves the Ludo game. Both modes stop voice 291, store ludo_bgm_play as false and hide the page.
  * What follows depends on mode and micState.
  */
-public final class LudoGameExitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class LudoGameExitAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final int mode;
     public final Object activity;
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         if (this.mode != 0) {
             if (this.mode == 1) {
                 ChatHouseActivity.getViewModel((ChatHouseActivity) this.activity).stopVoice(291);

@@ -45,12 +45,12 @@ public final class RantTabClickListener implements View.OnClickListener {
                 chatRankAdapter.setVisitors(list.get(1).getUsers());
                 GiftListPanel giftListPanel = (GiftListPanel) this.dialog;
                 Context context = giftListPanel.getContext();
-                Object totalPointsStr = ((ChatRoomDiamondRant) GiftListPanel.access$getRant$p((GiftListPanel) this.dialog).get(1)).getTotalPointsStr();
+                Object totalPointsStr = ((ChatRoomDiamondRant) ((GiftListPanel) this.dialog).rant.get(1)).getTotalPointsStr();
                 // A null total is shown as 0 in the formatted label. "0" is the fallback for the
                 // raw value passed alongside it.
                 String string = context.getString(R.string.FRAGMENT_SEARCH_TOTAL, totalPointsStr == null ? Integer.valueOf(0) : totalPointsStr);
                 c3.u.c.h.d(string, "context.getString(R.stri\u2026t[1].totalPointsStr ?: 0)");
-                giftListPanel.showTotalPoints(string, SvgaLoader.nullToDefault(((ChatRoomDiamondRant) GiftListPanel.access$getRant$p((GiftListPanel) this.dialog).get(1)).getTotalPointsStr(), "0"));
+                giftListPanel.showTotalPoints(string, SvgaLoader.nullToDefault(((ChatRoomDiamondRant) ((GiftListPanel) this.dialog).rant.get(1)).getTotalPointsStr(), "0"));
                 return;
             }
             c3.u.c.h.k("rant");
@@ -68,10 +68,10 @@ public final class RantTabClickListener implements View.OnClickListener {
                 chatRankAdapter2.setVisitors(list2.get(0).getUsers());
                 GiftListPanel giftListPanel2 = (GiftListPanel) this.dialog;
                 Context context2 = giftListPanel2.getContext();
-                Object totalPointsStr2 = ((ChatRoomDiamondRant) GiftListPanel.access$getRant$p((GiftListPanel) this.dialog).get(0)).getTotalPointsStr();
+                Object totalPointsStr2 = ((ChatRoomDiamondRant) ((GiftListPanel) this.dialog).rant.get(0)).getTotalPointsStr();
                 String string2 = context2.getString(R.string.CHAT_PAGE_DAY_RANK, totalPointsStr2 == null ? Integer.valueOf(0) : totalPointsStr2);
                 c3.u.c.h.d(string2, "context.getString(R.stri\u2026t[0].totalPointsStr ?: 0)");
-                giftListPanel2.showTotalPoints(string2, SvgaLoader.nullToDefault(((ChatRoomDiamondRant) GiftListPanel.access$getRant$p((GiftListPanel) this.dialog).get(0)).getTotalPointsStr(), "0"));
+                giftListPanel2.showTotalPoints(string2, SvgaLoader.nullToDefault(((ChatRoomDiamondRant) ((GiftListPanel) this.dialog).rant.get(0)).getTotalPointsStr(), "0"));
                 return;
             }
             c3.u.c.h.k("rant");

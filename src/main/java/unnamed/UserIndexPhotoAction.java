@@ -9,15 +9,15 @@ import app.util2.CommonUtilsKt;
 /**
  * Kind 0 shows the avatar picker dialog; kinds 1 and 2 open the camera and album pickers.
  */
-public final class UserIndexPhotoAction extends c3.u.c.i implements c3.u.b.a {
+public final class UserIndexPhotoAction extends c3.u.c.i<kotlin.Unit> implements c3.u.b.a<kotlin.Unit> {
     public final int kind;
     public final Object activity;
 
     @Override
-    public final Object d() {
+    public final kotlin.Unit d() {
         switch (this.kind) {
             case 0: {
-                AvatarPickerDialog avatarPickerDialog = ((UserIndexActivity)this.activity).photoSelectorDialog;
+                AvatarPickerDialog avatarPickerDialog = ((UserIndexActivity)this.activity).mPhotoSelectorDialog;
                 // The same instance held by the activity is reused each time the dialog is shown.
                 avatarPickerDialog.showWithOptions(false, true);
                 return c3.o.a;
