@@ -12,6 +12,6 @@ internal class CancelCallAction(private val callerData: Any?,
         // the call dialog.
         ChatHouseActivity.getViewModel(activity).releasePlayer()
         ChatHouseActivity.getViewModel(activity).cancelCall(channelId)
-        activity.appViewModel.event.postValue(Pair("call_invite", null))
+        activity.globalViewModel.event.postValue(Pair("call_invite", null))
     }
 }

@@ -22,13 +22,13 @@ class ChatHouseEntranceClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val typeDialog = ChatRoomTypeDialog(activity)
-        typeDialog.selectedType = activity.viewModel.roomInfo.value?.roomType
-        typeDialog.onTypeSelected = { type ->
+        typeDialog.roomType = activity.viewModel.roomInfo.value?.roomType
+        typeDialog.callback = { type ->
             when (type) {
                 1 -> {
                     // The create-room dialog belongs to the activity and is reused, so its
                     // callbacks are reassigned on every open.
-                    val menu = activity.mCreateChatDialog
+                    val menu = activity.menuDialog!!
                     // analytics failures are ignored
                     try {
                         val map = HashMap<String, String>()
@@ -40,7 +40,7 @@ class ChatHouseEntranceClickListener(
                     } catch (e: Exception) {
                     }
                     menu.onDismiss = ChatHouseAction(0, activity)
-                    menu.onConfirm = CreateRoomConfirmAction(activity)
+                    menu.onConfirm = ModifyRoomInfoAction(activity)
                     // Without room info, the dialog opens with an empty cover and title and tag id
                     // 1.
                     val cover = activity.viewModel.roomInfo.value?.roomCover ?: ""

@@ -12,7 +12,7 @@ internal class ChatHouseEventObserver(val activity: ChatHouseActivity) : Observe
         // The two checks are independent. A music change keeps the panel's mode, index, playing
         // state and file, and re-checks state even with no panel.
         if (TextUtils.equals(event.first, "music_list_change")) {
-            val panel = activity.musicPanel
+            val panel = activity.giftPanel
             if (panel != null) {
                 panel.update(
                     ChatHouseActivity.getViewModel(activity).mPlayList,

@@ -1,6 +1,6 @@
 package app.chat.house.callbacks
 
-import app.rtm.ListDialog
+import app.rtm.MusicPanel
 import androidx.lifecycle.Observer
 import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
 import java.io.File
@@ -9,7 +9,7 @@ internal class ChatHouseFileObserver(private val activity: ChatHouseActivity) : 
     override fun onChanged(value: Any) {
         val file = value as File
         // Nothing changes while the music panel is not shown.
-        val panel: ListDialog? = activity.musicPanel
+        val panel: MusicPanel? = activity.giftPanel
         if (panel != null) {
             panel.currentFile = file
             val adapter = panel.adapter

@@ -15,7 +15,7 @@ class ChatHouseMoreClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val menu = ChatHouseMenuDialog(activity)
-        menu.onMenuItemClick = { code ->
+        menu.callback = { code ->
             when (code) {
                 21 -> {
                     // With micState 1 the activity only finishes. Otherwise miniRoomInfo runs
@@ -25,10 +25,10 @@ class ChatHouseMoreClickListener(
                     } else {
                         activity.globalViewModel.miniRoomInfo(
                             false,
-                            activity.mRoomId,
+                            activity.roomId,
                             activity.viewModel.roomInfo.value?.roomCover
                         )
-                        activity.viewModel.leaveChatRoom(activity.mRoomId)
+                        activity.viewModel.leaveChatRoom(activity.roomId)
                     }
                 }
 

@@ -1,5 +1,6 @@
 package app.chat.house.callbacks
 
+import app.chat.room.ui.UpLevelTipsScroll
 import android.view.View
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
@@ -54,7 +55,7 @@ class ChatMessageHandler(
                 // toInt() throws NumberFormatException if value is not a decimal integer.
                 activity.viewModel.upRoomGameStatus(2, message.value.toInt())
                 activity.binding.chatGame.setVisible(true)
-                activity.showRoomInfoDialog()
+                ChatHouseActivity.showRoomInfoDialog(activity)
             }
 
             5 -> {

@@ -10,6 +10,6 @@ class ChatRoomObserver(
     override fun onChanged(coverUrl: Any?) {
         // The cast throws if a null or non-String value is posted.
         val url = coverUrl as String
-        activity.mCreateChatDialog.setCover(url)
+        activity.menuDialog?.setCover(url)
     }
 }

@@ -1,7 +1,7 @@
 package app.chat.house.callbacks
 
 import android.content.Intent
-import app.json.JsonUtils
+import com.google.gson.Gson
 import com.almefen.chat.wowed.android.chat.view.activity.FriendsSelectorActivity
 import com.almefen.chat.wowed.android.message.model.AutoMessageModel
 import com.almefen.chat.wowed.android.message.model.MessageType
@@ -23,7 +23,7 @@ class FriendShareCallback(
             val roomShackModel = activity.roomShareModel!!
             // roomShareModel must be non-null or the !! throws; it is serialized again for each
             // friend.
-            val shareJson = JsonUtils.toJson(roomShackModel)
+            val shareJson = Gson().toJson(roomShackModel)
 
             if (index == 0) {
                 val messageList = arrayListOf(AutoMessageModel(MessageType.ROOM_SHARE, shareJson))

@@ -18,16 +18,16 @@ class GiftClickListener(private val activity: ChatHouseActivity) :
         dialog.giftType = activity.mViewModel.mUserModel?.level ?: 0
 
         val balance = activity.mViewModel.mUserModel?.diamondsNumStr ?: "0"
-        dialog.setDiamonds(balance)
+        dialog.diamonds = balance
 
         dialog.onSend = { giftId, to, giftCount, sendMode ->
-            activity.sendGiftAction(giftId, to, giftCount, sendMode)
+            ChatHouseActivity.sendGift(activity, giftId, to, giftCount, sendMode)
         }
 
-        val broadcaster = activity.mViewModel.findBroadcaster(activity.currentConversationId)
+        val broadcaster = activity.mViewModel.findBroadcaster(activity.roomId)
 
-        dialog.showWithArgs(
-            broadcaster, activity.mViewModel.giftList, activity.currentConversationId
+        GiftSendDialog.showWithArgs(dialog,
+            broadcaster, activity.mViewModel.giftList, activity.roomId
         )
 
         // Keeps the dialog so the activity can reach it after this call.

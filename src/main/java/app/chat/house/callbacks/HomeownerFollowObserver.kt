@@ -6,7 +6,7 @@ import app.analytics.Analytics
 import app.chat.room.ui.ChatHouseMenuDialog
 import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
 
-internal class HomeownerFollowObserver(private val activity: ChatHouseActivity) : Observer<Any?> {
+class HomeownerFollowObserver(val activity: ChatHouseActivity) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         val userId = value as String?
         if (userId == null || !TextUtils.equals(userId, ChatHouseActivity.getRoomId(activity))) {

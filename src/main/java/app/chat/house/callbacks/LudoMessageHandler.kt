@@ -50,7 +50,7 @@ class LudoMessageHandler(
                 }
             }
             activity.mBinding.ludoPage.slideIn()
-            activity.setStatusBarColor("#2400000a")
+            ChatHouseActivity.setStatusBarColor(activity, "#2400000a")
             activity.mBinding.chatGame.setVisible(true)
             activity.mBinding.ludoPage.updateSeats(
                 message.gameData.seats,

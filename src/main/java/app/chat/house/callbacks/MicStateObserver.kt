@@ -23,7 +23,7 @@ class MicStateObserver<T>(val activity: ChatHouseActivity) : Observer<T> {
             // indexes 1..8 map to the entries of mSeats
             if (1 <= seatIndex && 8 >= seatIndex) {
                 // Seat n uses mSeats[n - 1]; for example, index 3 updates mSeats[2].
-                activity.mSeats[(pair.first as Number).toInt() - 1].setSoundRipple(pair.second as Boolean)
+                activity.seatViews!![(pair.first as Number).toInt() - 1].setSoundRipple(pair.second as Boolean)
             }
         }
     }

@@ -3,7 +3,7 @@ package app.chat.house.callbacks
 import app.chat.room.ui.ActionDialog
 import app.chat.room.ui.BlacklistDialog
 import app.chat.room.ui.MusicPanel
-import app.chat.room.ui.ReportDialog
+import app.dialog.ReportDialog
 import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
 
 class MoreClickListener(
@@ -12,7 +12,7 @@ class MoreClickListener(
 
     override fun onClick(view: android.view.View) {
         ActionDialog(activity).also { dialog ->
-            dialog.onAction = { action ->
+            dialog.callback = { action ->
                 when (action) {
                     26 -> {
                         // The panel is created once and reused; later taps only update it with the
@@ -38,7 +38,7 @@ class MoreClickListener(
                         // Each tap builds a new blacklist dialog whose confirm callback holds both
                         // that dialog and the activity.
                         BlacklistDialog(activity).also { blacklistDialog ->
-                            blacklistDialog.onConfirm = BlacklistCallback(blacklistDialog, activity)
+                            blacklistDialog.callback = VoicePlayLambda(blacklistDialog, activity)
                             blacklistDialog.show()
                         }
                     }

@@ -8,6 +8,6 @@ import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
 class PlayVoiceAction(val activity: ChatHouseActivity) : (String) -> Unit {
 
     override fun invoke(voiceUrl: String) {
-        activity.viewModel.playVoice(activity, voiceUrl, loopback = false)
+        activity.viewModel.playVoice(activity, voiceUrl, publish = false)
     }
 }

@@ -1,7 +1,7 @@
 package app.chat.house.callbacks
 
 import androidx.lifecycle.Observer
-import app.util2.visible
+import app.util2.setVisible
 import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -13,6 +13,6 @@ internal class RoomCountObserver(private val activity: ChatHouseActivity) : Obse
         // shows "0".
         binding.count.text = (ChatHouseActivity.getViewModel(activity).roomPerson.value as CopyOnWriteArrayList<*>?)?.size?.toString() ?: "0"
         // Owner state is shown only when the room-id user is absent and micState is 0.
-        binding.ownerState.visible(!ChatHouseActivity.getViewModel(activity).isUserInRoom(ChatHouseActivity.getRoomId(activity)) && activity.micState == 0)
+        binding.ownerState.setVisible(!ChatHouseActivity.getViewModel(activity).isUserInRoom(ChatHouseActivity.getRoomId(activity)) && activity.micState == 0)
     }
 }

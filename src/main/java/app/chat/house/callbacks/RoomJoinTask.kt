@@ -1,5 +1,8 @@
 package app.chat.house.callbacks
 
+import app.chat.room.ui.CreateChatDialog
+import app.ui.dialog.AvatarPickerDialog
+import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
 import android.media.AudioManager
 import android.text.TextUtils
 import app.chat.room.ui.MessageBoardAdapter
@@ -19,20 +22,20 @@ import com.almefen.chat.wowed.android.chat.model.ChatMessage
  * Runs room entry when mode is 0. Any other mode only exits the room.
  */
 class RoomJoinTask(
-    private val host: ChatHouseWrapper,
+    private val host: ChatHouseActivity,
     private val mode: Int
 ) : Runnable {
 
     override fun run() {
         when (mode) {
             0 -> {
-                val a = host.activity
+                val a = host
                 val viewModel = a.viewModel
                 // If the RTC engine fails to start or join, RTM is logged out and the room is
                 // exited. None of the views, listeners or observers below are set up in that case.
-                if (!viewModel.initRtcEngineAndJoinChannel(a, a.roomId, a.userId)) {
+                if (!viewModel.initRtcEngineAndJoinChannel(a, a.roomId, a.pendingText)) {
                     viewModel.logOutRtm()
-                    a.exitRoom()
+                    a.finish()
                     return
                 }
 
@@ -40,10 +43,10 @@ class RoomJoinTask(
                 a.globalViewModel.setRoomInBack(true)
                 a.globalViewModel.roomId.setValue(a.roomId)
                 a.binding.ludoPage.apply {
-                    setMMessageSender(LudoMessageSender(a))
-                    setMVoicePlay(PlayVoiceAction(a))
-                    setMMusicSwitch(LudoBgmAction(a))
-                    setMAllArrived(LudoFinishAction(a))
+                    mMessageSender = (LudoMessageSender(a))
+                    mVoicePlay = (PlayVoiceAction(a))
+                    mMusicSwitch = (LudoBgmAction(a))
+                    mAllArrived = (LudoFinishAction(a))
                 }
                 a.volumeControlStream = AudioManager.STREAM_VOICE_CALL
 
@@ -58,8 +61,8 @@ class RoomJoinTask(
                 )
                 // Seat views must be stored before the loop that attaches seat click listeners,
                 // because that loop reads them back through getSeatViews().
-                a.setSeatViews(seats)
-                a.setMessageBoard(
+                a.seatViews = seats
+                a.messageBoard = (
                     MessageBoardAdapter(
                         a.binding.messageBoard, VisitorLookupCallback(a), GiftLookupLambda(a)
                     )
@@ -69,8 +72,8 @@ class RoomJoinTask(
                 // board entry.
                 a.appendMessage(
                     ChatMessage(
-                        -1, null, null, 0, null,
-                        null, a.getString(R.string.chat_house_tip)
+                        -1, "", "", 0, "",
+                        ArrayList(), a.getString(R.string.chat_house_tip)
                     )
                 )
                 val info = viewModel.roomInfo.value
@@ -79,19 +82,19 @@ class RoomJoinTask(
                 if (info?.roomDesc != null && !TextUtils.isEmpty(info.roomDesc)) {
                     a.appendMessage(
                         ChatMessage(
-                            0, null, null, 0, a.roomId, null,
+                            0, "", "", 0, a.roomId, ArrayList(),
                             info.roomDesc
                         )
                     )
                 }
 
-                for (seat in a.getSeatViews()) {
+                for (seat in a.seatViews!!) {
                     seat.setOnClickListener(SeatClickListener(a, seat))
                 }
                 // The photo dialog must be set here, because the block below configures it with
                 // the album listener (0) and the camera listener (1).
-                a.setPhotoChooseDialog(AvatarPickerDialog(a))
-                a.setMenuDialog(CreateChatDialog(a))
+                a.photoChooseDialog = AvatarPickerDialog(a)
+                a.menuDialog = CreateChatDialog(a)
 
                 a.photoChooseDialog.apply {
                     setAlbumListener(ChatHouseUploadLambda(0, a))
@@ -163,7 +166,7 @@ class RoomJoinTask(
 
             else -> {
                 // Every mode other than 0 goes straight to exit.
-                host.activity.exitRoom()
+                host.finish()
             }
         }
     }

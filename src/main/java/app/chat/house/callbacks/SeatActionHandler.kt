@@ -23,7 +23,7 @@ internal class SeatActionHandler(
                 val dialog = GiftSendDialog(activity)
                 activity.viewModel.getUserInfo()
                 // Shows "0" diamonds until a user model is available.
-                dialog.setDiamonds(activity.viewModel.mUserModel?.diamondsNumStr ?: "0")
+                dialog.diamonds = activity.viewModel.mUserModel?.diamondsNumStr ?: "0"
                 dialog.onSend = SeatMoveListener(seat, activity, mode, seat)
                 GiftSendDialog.showWithArgs(
                     dialog,
@@ -31,7 +31,6 @@ internal class SeatActionHandler(
                     activity.viewModel.giftList,
                     seat.userId,
                     0,
-                    8,
                 )
                 // Kept on the activity so DiamondsObserver can update the balance when a new user
                 // model arrives.

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import app.chat.room.ui.SeatRequestManager
 import app.ui.dialog2.ListPickerDialog
-import app.common.util.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
 import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
 import com.almefen.chat.wowed.android.chat.view.widget.ChatSeatView
 import unnamed.ChatSeatClickAction
@@ -18,13 +18,13 @@ class SeatClickListener(val activity: ChatHouseActivity, val seatView: ChatSeatV
     override fun onClick(view: View) {
         // For a user who does not manage the room, state 0 shows a toast, state 1 offers the seat,
         // and state 2 acts on the occupant. Other states do nothing.
-        if (!activity.mIsHost) {
+        if (!activity.sessionActive) {
             val state = seatView.mState
             if (state != 0) {
                 if (state != 1) {
                     if (state == 2) {
                         val chatSeat = seatView.chatSeat
-                        if (TextUtils.equals(activity.mUserId, chatSeat?.userId)) {
+                        if (TextUtils.equals(activity.pendingText, chatSeat?.userId)) {
                             // the current user sits here: offer to stand up
                             ListPickerDialog<String>(activity).show(
                                 listOf(activity.getString(2131886784)),
@@ -36,7 +36,7 @@ class SeatClickListener(val activity: ChatHouseActivity, val seatView: ChatSeatV
                                 // The relation is requested before the user card opens.
                                 activity.viewModel.relation(user.userId)
                                 val model = activity.viewModel
-                                activity.showUserCard(user, model.findBroadcaster(activity.mRoomId), false, false, false)
+                                activity.showVisitorDialog(user, model.findBroadcaster(activity.roomId), false, false, false)
                             }
                         }
                     }
@@ -48,7 +48,7 @@ class SeatClickListener(val activity: ChatHouseActivity, val seatView: ChatSeatV
                     )
                 }
             } else {
-                ToastHelper.show(activity.getString(2131886726))
+                ToastUtils.showShort(activity.getString(2131886726))
             }
         } else {
             // For a manager, states 0 and 1 show the management list, state 2 shows the occupant's
@@ -60,20 +60,20 @@ class SeatClickListener(val activity: ChatHouseActivity, val seatView: ChatSeatV
                     // activity.mSeatManager. This happens even when the seat has no user.
                     val seatManager = SeatRequestManager(activity)
                     seatManager.onUserClick = UserInfoLambda(activity)
-                    activity.mSeatManager = seatManager
+                    activity.moreDialog = seatManager
                     val user = seatView.chatSeat?.user
                     if (user != null) {
                         activity.viewModel.relation(user.userId)
-                        val manager = activity.mSeatManager
+                        val manager = activity.moreDialog
                         if (manager != null) {
-                            val isMicOpen = seatView.isMicOpen
-                            manager.show(isMicOpen, seatView.chatSeat?.user, SeatUserActionLambda(activity, seatView))
+                            val isMicOpen = seatView.micOpen
+                            manager.show(isMicOpen, seatView.chatSeat?.user, SeatActionHandler(activity, seatView))
                         }
                     }
                 }
             } else {
                 // seat management: mic, seat lock and invite
-                val micOption = activity.getString(if (seatView.isMicOpen) 2131886250 else 2131886631)
+                val micOption = activity.getString(if (seatView.micOpen) 2131886250 else 2131886631)
                 // The seat label depends only on whether the state is 1.
                 val seatOption = activity.getString(if (seatView.mState == 1) 2131886251 else 2131886632)
                 val inviteOption = activity.getString(2131886503)
@@ -81,7 +81,7 @@ class SeatClickListener(val activity: ChatHouseActivity, val seatView: ChatSeatV
                 // SeatManageAction.
                 ListPickerDialog<String>(activity).show(
                     listOf(micOption, seatOption, inviteOption),
-                    onSelected = SeatManageAction(activity, seatView)
+                    onSelected = SeatMicActionHandler(activity, seatView)
                 )
             }
         }

@@ -11,6 +11,6 @@ internal class SeatMoveListener(seat: ChatSeat, private val activity: ChatHouseA
     targetSeat: ChatSeat) :
     Function4<Int, List<*>, Int, Int, Unit> {
     override fun invoke(pos: Int, to: List<*>, count: Int, mode: Int) {
-        ChatHouseActivity.sendGiftAction(activity, pos, to, count, mode)
+        ChatHouseActivity.sendGift(activity, pos, to as List<String>, count, mode)
     }
 }

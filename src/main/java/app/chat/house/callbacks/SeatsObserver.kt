@@ -11,7 +11,7 @@ class SeatsObserver(val activity: ChatHouseActivity) : Observer<List<ChatSeat?>?
         if (seats != null) {
             // Seat views beyond the list length keep their old state, and a null seat hides its
             // view.
-            for ((index, render) in activity.mSeats.withIndex()) {
+            for ((index, render) in activity.seatViews!!.withIndex()) {
                 if (index >= seats.size) continue
                 render.gameState = activity.micState
                 val s = seats[index]

@@ -42,10 +42,10 @@ class SendMessageClickListener(
                 } catch (e: Exception) {}
 
                 activity.mViewModel.sendChatMessage(
-                    ChatMessage(0, text = activity.pendingText, imageUrl = giftId)
+                    ChatMessage(0, from = activity.pendingText, value = giftId)
                 )
                 activity.appendMessage(
-                    ChatMessage(0, text = activity.pendingText, imageUrl = giftId)
+                    ChatMessage(0, from = activity.pendingText, value = giftId)
                 )
             }
             dialog.show()

@@ -3,7 +3,7 @@ package app.chat.house.callbacks
 import com.blankj.utilcode.util.ToastUtils
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
-import util.ext.parseIntOrDefault
+import app.util2.toIntOrDefault
 
 class UpMicAction(
     val activity: ChatHouseActivity,
@@ -17,6 +17,6 @@ class UpMicAction(
             ToastUtils.showShort(activity.getString(R.string.you_cant_up_mic))
             return
         }
-        activity.viewModel.upMic(parseIntOrDefault(micSeatText, 0, 1))
+        activity.viewModel.upMic(micSeatText.toIntOrDefault(0))
     }
 }

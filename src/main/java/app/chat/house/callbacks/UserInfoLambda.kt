@@ -1,5 +1,6 @@
 package app.chat.house.callbacks
 
+import com.almefen.chat.wowed.android.mine.view.activity.UserIndexActivity
 import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
 
 /**
@@ -9,6 +10,6 @@ class UserInfoLambda(val activity: ChatHouseActivity) : (String) -> Unit {
 
     override fun invoke(userId: String) {
         // This holds the activity directly, unlike UserSelectLambda.
-        ChatHouseActivity.openUserProfile(activity, userId)
+        UserIndexActivity.start(activity, userId.toInt())
     }
 }

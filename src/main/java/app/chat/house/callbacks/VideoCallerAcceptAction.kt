@@ -14,8 +14,8 @@ internal class VideoCallerAcceptAction(private val callerData: Any?,
         // The sound is released and the room is left before the call screen starts. The flags mark
         // the app as no longer in the room.
         ChatHouseActivity.getViewModel(activity).releasePlayer()
-        activity.appViewModel.isRoomInBack = false
-        activity.appViewModel.inRoom.postValue(false)
+        activity.globalViewModel.setRoomInBack(false)
+        activity.globalViewModel.inRoom.postValue(false)
         ChatHouseActivity.getViewModel(activity).leave()
         val intent = Intent(caller.activity, VideoCallActivity::class.java)
         // Marks this as an incoming call that has already been accepted.
@@ -25,12 +25,12 @@ internal class VideoCallerAcceptAction(private val callerData: Any?,
         caller.activity.startActivity(intent)
         // A null call_invite makes ChatHouseEventObserver dismiss the call dialog before this
         // activity finishes.
-        caller.activity.appViewModel.event.postValue(
+        caller.activity.globalViewModel.event.postValue(
             Pair(
                 "call_invite",
                 null
             )
         )
-        ChatHouseActivity.finishFromCallback(caller.activity)
+        caller.activity.finishFromCallback()
     }
 }

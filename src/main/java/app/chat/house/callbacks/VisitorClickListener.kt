@@ -12,7 +12,7 @@ class VisitorClickListener(
 
     override fun onClick(view: android.view.View) {
         VisitorListDialog(activity).also { dialog ->
-            dialog.onVisitorSelected = { isPerson, visitor ->
+            dialog.onConfirm = { isPerson, visitor ->
                 if (visitor != null) {
                     // Followed state comes from the room info only for a person; otherwise, or
                     // when the room info is null, it is false.
@@ -29,7 +29,7 @@ class VisitorClickListener(
             // The live data value is cast unchecked, and a null list is passed to the dialog as
             // is.
             val people = activity.mViewModel.roomPerson.value as CopyOnWriteArrayList<ChatVisitor>?
-            dialog.setData(people, activity.currentConversationId)
+            dialog.setData(people, activity.roomId)
         }
     }
 }

@@ -1,0 +1,22 @@
+package app.chat.room.ui
+
+import android.app.Dialog
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+
+/**
+ * Lays the room dialogs out as one column of tappable rows, one per label.
+ * The click listener of row i comes from listenerOf(i).
+ */
+internal fun Dialog.setOptions(labels: List<CharSequence>, listenerOf: (Int) -> View.OnClickListener) {
+    val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+    labels.forEachIndexed { i, label ->
+        column.addView(TextView(context).apply {
+            text = label
+            setPadding(48, 32, 48, 32)
+            setOnClickListener(listenerOf(i))
+        })
+    }
+    setContentView(column)
+}
