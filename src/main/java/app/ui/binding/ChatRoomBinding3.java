@@ -30,11 +30,13 @@ public abstract class ChatRoomBinding3 extends ViewDataBinding {
 
     public final com.opensource.svgaplayer.SVGAImageView giftAnimView;
 
-    public final android.widget.ImageView giftIcon;
+    public final android.widget.ImageView chatGame;
 
     public final com.opensource.svgaplayer.SVGAImageView vehicleAnimView;
 
     public final android.widget.TextView titleText;
+
+    public final android.widget.LinearLayout chatGift;
 
     public final android.widget.ImageView bottomIcon;
 
@@ -66,17 +68,17 @@ public abstract class ChatRoomBinding3 extends ViewDataBinding {
 
     public final android.widget.ImageView micIcon;
 
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView messageBoard;
 
     public final androidx.appcompat.widget.AppCompatTextView onlineText;
 
-    public final android.widget.ImageView crownIcon;
+    public final android.widget.ImageView more;
 
     public final com.almefen.chat.wowed.android.mine.view.widget.AvatarImageView avatarView;
 
     public final android.widget.TextView countText;
 
-    public final com.almefen.chat.wowed.android.common.widget.Ripple rippleView;
+    public final com.almefen.chat.wowed.android.common.widget.Ripple hostRipple;
 
     /**
      * The eight seat views share one type and are kept as separate fields, seatOne through
@@ -169,9 +171,10 @@ public abstract class ChatRoomBinding3 extends ViewDataBinding {
         // after it returns, so any read of them during that call would see null.
         super(_bindingComponent, _root, _localFieldCount);
         this.giftAnimView = giftAnimView;
-        this.giftIcon = giftIcon;
+        this.chatGame = giftIcon;
         this.vehicleAnimView = vehicleAnimView;
         this.titleText = titleText;
+        this.chatGift = titleLayout;
         this.bottomIcon = bottomIcon;
         this.ludoPage = ludoPage;
         this.leftIcon = leftIcon;
@@ -185,12 +188,12 @@ public abstract class ChatRoomBinding3 extends ViewDataBinding {
         this.micLayout = micLayout;
         this.seatFrame = seatFrame;
         this.micIcon = micIcon;
-        this.recyclerView = recyclerView;
+        this.messageBoard = recyclerView;
         this.onlineText = onlineText;
-        this.crownIcon = crownIcon;
+        this.more = crownIcon;
         this.avatarView = avatarView;
         this.countText = countText;
-        this.rippleView = rippleView;
+        this.hostRipple = rippleView;
         this.seatOne = seatOne;
         this.seatTwo = seatTwo;
         this.seatThree = seatThree;

@@ -1,5 +1,6 @@
 package app.chat.house.callbacks
 
+import app.chat.room.ui.CreateChatDialog
 import android.view.View
 import app.chat.room.ui.BulletinEditDialog
 import app.chat.room.ui.ChatRoomTypeDialog
@@ -46,7 +47,7 @@ class ChatHouseEntranceClickListener(
                     val cover = activity.viewModel.roomInfo.value?.roomCover ?: ""
                     val title = activity.viewModel.roomInfo.value?.roomTitle ?: ""
                     val tagId = activity.viewModel.roomInfo.value?.tagId ?: 1
-                    menu.openWithArgs(cover = cover, title = title, tagId = tagId)
+                    CreateChatDialog.openWithArgs(menu, cover = cover, name = title, selectedTag = tagId)
                 }
 
                 2 -> {

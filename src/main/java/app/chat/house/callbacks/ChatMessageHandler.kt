@@ -67,7 +67,7 @@ class ChatMessageHandler(
                     inviteDialog.setMessage(activity.getString(R.string.invite_tip))
                     inviteDialog.setCancelButton(activity.getString(R.string.refuse))
                     inviteDialog.setSaveButton(activity.getString(R.string.agree),
-                        InviteAcceptAction(activity, roomId)
+                        UpMicAction(activity, roomId)
                     )
                     inviteDialog.show()
                 }

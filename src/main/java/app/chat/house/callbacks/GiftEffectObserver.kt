@@ -31,7 +31,7 @@ class GiftEffectObserver(
                     binding.giftAnimView.setAutoPlay(true)
                     // Clears the previous drawable before the new animation loads.
                     binding.giftAnimView.setImageDrawable(null)
-                    SvgaLoader.load(svgaUrl, SvgaPlayCallback(activity))
+                    SvgaLoader.loadSvga(svgaUrl, SvgaPlayCallback(activity))
                 } catch (e: Exception) {
                     activity.mViewModel.loopSVGA()
                 }

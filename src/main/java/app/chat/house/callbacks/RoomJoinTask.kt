@@ -54,10 +54,10 @@ class RoomJoinTask(
                 // attached further down either way.
                 a.binding.more.setVisible(a.sessionActive)
                 val seats = listOf(
-                    a.binding.ownerSpeaker1, a.binding.ownerSpeaker2,
-                    a.binding.ownerSpeaker3, a.binding.ownerSpeaker4,
-                    a.binding.ownerSpeaker5, a.binding.ownerSpeaker6,
-                    a.binding.ownerSpeaker7, a.binding.ownerSpeaker8
+                    a.binding.seatOne, a.binding.seatTwo,
+                    a.binding.seatThree, a.binding.seatFour,
+                    a.binding.seatFive, a.binding.seatSix,
+                    a.binding.seatSeven, a.binding.seatEight
                 )
                 // Seat views must be stored before the loop that attaches seat click listeners,
                 // because that loop reads them back through getSeatViews().
@@ -100,17 +100,17 @@ class RoomJoinTask(
                     setAlbumListener(ChatHouseUploadLambda(0, a))
                     setCameraListener(ChatHouseUploadLambda(1, a))
                 }
-                a.binding.share.setThrottledClickListener(ChatHouseMoreClickListener(a))
-                a.binding.record.setThrottledClickListener(ChatHouseClickListener(1, a))
-                a.binding.count.setThrottledClickListener(VisitorClickListener(a))
-                a.binding.rant.setThrottledClickListener(ChatHouseClickListener(2, a))
-                a.binding.chatMic.setThrottledClickListener(ChatHouseClickListener(3, a))
-                a.binding.chatSound.setThrottledClickListener(ChatHouseClickListener(4, a))
+                a.binding.effectIcon.setThrottledClickListener(ChatHouseMoreClickListener(a))
+                a.binding.scoreText.setThrottledClickListener(ChatHouseClickListener(1, a))
+                a.binding.countText.setThrottledClickListener(VisitorClickListener(a))
+                a.binding.timeText.setThrottledClickListener(ChatHouseClickListener(2, a))
+                a.binding.rightIcon.setThrottledClickListener(ChatHouseClickListener(3, a))
+                a.binding.closeIcon.setThrottledClickListener(ChatHouseClickListener(4, a))
                 a.binding.chatGift.setThrottledClickListener(GiftClickListener(a))
-                a.binding.chatMenu.setThrottledClickListener(MoreClickListener(a))
-                a.binding.ownerAvatar.setThrottledClickListener(ChatHouseClickListener(5, a))
+                a.binding.leftIcon.setThrottledClickListener(MoreClickListener(a))
+                a.binding.avatarView.setThrottledClickListener(ChatHouseClickListener(5, a))
                 a.binding.more.setThrottledClickListener(ChatHouseEntranceClickListener(a))
-                a.binding.messageSend.setThrottledClickListener(SendMessageClickListener(a))
+                a.binding.onlineText.setThrottledClickListener(SendMessageClickListener(a))
                 a.binding.chatGame.setThrottledClickListener(ChatHouseClickListener(0, a))
 
                 viewModel.let {

@@ -13,7 +13,7 @@ class VehicleShowObserver(
         val show = showInfo as ChatVehicleShow?
         if (show != null) {
             activity.mBinding.vehicleShowView.setShowInfo(show)
-            activity.startGiftAnimation(3, activity.mBinding.vehicleShowAnimContainer)
+            activity.startGiftAnimation(3, activity.mBinding.overlayLayout)
         }
     }
 }
