@@ -1,5 +1,8 @@
 package app.chat.house.callbacks
 
+import app.chat.room.ui.CreateChatDialog
+import app.ui.dialog.AvatarPickerDialog
+import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
 import android.media.AudioManager
 import android.text.TextUtils
 import app.chat.room.ui.MessageBoardAdapter
@@ -19,20 +22,20 @@ import com.almefen.chat.wowed.android.chat.model.ChatMessage
  * Runs room entry when mode is 0. Any other mode only exits the room.
  */
 class RoomJoinTask(
-    private val host: ChatHouseWrapper,
+    private val host: ChatHouseActivity,
     private val mode: Int
 ) : Runnable {
 
     override fun run() {
         when (mode) {
             0 -> {
-                val a = host.activity
+                val a = host
                 val viewModel = a.viewModel
                 // If the RTC engine fails to start or join, RTM is logged out and the room is
                 // exited. None of the views, listeners or observers below are set up in that case.
-                if (!viewModel.initRtcEngineAndJoinChannel(a, a.roomId, a.userId)) {
+                if (!viewModel.initRtcEngineAndJoinChannel(a, a.roomId, a.pendingText)) {
                     viewModel.logOutRtm()
-                    a.exitRoom()
+                    a.finish()
                     return
                 }
 
@@ -40,10 +43,10 @@ class RoomJoinTask(
                 a.globalViewModel.setRoomInBack(true)
                 a.globalViewModel.roomId.setValue(a.roomId)
                 a.binding.ludoPage.apply {
-                    setMMessageSender(LudoMessageSender(a))
-                    setMVoicePlay(PlayVoiceAction(a))
-                    setMMusicSwitch(LudoBgmAction(a))
-                    setMAllArrived(LudoFinishAction(a))
+                    mMessageSender = (LudoMessageSender(a))
+                    mVoicePlay = (PlayVoiceAction(a))
+                    mMusicSwitch = (LudoBgmAction(a))
+                    mAllArrived = (LudoFinishAction(a))
                 }
                 a.volumeControlStream = AudioManager.STREAM_VOICE_CALL
 
@@ -51,15 +54,15 @@ class RoomJoinTask(
                 // attached further down either way.
                 a.binding.more.setVisible(a.sessionActive)
                 val seats = listOf(
-                    a.binding.ownerSpeaker1, a.binding.ownerSpeaker2,
-                    a.binding.ownerSpeaker3, a.binding.ownerSpeaker4,
-                    a.binding.ownerSpeaker5, a.binding.ownerSpeaker6,
-                    a.binding.ownerSpeaker7, a.binding.ownerSpeaker8
+                    a.binding.seatOne, a.binding.seatTwo,
+                    a.binding.seatThree, a.binding.seatFour,
+                    a.binding.seatFive, a.binding.seatSix,
+                    a.binding.seatSeven, a.binding.seatEight
                 )
                 // Seat views must be stored before the loop that attaches seat click listeners,
                 // because that loop reads them back through getSeatViews().
-                a.setSeatViews(seats)
-                a.setMessageBoard(
+                a.seatViews = seats
+                a.messageBoard = (
                     MessageBoardAdapter(
                         a.binding.messageBoard, VisitorLookupCallback(a), GiftLookupLambda(a)
                     )
@@ -69,8 +72,8 @@ class RoomJoinTask(
                 // board entry.
                 a.appendMessage(
                     ChatMessage(
-                        -1, null, null, 0, null,
-                        null, a.getString(R.string.chat_house_tip)
+                        -1, "", "", 0, "",
+                        ArrayList(), a.getString(R.string.chat_house_tip)
                     )
                 )
                 val info = viewModel.roomInfo.value
@@ -79,35 +82,35 @@ class RoomJoinTask(
                 if (info?.roomDesc != null && !TextUtils.isEmpty(info.roomDesc)) {
                     a.appendMessage(
                         ChatMessage(
-                            0, null, null, 0, a.roomId, null,
+                            0, "", "", 0, a.roomId, ArrayList(),
                             info.roomDesc
                         )
                     )
                 }
 
-                for (seat in a.getSeatViews()) {
+                for (seat in a.seatViews!!) {
                     seat.setOnClickListener(SeatClickListener(a, seat))
                 }
                 // The photo dialog must be set here, because the block below configures it with
                 // the album listener (0) and the camera listener (1).
-                a.setPhotoChooseDialog(AvatarPickerDialog(a))
-                a.setMenuDialog(CreateChatDialog(a))
+                a.photoChooseDialog = AvatarPickerDialog(a)
+                a.menuDialog = CreateChatDialog(a)
 
                 a.photoChooseDialog.apply {
                     setAlbumListener(ChatHouseUploadLambda(0, a))
                     setCameraListener(ChatHouseUploadLambda(1, a))
                 }
-                a.binding.share.setThrottledClickListener(ChatHouseMoreClickListener(a))
-                a.binding.record.setThrottledClickListener(ChatHouseClickListener(1, a))
-                a.binding.count.setThrottledClickListener(VisitorClickListener(a))
-                a.binding.rant.setThrottledClickListener(ChatHouseClickListener(2, a))
-                a.binding.chatMic.setThrottledClickListener(ChatHouseClickListener(3, a))
-                a.binding.chatSound.setThrottledClickListener(ChatHouseClickListener(4, a))
+                a.binding.effectIcon.setThrottledClickListener(ChatHouseMoreClickListener(a))
+                a.binding.scoreText.setThrottledClickListener(ChatHouseClickListener(1, a))
+                a.binding.countText.setThrottledClickListener(VisitorClickListener(a))
+                a.binding.timeText.setThrottledClickListener(ChatHouseClickListener(2, a))
+                a.binding.rightIcon.setThrottledClickListener(ChatHouseClickListener(3, a))
+                a.binding.closeIcon.setThrottledClickListener(ChatHouseClickListener(4, a))
                 a.binding.chatGift.setThrottledClickListener(GiftClickListener(a))
-                a.binding.chatMenu.setThrottledClickListener(MoreClickListener(a))
-                a.binding.ownerAvatar.setThrottledClickListener(ChatHouseClickListener(5, a))
+                a.binding.leftIcon.setThrottledClickListener(MoreClickListener(a))
+                a.binding.avatarView.setThrottledClickListener(ChatHouseClickListener(5, a))
                 a.binding.more.setThrottledClickListener(ChatHouseEntranceClickListener(a))
-                a.binding.messageSend.setThrottledClickListener(SendMessageClickListener(a))
+                a.binding.onlineText.setThrottledClickListener(SendMessageClickListener(a))
                 a.binding.chatGame.setThrottledClickListener(ChatHouseClickListener(0, a))
 
                 viewModel.let {
@@ -163,7 +166,7 @@ class RoomJoinTask(
 
             else -> {
                 // Every mode other than 0 goes straight to exit.
-                host.activity.exitRoom()
+                host.finish()
             }
         }
     }
