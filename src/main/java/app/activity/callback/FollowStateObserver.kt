@@ -10,9 +10,9 @@ class FollowStateObserver<T>(private val activity: UserIndexActivity) : Observer
         // re-enables follow.
         val  pair = value as Pair<*, *>
         if (pair.second as Boolean) {
-            UserIndexActivity.viewModelOf(activity).getUserIndex(activity.userId)
+            activity.viewModel.getUserIndex(activity.userId)
         } else {
-            UserIndexActivity.bindingOf(activity).vFollow.isEnabled=true
+            activity.binding.vFollow.isEnabled=true
         }
     }
 }

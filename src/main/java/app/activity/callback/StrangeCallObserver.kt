@@ -11,12 +11,12 @@ class StrangeCallObserver(private val activity: UserIndexActivity) : io.reactive
         activity.userModel?.let {
             // This needs viewModel.mUserModel to be non-null whenever userModel is set.
             if (it.userId == activity.viewModel.mUserModel!!.userId) {
-                activity.refreshState()
+                activity.cancelCountdown()
             }
         }
         // A balance above 200 diamonds also refreshes the state.
         if ((activity.viewModel.mUserModel?.diamonds?:0L) > 200) {
-            activity.refreshState()
+            activity.cancelCountdown()
         }
         // When the tick matches countdown, the strange-call screen opens for this profile, and
         // countdown restarts at 300.
@@ -31,7 +31,7 @@ class StrangeCallObserver(private val activity: UserIndexActivity) : io.reactive
                 // The result comes back under request code 2457.
                 activity.startActivityForResult(intent, 2457)
             }
-            activity.refreshState()
+            activity.cancelCountdown()
             activity.countdown = 300
         }
     }

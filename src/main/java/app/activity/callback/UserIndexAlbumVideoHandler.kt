@@ -11,10 +11,10 @@ class UserIndexAlbumVideoHandler<T>(private val userIndexActivity: UserIndexActi
             userIndexActivity.dismissLoading()
             if (it.first) {
                 val id = it.second
-                userIndexActivity.mAlbumVideoAdapter.setSelected(id, true)
+                userIndexActivity.mAlbumVideoAdapter.updatePreviewById(id, true)
                 val list = userIndexActivity.mAlbumVideoAdapter.items
                 // Passes null when no listed item has this id.
-                UserIndexActivity.showAlbumVideo(userIndexActivity, list.firstOrNull { model -> model.id == id }, list)
+                userIndexActivity.previewAlbumVideo(list.firstOrNull { model -> model.id == id }, list)
             }
         }
     }

@@ -8,7 +8,7 @@ class UserIndexFilePathHandler<T>(private val userIndexActivity: UserIndexActivi
 
     override fun onChanged(t: T) {
         (t as FilePathModel?)?.let {
-            userIndexActivity.albumHelper.setFilePath(it)
+            userIndexActivity.mReportDialog.addImage(it)
         }
         // Loading is dismissed on every emission, including a null path, which is skipped.
         userIndexActivity.dismissLoading()

@@ -8,9 +8,9 @@ class UserIndexPaymentHandler(private val activity: UserIndexActivity, private v
         // Either the screen-wide flag or the item's own showPre unlocks directly. Otherwise the
         // payment dialog opens, configured for this item.
         if (isShowPre || item.showPre) {
-            UserIndexActivity.unlockAlbumVideo(activity, item, UserIndexActivity.getViewModel(activity).getPaymentType())
+            activity.viewModel.unlockAlbumVideo(item.id)
         } else {
-            activity.mPaymentDialog.run {
+            activity.mMoreDialog?.run {
                 selectedValue = item.id
                 mediaType = item.useType
                 maxSeconds = item.needDiamonds

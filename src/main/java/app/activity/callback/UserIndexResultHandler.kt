@@ -13,7 +13,7 @@ class UserIndexResultHandler<T>(private val userIndexActivity: UserIndexActivity
      */
     override fun onChanged(t: T) {
         (t as Boolean).let {
-            userIndexActivity.albumHelper.finishRequest()
+            userIndexActivity.mReportDialog.reset()
             ToastUtils.showShort(R.string.mo_string_album_photo_gallery_is_full)
         }
     }

@@ -26,7 +26,7 @@ class UserInfoObserver<T>(private val activity: UserIndexActivity) : Observer<T?
             userModel.avatar, userModel.usingHat
         )
 
-        activity.binding.vLevel.setData(
+        activity.binding.vLevel.setLevel(
             userModel.level,
             userModel.gender
         )
@@ -101,7 +101,7 @@ class UserInfoObserver<T>(private val activity: UserIndexActivity) : Observer<T?
         activity.binding.tvName.text = userModel.nickname
         activity.binding.tvAge.text = userModel.age.toString()
         activity.binding.tvCountry.text = userModel.countryName
-        activity.binding.ivCountry.setImageResource(userModel.countryCode.getIconResourceId())
+        activity.binding.ivCountry.setImageResource(getIconResourceId(userModel.countryCode))
         activity.binding.tvUserId.text = "ID:" + userModel.userId
         activity.binding.tvVisitors.text = userModel.vistorsNumStr
         activity.binding.tvFriends.text = userModel.friendNumStr
@@ -122,7 +122,7 @@ class UserInfoObserver<T>(private val activity: UserIndexActivity) : Observer<T?
         }
 
         val userId = activity.userId
-        val myId = activity.loginUserId
+        val myId = activity.cachedUserId
         // 查看他人的主页
         if ((myId == null) || (userId != myId)){
             activity.binding.vFollow.isEnabled=true
@@ -149,14 +149,14 @@ class UserInfoObserver<T>(private val activity: UserIndexActivity) : Observer<T?
             if (userModel.canUseChatCard == true) {
                 activity.binding.tvFree.visibility = View.VISIBLE
                 activity.binding.vChatPrice.visibility = View.GONE
-                AssetsSVGAImageView.loadSvga(activity.binding.ivCallAnim, "video_call_free.svga")
+                activity.binding.ivCallAnim.loadSvga("video_call_free.svga")
                 activity.binding.vCall.setBackgroundResource(2131230982)
             } else {
                 activity.binding.tvFree.visibility = View.GONE
                 activity.binding.vChatPrice.visibility = View.VISIBLE
                 // A missing chatPrice is shown as 200.
                 activity.binding.tvChatPrice.text = (userModel.chatPrice?:200).toString()
-                AssetsSVGAImageView.loadSvga(activity.binding.ivCallAnim, "video_call_cost.svga")
+                activity.binding.ivCallAnim.loadSvga("video_call_cost.svga")
                 activity.binding.vCall.setBackgroundResource(2131230981)
             }
         }else {

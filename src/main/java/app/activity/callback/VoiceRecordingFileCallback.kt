@@ -18,8 +18,8 @@ class VoiceRecordingFileCallback(private val activity: VoiceRecordingActivity): 
         // audioFile is set first, so it is kept even if player setup below throws.
         activity.audioFile = path
         val filePath = path.path
-        val onPrepared = NoOpAction.ON_PREPARED
-        val onComplete = NoOpAction.ON_COMPLETE
+        val onPrepared = NoOpAction.ZERO
+        val onComplete = NoOpAction.ONE
         // The shared player is created lazily on first use
         if (PlayerHolder.player == null) {
             PlayerHolder.player = MediaPlayer()

@@ -64,4 +64,15 @@ public abstract class AbstractHomeListBinding extends ViewDataBinding {
         this.layoutLock = linearLayout3;
     }
 
+    // The names the album screen reads the views by
+    public ImageView getBackImage() { return topImageView; }
+    public ImageView getIvEdit() { return closeImage; }
+    public ImageView getIvUpload() { return shareImage; }
+    public TextView getTvDone() { return hintText; }
+    public TextView getTitleText() { return txvHintBox; }
+    public TextView getTvDelete() { return subtitleText; }
+    public TextView getTvEdit() { return priceText; }
+    public LinearLayout getVAddMenu() { return buttonLayout; }
+    public LinearLayout getVDelMenu() { return layoutButton; }
+    public LinearLayout getVEmpty() { return layoutLock; }
 }

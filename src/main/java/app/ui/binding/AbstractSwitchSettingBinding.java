@@ -31,7 +31,9 @@ public abstract class AbstractSwitchSettingBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
-    // imageView2 and constraintLayout4 are accepted but not kept
+    public final ConstraintLayout vLogout;
+
+    // imageView2 is accepted but not kept
     public AbstractSwitchSettingBinding(
         Object obj, View view, int i, CustomSwitchButton switchButton, ImageView imageView, ImageView imageView2,
         TextView textView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2,
@@ -48,5 +50,6 @@ public abstract class AbstractSwitchSettingBinding extends ViewDataBinding {
         this.layout11 = constraintLayout3;
         this.layout13 = constraintLayout5;
         this.layout12 = constraintLayout6;
+        this.vLogout = constraintLayout4;
     }
 }

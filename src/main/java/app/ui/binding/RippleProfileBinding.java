@@ -51,9 +51,9 @@ public abstract class RippleProfileBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View view20;
     @NonNull
-    public final com.skyfishjy.library.RippleBackground rippleBackground21;
+    public final com.skyfishjy.library.RippleBackground vRippleContainer;
     @NonNull
-    public final android.widget.FrameLayout vRippleContainer;
+    public final android.widget.FrameLayout frameLayout22;
 
     protected RippleProfileBinding(Object bindingComponent, View root, int localFieldCount
         , de.hdodenhof.circleimageview.CircleImageView ivAvatar
@@ -76,8 +76,8 @@ public abstract class RippleProfileBinding extends ViewDataBinding {
         , android.widget.TextView textView18
         , android.widget.TextView textView19
         , android.view.View view20
-        , com.skyfishjy.library.RippleBackground rippleBackground21
-        , android.widget.FrameLayout vRippleContainer
+        , com.skyfishjy.library.RippleBackground vRippleContainer
+        , android.widget.FrameLayout frameLayout22
     ) {
         super(bindingComponent, root, localFieldCount);
         this.ivAvatar = ivAvatar;
@@ -100,7 +100,7 @@ public abstract class RippleProfileBinding extends ViewDataBinding {
         this.textView18 = textView18;
         this.textView19 = textView19;
         this.view20 = view20;
-        this.rippleBackground21 = rippleBackground21;
         this.vRippleContainer = vRippleContainer;
+        this.frameLayout22 = frameLayout22;
     }
 }

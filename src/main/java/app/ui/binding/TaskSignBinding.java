@@ -90,4 +90,9 @@ public abstract class TaskSignBinding extends ViewDataBinding {
     }
 
     public abstract void setSigned(@Nullable Boolean bl);
+
+    // The names the task screen reads the views by
+    public TextView getDailyTaskPro() { return signTipText; }
+    public TextView getSignedIn() { return signTipLabel; }
+    public LinearLayout getNewbieTaskContainer() { return rewardLayout; }
 }

@@ -24,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class UserProfileBaseBinding extends ViewDataBinding {
     @NonNull
-    public final AvatarImageView avatarView;
+    public final AvatarImageView ivAvatar;
     @NonNull
     public final ImageView ivBack;
     @NonNull
@@ -34,31 +34,31 @@ public abstract class UserProfileBaseBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivCover;
     @NonNull
-    public final ImageView imageView6;
+    public final ImageView ivCallStatus;
     @NonNull
-    public final ImageView imageView7;
+    public final ImageView ivRoomIcon;
     @NonNull
-    public final ImageView imageView8;
+    public final ImageView ivGender;
     @NonNull
-    public final ImageView imageView9;
+    public final ImageView ivCountry;
     @NonNull
-    public final ImageView imageView10;
+    public final ImageView ivReport;
     @NonNull
-    public final ImageView imageView11;
+    public final ImageView ivCoverEdit;
     @NonNull
-    public final CircleImageView circleImageView12;
+    public final CircleImageView ivSupporter1;
     @NonNull
-    public final CircleImageView circleImageView13;
+    public final CircleImageView ivSupporter2;
     @NonNull
-    public final CircleImageView circleImageView14;
+    public final CircleImageView ivSupporter3;
     @NonNull
-    public final ImageView imageView15;
+    public final ImageView ivUnFollow;
     @NonNull
-    public final ImageView imageView16;
+    public final ImageView ivFollow;
     @NonNull
-    public final AssetsSVGAImageView assetsSVGAImageView17;
+    public final AssetsSVGAImageView ivCallAnim;
     @NonNull
-    public final ImageView imageView18;
+    public final ImageView vUserCoverShader;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
@@ -70,41 +70,41 @@ public abstract class UserProfileBaseBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvTags;
     @NonNull
-    public final TextView textView24;
+    public final TextView tvCallStatus;
     @NonNull
-    public final TextView textView25;
+    public final TextView tvRoomId;
     @NonNull
-    public final TextView textView26;
+    public final TextView tvName;
     @NonNull
-    public final TextView textView27;
+    public final TextView tvAge;
     @NonNull
-    public final TextView textView28;
+    public final TextView tvCountry;
     @NonNull
-    public final TextView textView29;
+    public final TextView tvUserId;
     @NonNull
-    public final TextView textView30;
+    public final TextView tvVisitors;
     @NonNull
-    public final TextView textView31;
+    public final TextView tvFriends;
     @NonNull
-    public final TextView textView32;
+    public final TextView tvFollowing;
     @NonNull
-    public final TextView textView33;
+    public final TextView tvFans;
     @NonNull
-    public final TextView textView34;
+    public final TextView tvTagsEdit;
     @NonNull
-    public final TextView textView35;
+    public final TextView tvSectionTitle;
     @NonNull
-    public final TextView textView36;
+    public final TextView tvEmptyVoice;
     @NonNull
-    public final TextView textView37;
+    public final TextView tvVoiceTitle;
     @NonNull
-    public final TextView textView38;
+    public final TextView tvVoiceDesc;
     @NonNull
-    public final TextView textView39;
+    public final TextView tvFree;
     @NonNull
-    public final TextView textView40;
+    public final TextView tvChatPrice;
     @NonNull
-    public final TextView textView41;
+    public final TextView tvScore;
     @NonNull
     public final TextView tvAlbumMore;
     @NonNull
@@ -114,7 +114,7 @@ public abstract class UserProfileBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvGiftMore;
     @NonNull
-    public final LevelView levelView46;
+    public final LevelView vLevel;
     @NonNull
     public final TextView tvScoreMore;
     @NonNull
@@ -124,19 +124,19 @@ public abstract class UserProfileBaseBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout layoutTitleBar;
     @NonNull
-    public final LinearLayout linearLayout51;
+    public final LinearLayout vRoomId;
     @NonNull
-    public final View view52;
+    public final View vBottomSpace;
     @NonNull
-    public final LinearLayout linearLayout53;
+    public final LinearLayout vGender;
     @NonNull
-    public final LinearLayout linearLayout54;
+    public final LinearLayout vFollow;
     @NonNull
-    public final LinearLayout linearLayout55;
+    public final LinearLayout vBottom;
     @NonNull
-    public final LinearLayout linearLayout56;
+    public final LinearLayout vVisitors;
     @NonNull
-    public final LinearLayout linearLayout57;
+    public final LinearLayout vVoice;
     @NonNull
     public final LinearLayout vGift;
     @NonNull
@@ -146,154 +146,166 @@ public abstract class UserProfileBaseBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout vVoiceCall;
     @NonNull
-    public final View view62;
+    public final View vChatPrice;
     @NonNull
     public final ConstraintLayout layoutHeader;
     @NonNull
-    public final ConstraintLayout constraintLayout64;
+    public final ConstraintLayout vCall;
     @NonNull
-    public final TextView textView65;
+    public final TextView tvEmptyAlbumVideos;
     @NonNull
-    public final ConstraintLayout constraintLayout66;
+    public final ConstraintLayout vAlbumVideos;
     @NonNull
-    public final VoicePlayView voicePlayView;
+    public final VoicePlayView vVoicePlay;
+    @NonNull
+    public final TextView tvEmptyTags;
+    @NonNull
+    public final TextView tvEmptyGifts;
+    @NonNull
+    public final TextView tvGiftsMore;
 
     protected UserProfileBaseBinding(Object bindingComponent, View root, int localFieldCount
-        , AvatarImageView avatarView
+        , AvatarImageView ivAvatar
         , ImageView ivBack
         , ImageView ivCopy
         , CircleImageView ivService
         , ImageView ivCover
-        , ImageView imageView6
-        , ImageView imageView7
-        , ImageView imageView8
-        , ImageView imageView9
-        , ImageView imageView10
-        , ImageView imageView11
-        , CircleImageView circleImageView12
-        , CircleImageView circleImageView13
-        , CircleImageView circleImageView14
-        , ImageView imageView15
-        , ImageView imageView16
-        , AssetsSVGAImageView assetsSVGAImageView17
-        , ImageView imageView18
+        , ImageView ivCallStatus
+        , ImageView ivRoomIcon
+        , ImageView ivGender
+        , ImageView ivCountry
+        , ImageView ivReport
+        , ImageView ivCoverEdit
+        , CircleImageView ivSupporter1
+        , CircleImageView ivSupporter2
+        , CircleImageView ivSupporter3
+        , ImageView ivUnFollow
+        , ImageView ivFollow
+        , AssetsSVGAImageView ivCallAnim
+        , ImageView vUserCoverShader
         , SmartRefreshLayout refreshLayout
         , RecyclerView rvAlbumVideos
         , RecyclerView rvGifts
         , RecyclerView rvScore
         , RecyclerView rvTags
-        , TextView textView24
-        , TextView textView25
-        , TextView textView26
-        , TextView textView27
-        , TextView textView28
-        , TextView textView29
-        , TextView textView30
-        , TextView textView31
-        , TextView textView32
-        , TextView textView33
-        , TextView textView34
-        , TextView textView35
-        , TextView textView36
-        , TextView textView37
-        , TextView textView38
-        , TextView textView39
-        , TextView textView40
-        , TextView textView41
+        , TextView tvCallStatus
+        , TextView tvRoomId
+        , TextView tvName
+        , TextView tvAge
+        , TextView tvCountry
+        , TextView tvUserId
+        , TextView tvVisitors
+        , TextView tvFriends
+        , TextView tvFollowing
+        , TextView tvFans
+        , TextView tvTagsEdit
+        , TextView tvSectionTitle
+        , TextView tvEmptyVoice
+        , TextView tvVoiceTitle
+        , TextView tvVoiceDesc
+        , TextView tvFree
+        , TextView tvChatPrice
+        , TextView tvScore
         , TextView tvAlbumMore
         , TextView tvChat
         , TextView tvFollow
         , TextView tvGiftMore
-        , LevelView levelView46
+        , LevelView vLevel
         , TextView tvScoreMore
         , TextView tvTagsMore
         , TextView tvTitle
         , FrameLayout layoutTitleBar
-        , LinearLayout linearLayout51
-        , View view52
-        , LinearLayout linearLayout53
-        , LinearLayout linearLayout54
-        , LinearLayout linearLayout55
-        , LinearLayout linearLayout56
-        , LinearLayout linearLayout57
+        , LinearLayout vRoomId
+        , View vBottomSpace
+        , LinearLayout vGender
+        , LinearLayout vFollow
+        , LinearLayout vBottom
+        , LinearLayout vVisitors
+        , LinearLayout vVoice
         , LinearLayout vGift
         , NestedScrollView scrollView
         , ConstraintLayout vVideoCall
         , FrameLayout vVoiceCall
-        , View view62
+        , View vChatPrice
         , ConstraintLayout layoutHeader
-        , ConstraintLayout constraintLayout64
-        , TextView textView65
-        , ConstraintLayout constraintLayout66
-        , VoicePlayView voicePlayView
+        , ConstraintLayout vCall
+        , TextView tvEmptyAlbumVideos
+        , ConstraintLayout vAlbumVideos
+        , VoicePlayView vVoicePlay
+        , TextView tvEmptyTags
+        , TextView tvEmptyGifts
+        , TextView tvGiftsMore
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.avatarView = avatarView;
+        this.ivAvatar = ivAvatar;
         this.ivBack = ivBack;
         this.ivCopy = ivCopy;
         this.ivService = ivService;
         this.ivCover = ivCover;
-        this.imageView6 = imageView6;
-        this.imageView7 = imageView7;
-        this.imageView8 = imageView8;
-        this.imageView9 = imageView9;
-        this.imageView10 = imageView10;
-        this.imageView11 = imageView11;
-        this.circleImageView12 = circleImageView12;
-        this.circleImageView13 = circleImageView13;
-        this.circleImageView14 = circleImageView14;
-        this.imageView15 = imageView15;
-        this.imageView16 = imageView16;
-        this.assetsSVGAImageView17 = assetsSVGAImageView17;
-        this.imageView18 = imageView18;
+        this.ivCallStatus = ivCallStatus;
+        this.ivRoomIcon = ivRoomIcon;
+        this.ivGender = ivGender;
+        this.ivCountry = ivCountry;
+        this.ivReport = ivReport;
+        this.ivCoverEdit = ivCoverEdit;
+        this.ivSupporter1 = ivSupporter1;
+        this.ivSupporter2 = ivSupporter2;
+        this.ivSupporter3 = ivSupporter3;
+        this.ivUnFollow = ivUnFollow;
+        this.ivFollow = ivFollow;
+        this.ivCallAnim = ivCallAnim;
+        this.vUserCoverShader = vUserCoverShader;
         this.refreshLayout = refreshLayout;
         this.rvAlbumVideos = rvAlbumVideos;
         this.rvGifts = rvGifts;
         this.rvScore = rvScore;
         this.rvTags = rvTags;
-        this.textView24 = textView24;
-        this.textView25 = textView25;
-        this.textView26 = textView26;
-        this.textView27 = textView27;
-        this.textView28 = textView28;
-        this.textView29 = textView29;
-        this.textView30 = textView30;
-        this.textView31 = textView31;
-        this.textView32 = textView32;
-        this.textView33 = textView33;
-        this.textView34 = textView34;
-        this.textView35 = textView35;
-        this.textView36 = textView36;
-        this.textView37 = textView37;
-        this.textView38 = textView38;
-        this.textView39 = textView39;
-        this.textView40 = textView40;
-        this.textView41 = textView41;
+        this.tvCallStatus = tvCallStatus;
+        this.tvRoomId = tvRoomId;
+        this.tvName = tvName;
+        this.tvAge = tvAge;
+        this.tvCountry = tvCountry;
+        this.tvUserId = tvUserId;
+        this.tvVisitors = tvVisitors;
+        this.tvFriends = tvFriends;
+        this.tvFollowing = tvFollowing;
+        this.tvFans = tvFans;
+        this.tvTagsEdit = tvTagsEdit;
+        this.tvSectionTitle = tvSectionTitle;
+        this.tvEmptyVoice = tvEmptyVoice;
+        this.tvVoiceTitle = tvVoiceTitle;
+        this.tvVoiceDesc = tvVoiceDesc;
+        this.tvFree = tvFree;
+        this.tvChatPrice = tvChatPrice;
+        this.tvScore = tvScore;
         this.tvAlbumMore = tvAlbumMore;
         this.tvChat = tvChat;
         this.tvFollow = tvFollow;
         this.tvGiftMore = tvGiftMore;
-        this.levelView46 = levelView46;
+        this.vLevel = vLevel;
         this.tvScoreMore = tvScoreMore;
         this.tvTagsMore = tvTagsMore;
         this.tvTitle = tvTitle;
         this.layoutTitleBar = layoutTitleBar;
-        this.linearLayout51 = linearLayout51;
-        this.view52 = view52;
-        this.linearLayout53 = linearLayout53;
-        this.linearLayout54 = linearLayout54;
-        this.linearLayout55 = linearLayout55;
-        this.linearLayout56 = linearLayout56;
-        this.linearLayout57 = linearLayout57;
+        this.vRoomId = vRoomId;
+        this.vBottomSpace = vBottomSpace;
+        this.vGender = vGender;
+        this.vFollow = vFollow;
+        this.vBottom = vBottom;
+        this.vVisitors = vVisitors;
+        this.vVoice = vVoice;
         this.vGift = vGift;
         this.scrollView = scrollView;
         this.vVideoCall = vVideoCall;
         this.vVoiceCall = vVoiceCall;
-        this.view62 = view62;
+        this.vChatPrice = vChatPrice;
         this.layoutHeader = layoutHeader;
-        this.constraintLayout64 = constraintLayout64;
-        this.textView65 = textView65;
-        this.constraintLayout66 = constraintLayout66;
-        this.voicePlayView = voicePlayView;
+        this.vCall = vCall;
+        this.tvEmptyAlbumVideos = tvEmptyAlbumVideos;
+        this.vAlbumVideos = vAlbumVideos;
+        this.vVoicePlay = vVoicePlay;
+        this.tvEmptyTags = tvEmptyTags;
+        this.tvEmptyGifts = tvEmptyGifts;
+        this.tvGiftsMore = tvGiftsMore;
     }
 }

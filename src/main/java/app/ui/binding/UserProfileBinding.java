@@ -21,7 +21,7 @@ import com.almefen.chat.wowed.android.mine.view.widget.VoicePlayView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * The profile screen has no bound variables; the root and the 67 mapped views are cast and handed
+ * The profile screen has no bound variables; the root and the 70 mapped views are cast and handed
  * to the superclass once.
  */
 public class UserProfileBinding extends UserProfileBaseBinding {
@@ -35,9 +35,9 @@ public class UserProfileBinding extends UserProfileBaseBinding {
     public long dirtyFlags = -1L;
 
     public UserProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        // 68 slots: slot 0 is the root, and viewIndexes assigns slots 1 to 67, so the count equals
+        // 71 slots: slot 0 is the root, and viewIndexes assigns slots 1 to 70, so the count equals
         // the highest mapped slot plus one.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 68, null, viewIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 71, null, viewIndexes));
     }
 
     private UserProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
@@ -45,7 +45,7 @@ public class UserProfileBinding extends UserProfileBaseBinding {
         // for example, the first is slot 13 and the SmartRefreshLayout is slot 2. Each cast is
         // checked at run time, so a view type changed in the layout throws ClassCastException here
         // rather than at first use.
-        super(bindingComponent, view, 0, (AvatarImageView) objects[13], (ImageView) objects[56], (ImageView) objects[15], (CircleImageView) objects[22], (ImageView) objects[1], (ImageView) objects[59], (ImageView) objects[10], (ImageView) objects[19], (ImageView) objects[58], (ImageView) objects[7], (ImageView) objects[31], (CircleImageView) objects[34], (CircleImageView) objects[33], (CircleImageView) objects[32], (ImageView) objects[35], (ImageView) objects[11], (AssetsSVGAImageView) objects[63], (ImageView) objects[38], (SmartRefreshLayout) objects[2], (RecyclerView) objects[47], (RecyclerView) objects[53], (RecyclerView) objects[43], (RecyclerView) objects[50], (TextView) objects[20], (TextView) objects[45], (TextView) objects[64], (TextView) objects[16], (TextView) objects[67], (TextView) objects[23], (TextView) objects[46], (TextView) objects[52], (TextView) objects[49], (TextView) objects[36], (TextView) objects[29], (TextView) objects[12], (TextView) objects[28], (TextView) objects[65], (TextView) objects[27], (TextView) objects[51], (TextView) objects[14], (TextView) objects[8], (TextView) objects[42], (TextView) objects[48], (TextView) objects[57], (TextView) objects[24], (LevelView) objects[17], (TextView) objects[25], (TextView) objects[40], (TextView) objects[39], (FrameLayout) objects[44], (LinearLayout) objects[60], (View) objects[54], (LinearLayout) objects[61], (LinearLayout) objects[66], (LinearLayout) objects[21], (LinearLayout) objects[9], (LinearLayout) objects[18], (LinearLayout) objects[6], (NestedScrollView) objects[3], (ConstraintLayout) objects[30], (FrameLayout) objects[55], (View) objects[5], (ConstraintLayout) objects[4], (ConstraintLayout) objects[62], (TextView) objects[26], (ConstraintLayout) objects[37], (VoicePlayView) objects[41]);
+        super(bindingComponent, view, 0, (AvatarImageView) objects[13], (ImageView) objects[56], (ImageView) objects[15], (CircleImageView) objects[22], (ImageView) objects[1], (ImageView) objects[59], (ImageView) objects[10], (ImageView) objects[19], (ImageView) objects[58], (ImageView) objects[7], (ImageView) objects[31], (CircleImageView) objects[34], (CircleImageView) objects[33], (CircleImageView) objects[32], (ImageView) objects[35], (ImageView) objects[11], (AssetsSVGAImageView) objects[63], (ImageView) objects[38], (SmartRefreshLayout) objects[2], (RecyclerView) objects[47], (RecyclerView) objects[53], (RecyclerView) objects[43], (RecyclerView) objects[50], (TextView) objects[20], (TextView) objects[45], (TextView) objects[64], (TextView) objects[16], (TextView) objects[67], (TextView) objects[23], (TextView) objects[46], (TextView) objects[52], (TextView) objects[49], (TextView) objects[36], (TextView) objects[29], (TextView) objects[12], (TextView) objects[28], (TextView) objects[65], (TextView) objects[27], (TextView) objects[51], (TextView) objects[14], (TextView) objects[8], (TextView) objects[42], (TextView) objects[48], (TextView) objects[57], (TextView) objects[24], (LevelView) objects[17], (TextView) objects[25], (TextView) objects[40], (TextView) objects[39], (FrameLayout) objects[44], (LinearLayout) objects[60], (View) objects[54], (LinearLayout) objects[61], (LinearLayout) objects[66], (LinearLayout) objects[21], (LinearLayout) objects[9], (LinearLayout) objects[18], (LinearLayout) objects[6], (NestedScrollView) objects[3], (ConstraintLayout) objects[30], (FrameLayout) objects[55], (View) objects[5], (ConstraintLayout) objects[4], (ConstraintLayout) objects[62], (TextView) objects[26], (ConstraintLayout) objects[37], (VoicePlayView) objects[41], (TextView) objects[68], (TextView) objects[69], (TextView) objects[70]);
         this.rootLayout = (FrameLayout) objects[0];
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -143,6 +143,9 @@ public class UserProfileBinding extends UserProfileBaseBinding {
         viewIndexes.put(2131363223, 65);
         viewIndexes.put(2131363407, 66);
         viewIndexes.put(2131363176, 67);
+        viewIndexes.put(com.almefen.chat.wowed.android.R.id.tv_empty_tags, 68);
+        viewIndexes.put(com.almefen.chat.wowed.android.R.id.tv_empty_gifts, 69);
+        viewIndexes.put(com.almefen.chat.wowed.android.R.id.tv_gifts_more, 70);
     }
 
     @Override

@@ -28,6 +28,9 @@ import app.ui.dialog.AvatarPickerDialog
 import app.friends.ranking.AlbumVideoAdapter
 import app.mine.avatar.GridSpacingDecoration
 import app.ui.binding.AbstractHomeListBinding
+import unnamed.AlbumPickAction
+import unnamed.AlbumVideoClickListener
+import unnamed.AlbumVideoItemHandler
 import e.d.a.b.g
 import com.previewlibrary.GPreviewBuilder
 import com.previewlibrary.view.BasePhotoFragment
@@ -43,7 +46,7 @@ class AlbumVideoActivity : BaseActivity<AbstractHomeListBinding, AlbumVideoViewM
     private lateinit var menuHelper: MediaLimitDialog
     lateinit var mAdapter: AlbumVideoAdapter
     private lateinit var mPhotoSelectorDialog: AvatarPickerDialog
-    private lateinit var photoHelper: ConfirmDialog
+    lateinit var mTipsDialog: ConfirmDialog
 
     var page: Int = 1
     private var isSelf: Boolean = true
@@ -57,7 +60,7 @@ class AlbumVideoActivity : BaseActivity<AbstractHomeListBinding, AlbumVideoViewM
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        photoHelper = ConfirmDialog(this@AlbumVideoActivity)
+        mTipsDialog = ConfirmDialog(this@AlbumVideoActivity)
 
         mPhotoSelectorDialog = AvatarPickerDialog(this)
         mPhotoSelectorDialog.cameraListener = AlbumPickAction(0, this@AlbumVideoActivity)
@@ -228,7 +231,7 @@ class AlbumVideoActivity : BaseActivity<AbstractHomeListBinding, AlbumVideoViewM
          * The position is the item's index in imagePaths. indexOf gives -1 when the item is not in
          * the list.
          */
-        fun openPreview(activity: AlbumVideoActivity, item: AlbumVideoModel, imagePaths: List<AlbumVideoModel>) {
+        fun openPreview(activity: AlbumVideoActivity, item: AlbumVideoModel?, imagePaths: List<AlbumVideoModel>) {
             val intent = Intent().apply {
                 putParcelableArrayListExtra("imagePaths", ArrayList(imagePaths))
                 putExtra("position", imagePaths.indexOf(item))

@@ -16,8 +16,8 @@ import com.almefen.chat.wowed.android.common.base.view.BaseActivity
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
 import com.almefen.chat.wowed.android.mine.model.GiftTopOrder
 import com.almefen.chat.wowed.android.mine.model.GiftTopType
-import app.util2.a
-import app.util2.f
+import app.util2.StatusBarHeightHelper as a
+import com.gyf.immersionbar.ImmersionBar as f
 import x2.x.s
 
 class GiftTopsActivity: BaseActivity<BaseTabBinding, BaseViewModel>() {
@@ -37,18 +37,18 @@ class GiftTopsActivity: BaseActivity<BaseTabBinding, BaseViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val statusBar = f.m(this)
-        statusBar.k(false, 0.2f)
-        statusBar.f()
-        val statusBarHeight = a(this).a
+        val statusBar = f.with(this)
+        statusBar.statusBarDarkFont(false, 0.2f)
+        statusBar.init()
+        val statusBarHeight = a(this).height
         // Keep the header content below the status bar
-        binding.vHeader.setPadding(0, statusBarHeight, 0, 0)
+        binding.tabLayout.setPadding(0, statusBarHeight, 0, 0)
         // For example, a 60 px status bar and s.v(415f) returning 1245 give a cover 1305 tall.
         val coverHeight = statusBarHeight + s.v(415f)
         // Kept as the base height, so adjustCoverHeight offsets from it rather than piling up.
         this.coverHeight = coverHeight
-        binding.vCover.layoutParams.height = coverHeight
-        tabs = listOf(binding.tvTab1, binding.tvTabs2, binding.tvTab3)
+        binding.topDivider.layoutParams.height = coverHeight
+        tabs = listOf(binding.titleText, binding.countText, binding.labelText)
         // Throws if the extra is missing; both start helpers always put it.
         val order = intent.getSerializableExtra(ORDER_EXTRA) as GiftTopOrder
         // Falls back to defaultIndex when no index was passed, as with startFromFragment.
@@ -56,29 +56,29 @@ class GiftTopsActivity: BaseActivity<BaseTabBinding, BaseViewModel>() {
         // Each title list must stay in step with the fragment list below: star goes with ROOMS,
         // income with DIAMONDS, sender with BEANS.
         val titles = when (order) {
-            GiftTopOrder.ROOMS -> listOf(R.string.gift_tops_star, R.string.gift_tops_income, R.string.gift_tops_sender)
-            GiftTopOrder.BEANS -> listOf(R.string.gift_tops_sender, R.string.gift_tops_income, R.string.gift_tops_star)
-            GiftTopOrder.DIAMONDS -> listOf(R.string.gift_tops_income, R.string.gift_tops_sender, R.string.gift_tops_star)
+            GiftTopOrder.PARTY -> listOf(R.string.gift_tops_star, R.string.gift_tops_income, R.string.gift_tops_sender)
+            GiftTopOrder.FEMALE -> listOf(R.string.gift_tops_sender, R.string.gift_tops_income, R.string.gift_tops_star)
+            GiftTopOrder.MALE -> listOf(R.string.gift_tops_income, R.string.gift_tops_sender, R.string.gift_tops_star)
         }
         // Needs one title per tab; a shorter list throws here.
         tabs.forEachIndexed { index, textView ->
             textView.setText(titles[index]) }
         val fragments = when (order) {
-            GiftTopOrder.ROOMS -> listOf(GiftTopContainerFragment.newInstance(GiftTopType.ROOMS),
+            GiftTopOrder.PARTY -> listOf(GiftTopContainerFragment.newInstance(GiftTopType.ROOMS),
                     GiftTopContainerFragment.newInstance(GiftTopType.DIAMONDS),
                     GiftTopContainerFragment.newInstance(GiftTopType.BEANS))
-            GiftTopOrder.BEANS -> listOf(GiftTopContainerFragment.newInstance(GiftTopType.BEANS),
+            GiftTopOrder.FEMALE -> listOf(GiftTopContainerFragment.newInstance(GiftTopType.BEANS),
                     GiftTopContainerFragment.newInstance(GiftTopType.DIAMONDS),
                     GiftTopContainerFragment.newInstance(GiftTopType.ROOMS))
-            GiftTopOrder.DIAMONDS -> listOf(GiftTopContainerFragment.newInstance(GiftTopType.DIAMONDS),
+            GiftTopOrder.MALE -> listOf(GiftTopContainerFragment.newInstance(GiftTopType.DIAMONDS),
                     GiftTopContainerFragment.newInstance(GiftTopType.BEANS),
                     GiftTopContainerFragment.newInstance(GiftTopType.ROOMS))
         }
         val adapter = RankPagerAdapter(supportFragmentManager, fragments)
-        binding.viewPager.adapter = adapter
+        binding.pager.adapter = adapter
         // All three ranking pages stay alive.
-        binding.viewPager.offscreenPageLimit = fragments.size
-        binding.btnClose.setOnClickListener(GiftTopsCloseListener(this))
+        binding.pager.offscreenPageLimit = fragments.size
+        binding.iconView.setOnClickListener(GiftTopsCloseListener(this))
         // The tab's position is the index handed to selectTab, matching its page.
         tabs.forEachIndexed { index, textView ->
             textView.setOnClickListener(GiftTopsClickListener(this, index))
@@ -117,18 +117,18 @@ class GiftTopsActivity: BaseActivity<BaseTabBinding, BaseViewModel>() {
         }
         // A new translationX animation replaces one still running, so fast taps end at the last
         // tab.
-        binding.vIndicator.animate().setDuration(duration)
+        binding.bottomDivider.animate().setDuration(duration)
             .translationX(tabs[index].left.toFloat())
-        binding.viewPager.currentItem = index
+        binding.pager.currentItem = index
     }
 
     /**
      * Absolute, not cumulative. With a base of 1305 and top -200 the cover is 1105.
      */
     fun adjustCoverHeight(top: Int) {
-        binding.vCover.layoutParams.height = coverHeight + top
+        binding.topDivider.layoutParams.height = coverHeight + top
         // Changing layoutParams in place does not trigger a new layout on its own.
-        binding.vCover.requestLayout()
+        binding.topDivider.requestLayout()
     }
 
     companion object {

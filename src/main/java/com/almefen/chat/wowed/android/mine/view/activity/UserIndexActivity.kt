@@ -53,7 +53,7 @@ import com.almefen.chat.wowed.android.login.model.UserModel
 import com.almefen.chat.wowed.android.mine.model.AlbumVideoModel
 import com.almefen.chat.wowed.android.mine.viewmodel.UserIndexViewModel
 import e.d.a.b.g
-import e.k.a.e.d
+import com.google.android.flexbox.FlexboxItemDecoration as d
 import com.previewlibrary.GPreviewBuilder
 import com.previewlibrary.view.BasePhotoFragment
 import java.io.File
@@ -94,7 +94,7 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
     lateinit var mTagsAdapter: TagAdapter
     lateinit var mGiftsAdapter: GiftAdapter
 
-    var mLoadingDialog: TopUpDialog? = null
+    var topUpDialog: TopUpDialog? = null
 
     lateinit var mReportDialog: ReportDialog
 
@@ -133,7 +133,7 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
         val layoutManager = FlexboxLayoutManager(this, FlexDirection.ROW, FlexWrap.WRAP)
         binding.rvScore.layoutManager = layoutManager
         val scoreDecoration = d(this)
-        scoreDecoration.f(s.A(R.drawable.divider_common_gray_h_10))
+        scoreDecoration.setDrawable(s.A(R.drawable.divider_common_gray_h_10))
         binding.rvScore.addItemDecoration(scoreDecoration)
         binding.rvScore.adapter = mScoreAdapter
         binding.rvAlbumVideos.layoutManager = GridLayoutManager(
@@ -153,7 +153,7 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
         val tagsDecoration = d(
             this
         )
-        tagsDecoration.f(s.A(R.drawable.divider_gray_v_light_10))
+        tagsDecoration.setDrawable(s.A(R.drawable.divider_gray_v_light_10))
         binding.rvTags.addItemDecoration(tagsDecoration)
         binding.rvTags.adapter = mTagsAdapter
 
@@ -173,11 +173,11 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
         binding.ivCover.layoutParams.height = coverHeight
         binding.ivCover.requestLayout()
 
-        binding.zoomLayout.zoomListener = CoverScaleListener(
+        binding.refreshLayout.setOnMultiListener(CoverScaleListener(
             this,
             coverHeight,
             titleBarHeight
-        )
+        ))
         binding.scrollView.setOnScrollChangeListener(CoverScrollListener(this, titleBarHeight))
         cachedUserId = viewModel.mUserModel?.userId
 
@@ -230,7 +230,7 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
         }
     }
 
-    fun previewAlbumVideo(model: AlbumVideoModel, list: List<AlbumVideoModel>) {
+    fun previewAlbumVideo(model: AlbumVideoModel?, list: List<AlbumVideoModel>) {
         val intent = Intent()
         intent.putParcelableArrayListExtra("imagePaths", ArrayList(list))
         // indexOf gives -1 if model is not in list.
@@ -247,7 +247,7 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
     }
 
     // Fades the title bar in once the header scrolls up under it
-    fun updateTitleBar(elevation: Int) {
+    fun updateCoverOffset(elevation: Int) {
         // location[1] is the header's top edge in window coordinates.
         val location = IntArray(2)
         binding.layoutHeader.getLocationInWindow(location)
@@ -308,11 +308,11 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
             val cancelText = getString(R.string.cancel)
             val dismissAction = DialogDismissAction(confirmDialog)
             confirmDialog.negativeText = cancelText
-            confirmDialog.negativeAction = dismissAction
+            confirmDialog.onNegative = dismissAction
             val confirmText = getString(R.string.confirm)
             val callPriceAction = CallPriceAction(this)
             confirmDialog.positiveText = confirmText
-            confirmDialog.positiveAction = callPriceAction
+            confirmDialog.onPositive = callPriceAction
             confirmDialog.show()
         }
     }
@@ -321,7 +321,7 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
         // The countdown is cancelled before teardown so it cannot tick into a destroyed screen.
         cancelCountdown()
         super.onDestroy()
-        val voicePlayView = binding.voicePlayView
+        val voicePlayView = binding.vVoicePlay
         voicePlayView.removeCallbacks(voicePlayView.progressRunnable)
         if (voicePlayView.mediaPlayer.isPlaying) {
             voicePlayView.mediaPlayer.stop()
@@ -337,7 +337,7 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
     override fun onPause() {
         cancelCountdown()
         super.onPause()
-        val voicePlayView = binding.voicePlayView
+        val voicePlayView = binding.vVoicePlay
         voicePlayView.removeCallbacks(voicePlayView.progressRunnable)
         voicePlayView.ivPlaying.visibility = View.GONE
         voicePlayView.tvDuration.text = voicePlayView.context.getString(2131886525)
@@ -366,7 +366,7 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
     var cachedUserId: Int? = 0
     var userModel: UserModel? = null
     var countdownDisposable: Disposable? = null
-    var countdownSeconds:Long = 15
+    var countdown:Long = 15
 
     fun cancelCountdown() {
         countdownDisposable?.dispose()

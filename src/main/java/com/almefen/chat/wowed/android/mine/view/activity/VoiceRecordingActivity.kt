@@ -36,7 +36,7 @@ class VoiceRecordingActivity : BaseActivity<RippleProfileBinding, MakeRecordingV
      * down from its current value.
      */
     private var elapsedSeconds = 0
-    private var audioFile: File? = null
+    var audioFile: File? = null
     private val timerTick = TimerTick()
     private val countdownTick = CountdownTick()
 
@@ -88,8 +88,8 @@ class VoiceRecordingActivity : BaseActivity<RippleProfileBinding, MakeRecordingV
 
         // The progress maximum equals maxDuration (30), so one progress step matches one second of
         // elapsedSeconds.
-        mBinding.srpDuration.setMaxProgress(maxDuration)
-        mBinding.vRippleContainer.b()
+        mBinding.srpDuration.setMaxProgress(maxDuration.toFloat())
+        mBinding.vRippleContainer.startRippleAnimation()
         //头像
         viewModel.mUserModel?.let {
             com.bumptech.glide.Glide.with(this).load(it.avatar)
@@ -150,7 +150,7 @@ class VoiceRecordingActivity : BaseActivity<RippleProfileBinding, MakeRecordingV
                 mBinding.tvDuration.text = "00:0$seconds"
             }
         }
-        mBinding.srpDuration.a(seconds, isIncrement)
+        mBinding.srpDuration.updateProgress(seconds.toFloat(), isIncrement)
     }
 
     /**
@@ -191,7 +191,7 @@ class VoiceRecordingActivity : BaseActivity<RippleProfileBinding, MakeRecordingV
         mBinding.tvRecordTitle.visibility = View.VISIBLE
         mBinding.tvRecordDesc.visibility = View.VISIBLE
         mBinding.vRippleContainer.visibility = View.VISIBLE
-        mBinding.vRippleContainer.b()
+        mBinding.vRippleContainer.startRippleAnimation()
     }
 
 

@@ -30,6 +30,12 @@ class VoicePlayView(context: Context, attrs: AttributeSet?) :
      */
     private var remainingSeconds = 0
 
+    // The names the profile screen reads them by
+    val mediaPlayer: MediaPlayer get() = player
+    val ivPlaying: ImageView get() = waveView
+    val tvDuration: TextView get() = stateView
+    val progressRunnable: Runnable get() = tickRunnable
+
     // Counts the remaining playback time down once per second
     private val tickRunnable = object : Runnable {
         override fun run() {

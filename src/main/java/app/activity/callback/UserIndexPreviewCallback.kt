@@ -4,7 +4,7 @@ import android.content.Intent
 import com.almefen.chat.wowed.android.mine.view.activity.UserIndexActivity
 import com.almefen.chat.wowed.android.mine.view.activity.VideoPlayerActivity
 
-class VideoPlayerOpener(private val activity: UserIndexActivity) : com.previewlibrary.loader.VideoClickListener {
+class UserIndexPreviewCallback(private val activity: UserIndexActivity) : com.previewlibrary.loader.VideoClickListener {
 
     /**
      * Passes only the URL, as the "url" extra.

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.almefen.chat.wowed.android.login.model.UserModel;
+import com.almefen.chat.wowed.android.message.view.activity.MessageActivity;
+import com.almefen.chat.wowed.android.mine.model.GiftModel;
+import com.almefen.chat.wowed.android.mine.model.TagModel;
+import com.almefen.chat.wowed.android.mine.view.activity.AddTagsActivity;
+import com.almefen.chat.wowed.android.mine.view.activity.AlbumVideoActivity;
+import com.almefen.chat.wowed.android.mine.view.activity.GiftsActivity;
+import com.almefen.chat.wowed.android.mine.view.activity.UserIndexActivity;
+
+import java.util.ArrayList;
+
+import app.activity.callback.CallPriceAction;
+
+/**
+ * Click handler of the profile screen. The kind picks the control (0 to 11, as UserIndexActivity
+ * hands them out); kinds that need the loaded profile do nothing before it arrives.
+ */
+public final class UserIndexClickListener implements View.OnClickListener {
+    public final int kind;
+    public final UserIndexActivity activity;
+
+    public UserIndexClickListener(int kind, UserIndexActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        UserModel user = activity.getUserModel();
+        switch (kind) {
+            case 0: {
+                Intent intent = new Intent(activity, AlbumVideoActivity.class);
+                intent.putExtra("user_id", activity.getUserId());
+                activity.startActivity(intent);
+                return;
+            }
+            case 1: {
+                if (user == null || user.getGiftsLists() == null) return;
+                Intent intent = new Intent(activity, GiftsActivity.class);
+                intent.putParcelableArrayListExtra("user_gift_list", new ArrayList<GiftModel>(user.getGiftsLists()));
+                activity.startActivity(intent);
+                return;
+            }
+            case 3: {
+                ArrayList<Integer> selected = new ArrayList<>();
+                if (user != null && user.getTagsLists() != null) {
+                    for (TagModel tag : user.getTagsLists()) selected.add(tag.getId());
+                }
+                Intent intent = new Intent(activity, AddTagsActivity.class);
+                intent.putIntegerArrayListExtra("selected_tags", selected);
+                activity.startActivity(intent);
+                return;
+            }
+            case 4: {
+                new CallPriceAction(activity).invoke();
+                return;
+            }
+            case 5: {
+                activity.onBackPressed();
+                return;
+            }
+            case 6: {
+                activity.mReportDialog.show();
+                return;
+            }
+            case 7: {
+                com.blankj.utilcode.util.ClipboardUtils.copyText(String.valueOf(activity.getUserId()));
+                return;
+            }
+            case 8: {
+                if (user == null) return;
+                // FollowStateObserver enables the view again when the request fails.
+                activity.getBinding().vFollow.setEnabled(false);
+                if (user.isFollowing()) {
+                    activity.getViewModel().unFollowFriend(activity.getUserId());
+                } else {
+                    activity.getViewModel().followFriend(activity.getUserId());
+                }
+                return;
+            }
+            case 9: {
+                if (user == null) return;
+                MessageActivity.Launcher.startChat(activity, activity.getUserId(), user.getNickname(), user.getAvatar(), null);
+                return;
+            }
+            default:
+                // 2 (score more), 10 (gift) and 11 (voice call) have no screen in the project.
+        }
+    }
+}
