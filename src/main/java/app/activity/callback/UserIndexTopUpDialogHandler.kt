@@ -22,7 +22,7 @@ class UserIndexTopUpDialogHandler<T>(private val userIndexActivity: UserIndexAct
                     if (topUpType == TopUpType.DIAMONDS) {
                         TopUpActivity.start(userIndexActivity)
                     } else {
-                        TopUpActivity.start(userIndexActivity, TopUpType.COINS)
+                        TopUpActivity.startWithType(userIndexActivity, TopUpType.COINS)
                     }
                 }
                 show()

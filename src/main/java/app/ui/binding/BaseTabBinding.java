@@ -52,4 +52,14 @@ public abstract class BaseTabBinding extends ViewDataBinding {
         this.bottomDivider = bottomDivider;
         this.pager = pager;
     }
+
+    // The names the gift ranking screen reads the views by
+    public LinearLayout getVHeader() { return tabLayout; }
+    public View getVCover() { return topDivider; }
+    public TextView getTvTab1() { return titleText; }
+    public TextView getTvTabs2() { return countText; }
+    public TextView getTvTab3() { return labelText; }
+    public TabViewPager getViewPager() { return pager; }
+    public ImageView getBtnClose() { return iconView; }
+    public View getVIndicator() { return bottomDivider; }
 }

@@ -42,13 +42,13 @@ class GiftTopsActivity: BaseActivity<BaseTabBinding, BaseViewModel>() {
         statusBar.init()
         val statusBarHeight = a(this).height
         // Keep the header content below the status bar
-        binding.tabLayout.setPadding(0, statusBarHeight, 0, 0)
+        binding.vHeader.setPadding(0, statusBarHeight, 0, 0)
         // For example, a 60 px status bar and s.v(415f) returning 1245 give a cover 1305 tall.
         val coverHeight = statusBarHeight + s.v(415f)
         // Kept as the base height, so adjustCoverHeight offsets from it rather than piling up.
         this.coverHeight = coverHeight
-        binding.topDivider.layoutParams.height = coverHeight
-        tabs = listOf(binding.titleText, binding.countText, binding.labelText)
+        binding.vCover.layoutParams.height = coverHeight
+        tabs = listOf(binding.tvTab1, binding.tvTabs2, binding.tvTab3)
         // Throws if the extra is missing; both start helpers always put it.
         val order = intent.getSerializableExtra(ORDER_EXTRA) as GiftTopOrder
         // Falls back to defaultIndex when no index was passed, as with startFromFragment.
@@ -75,10 +75,10 @@ class GiftTopsActivity: BaseActivity<BaseTabBinding, BaseViewModel>() {
                     GiftTopContainerFragment.newInstance(GiftTopType.ROOMS))
         }
         val adapter = RankPagerAdapter(supportFragmentManager, fragments)
-        binding.pager.adapter = adapter
+        binding.viewPager.adapter = adapter
         // All three ranking pages stay alive.
-        binding.pager.offscreenPageLimit = fragments.size
-        binding.iconView.setOnClickListener(GiftTopsCloseListener(this))
+        binding.viewPager.offscreenPageLimit = fragments.size
+        binding.btnClose.setOnClickListener(GiftTopsCloseListener(this))
         // The tab's position is the index handed to selectTab, matching its page.
         tabs.forEachIndexed { index, textView ->
             textView.setOnClickListener(GiftTopsClickListener(this, index))
@@ -117,18 +117,18 @@ class GiftTopsActivity: BaseActivity<BaseTabBinding, BaseViewModel>() {
         }
         // A new translationX animation replaces one still running, so fast taps end at the last
         // tab.
-        binding.bottomDivider.animate().setDuration(duration)
+        binding.vIndicator.animate().setDuration(duration)
             .translationX(tabs[index].left.toFloat())
-        binding.pager.currentItem = index
+        binding.viewPager.currentItem = index
     }
 
     /**
      * Absolute, not cumulative. With a base of 1305 and top -200 the cover is 1105.
      */
     fun adjustCoverHeight(top: Int) {
-        binding.topDivider.layoutParams.height = coverHeight + top
+        binding.vCover.layoutParams.height = coverHeight + top
         // Changing layoutParams in place does not trigger a new layout on its own.
-        binding.topDivider.requestLayout()
+        binding.vCover.requestLayout()
     }
 
     companion object {

@@ -131,6 +131,10 @@ class TopUpActivity :
             context.startActivity(intent)
         }
 
+        // The name the profile and room callers use for the typed start
+        @JvmStatic
+        fun startWithType(context: Context, topUpType: TopUpType) = start(context, topUpType)
+
         /**
          * Without a type, the diamonds tab opens.
          */
