@@ -8,6 +8,6 @@ class AlbumUploadFailureHandler(val owner: AlbumUploadContext): (ApiException) -
         SvgaLoader.showToast(e.message)
         // Status is set before posting so observers receive it with the update.
         owner.file.status = 5
-        owner.viewModel.mLiveUploadFile.i(owner.file)
+        owner.viewModel.mLiveUploadFile.value = owner.file
     }
 }

@@ -9,6 +9,6 @@ class AvatarPathHandler(val owner: AvatarUploadContext): (FilePathModel) -> Unit
         val fi = owner.file
         // localPath is overwritten with the file path before the model is published.
         model.localPath = fi.path
-        owner.viewModel.mLiveUploadImage.j(model)
+        owner.viewModel.mLiveUploadImage.postValue(model)
     }
 }

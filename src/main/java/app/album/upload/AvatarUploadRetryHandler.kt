@@ -10,7 +10,7 @@ class AvatarUploadRetryHandler(val owner: AvatarUploadContext): (ApiException) -
         if (retry < 3) owner.viewModel.uploadAvatar(owner.target, owner.file)
         else {
             SvgaLoader.showToast(e.message)
-            owner.viewModel.mLiveUploadImage.j(null)
+            owner.viewModel.mLiveUploadImage.postValue(null)
         }
     }
 }

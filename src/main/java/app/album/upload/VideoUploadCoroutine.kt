@@ -3,6 +3,6 @@ package app.album.upload
 class VideoUploadCoroutine(val owner: VideoUploadContext) {
     fun run() {
         // Publishes owner.file as it is; no fields are changed here.
-        owner.viewModel.mLiveUploadFile.i(owner.file)
+        owner.viewModel.mLiveUploadFile.value = owner.file
     }
 }

@@ -26,10 +26,10 @@ import com.almefen.chat.wowed.android.mine.view.activity.UserIndexActivity
 import com.almefen.chat.wowed.android.mine.view.activity.VisitorsActivity
 import app.analytics.Analytics
 import app.analytics.PaymentSource
-import app.clipboard.ClipboardHelper
+import com.blankj.utilcode.util.ClipboardUtils
 import app.dialog2.PointDialog
 import app.ui.binding.UserProfileBinding3
-import app.util.DateUtils2
+import com.blankj.utilcode.util.TimeUtils
 import app.util2.StatusBarHelper
 import app.util2.trackEvent
 import app.util2.setThrottledClickListener
@@ -75,7 +75,7 @@ class MineFragment : BaseFragment<UserProfileBinding3,MineViewModel>(){
         mBinding.ivAddCover.setThrottledClickListener {
                 startActivity(Intent(this.context,AddCoverActivity::class.java))
         }
-        mBinding.vPointRatio.setThrottledClickListener {
+        mBinding.frameLayout.setThrottledClickListener {
             // With no points ratio, no dialog opens. The ratio is cut to an Int, e.g. 12.9 becomes
             // 12.
             viewModel.mUserModel?.pointsRatio?.toInt()?.let {
@@ -84,31 +84,31 @@ class MineFragment : BaseFragment<UserProfileBinding3,MineViewModel>(){
             }
 
         }
-        mBinding.vVisitors.setThrottledClickListener {
+        mBinding.actionLayout.setThrottledClickListener {
             startActivity(Intent(this.context,VisitorsActivity::class.java))
         }
-        mBinding.vFriends.setThrottledClickListener {
+        mBinding.giftLayout.setThrottledClickListener {
             FriendsActivity.launch(this, FriendType.FRIENDS)
         }
-        mBinding.vFollowing.setThrottledClickListener {
+        mBinding.bottomLayout.setThrottledClickListener {
             FriendsActivity.launch(this, FriendType.FOLLOWING)
         }
-        mBinding.vFans.setThrottledClickListener {
+        mBinding.fansLayout.setThrottledClickListener {
             FriendsActivity.launch(this, FriendType.FANS)
         }
-        mBinding.vTopUp.setThrottledClickListener {
+        mBinding.countLayout.setThrottledClickListener {
             // Only the diamonds path sets the payment source. The coins path leaves any earlier
             // value in place.
             PaymentSource.from = "me_page"
-            TopUpActivity.startFromFragmentWithType(this, TopUpType.DIAMONDS)
+            TopUpActivity.start(this, TopUpType.DIAMONDS)
         }
-        mBinding.vCoins.setThrottledClickListener {
-            TopUpActivity.startFromFragmentWithType(this, TopUpType.COINS)
+        mBinding.followLayout.setThrottledClickListener {
+            TopUpActivity.start(this, TopUpType.COINS)
         }
-        mBinding.vBeans.setThrottledClickListener {
+        mBinding.infoLayout.setThrottledClickListener {
             startActivity(Intent(this.context,IncomeActivity::class.java))
         }
-        mBinding.vTasks.setThrottledClickListener {
+        mBinding.footerLayout.setThrottledClickListener {
             trackEvent("task","from","me")
             startActivity(Intent(this.context,TaskActivity::class.java))
             viewModel.mUserModel?.let {
@@ -124,7 +124,7 @@ class MineFragment : BaseFragment<UserProfileBinding3,MineViewModel>(){
             }
 
         }
-        mBinding.vStore.setThrottledClickListener {
+        mBinding.sideBarLayout.setThrottledClickListener {
             val intent = Intent(this.context, StoreActivity::class.java)
             intent.putExtra("store_type", GoodsType.VEHICLES)
             startActivity(intent)
@@ -138,18 +138,18 @@ class MineFragment : BaseFragment<UserProfileBinding3,MineViewModel>(){
             }
 
         }
-        mBinding.vMyLevel.setThrottledClickListener {
+        mBinding.rankLayout.setThrottledClickListener {
             H5Activity.startFromFragment(this, "userlevel")
 
         }
         mBinding.vChatPrice.setThrottledClickListener { H5Activity.startFromFragment(this, "chatprice") }
         mBinding.vGreetingWords.setThrottledClickListener { H5Activity.startFromFragment(this, "greetingwords") }
         mBinding.vChatCard.setThrottledClickListener { H5Activity.startFromFragment(this, "chatcard") }
-        mBinding.vFeedback.setThrottledClickListener {
+        mBinding.tagLayout.setThrottledClickListener {
             Analytics.logEvent("personal_center_event", "feedback", "click_entrance_btn")
-            showAiHelpConversation(it.context)
+            it.context.showAiHelpConversation()
         }
-        mBinding.vMineSetting.setThrottledClickListener {
+        mBinding.statusLayout.setThrottledClickListener {
             startActivity(Intent(this.context, SettingsActivity::class.java))
             val map = HashMap<String, String>()
             map.put("setting", "click_oepn")
@@ -162,7 +162,7 @@ class MineFragment : BaseFragment<UserProfileBinding3,MineViewModel>(){
         mBinding.tvUserId.setThrottledClickListener {
             // Copies the label as shown, so the clipboard holds the "ID:" prefix too, e.g.
             // "ID:12345".
-            ClipboardHelper.copyText(mBinding.tvUserId.text)
+            ClipboardUtils.copyText(mBinding.tvUserId.text)
             ToastUtils.showShort(R.string.sl_text_copied_to_clipboard)
         }
 
@@ -217,22 +217,22 @@ class MineFragment : BaseFragment<UserProfileBinding3,MineViewModel>(){
             dismissDialog()
             userModel?.let {
                 mBinding.ivAvatar.loadGoods(it.avatar,it.usingHat)
-                mBinding.tvName.text = userModel.nickname.toString()
+                mBinding.signText.text = userModel.nickname.toString()
                 mBinding.tvMyLevel.text = "Lv ${userModel.level}"
                 mBinding.levelView.setLevel(userModel.level, userModel.gender)
                 // The same truncation as the dialog. A null ratio shows "0%".
-                mBinding.tvPointRatio.text = "${userModel.pointsRatio?.toInt()?:0}%"
+                mBinding.genderText.text = "${userModel.pointsRatio?.toInt()?:0}%"
                 mBinding.tvUserId.text = "ID:${userModel.userId}"
-                mBinding.tvVisitors.text = userModel.vistorsNumStr
-                mBinding.tvFriends.text = userModel.friendNumStr
-                mBinding.tvFollowing.text = userModel.followingNumStr
-                mBinding.tvFans.text = userModel.fansNumStr
-                mBinding.tvDiamondCount.text = userModel.diamondsNumStr
-                mBinding.tvBeansCount.text = userModel.pointsNumStr
-                mBinding.tvCoinsCount.text = userModel.coinsStr
+                mBinding.coinText.text = userModel.vistorsNumStr
+                mBinding.moodText.text = userModel.friendNumStr
+                mBinding.likeText.text = userModel.followingNumStr
+                mBinding.fansText.text = userModel.fansNumStr
+                mBinding.followText.text = userModel.diamondsNumStr
+                mBinding.nicknameText.text = userModel.pointsNumStr
+                mBinding.idText.text = userModel.coinsStr
                 // Shows 200 when the model has no chat price.
-                mBinding.tvChatPrice.text = userModel.chatPrice?.toString() ?: "200"
-                mBinding.tvChatCardTips.visibility = if (userModel.chatCardWillExpire == true) View.VISIBLE else View.GONE
+                mBinding.cityText.text = userModel.chatPrice?.toString() ?: "200"
+                mBinding.ageText.visibility = if (userModel.chatCardWillExpire == true) View.VISIBLE else View.GONE
                 // Counts emissions that carry a user model. Only the first one shows svgAddCover,
                 // and two seconds later RefreshRunnable swaps it for ivAddCover. Later refreshes,
                 // such as the fetch on every onResume, go straight to ivAddCover.
@@ -249,7 +249,7 @@ class MineFragment : BaseFragment<UserProfileBinding3,MineViewModel>(){
                 // while the stored stamp falls on today. A null MMKV, or a stamp from an earlier
                 // day, shows it again.
                 val readTimestamp = MMKV.defaultMMKV()?.decodeLong("daily_task_read_date_${it.userId}")
-                if (readTimestamp != null && DateUtils2.isToday(readTimestamp)) {
+                if (readTimestamp != null && TimeUtils.isToday(readTimestamp)) {
                     mBinding.vTasksUnread.visibility = View.GONE
                     mBinding.tvTasksTips.visibility = View.GONE
                 } else {

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
+import com.almefen.chat.wowed.android.R
 
 import app.ui.binding.ItemSupporterBinding
 import app.ui.binding.ItemSupporterHeaderBinding

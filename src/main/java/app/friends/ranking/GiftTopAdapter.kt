@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemGiftTopBinding
 import app.ui.binding.ItemGiftTopHeaderBinding
-import app.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.util2.getIconResourceId
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
@@ -128,7 +128,7 @@ class GiftTopAdapter(val topType: GiftTopType, var items: MutableList<FriendMode
                     }
                     holder.binding.tvAge.text = item.age.toString()
                     holder.binding.tvCountry.text = item.countryName
-                    holder.binding.ivCountry.setImageResource(item.countryCode.getIconResourceId())
+                    holder.binding.ivCountry.setImageResource(getIconResourceId(item.countryCode))
                     // Alternates by item index, not adapter position, so items[4], items[6] and so
                     // on get the line drawable.
                     if (itemPosition % 2 == 0) holder.binding.vContent.setBackgroundResource(R.drawable.shape_item_followers_line) else
@@ -171,9 +171,9 @@ class GiftTopAdapter(val topType: GiftTopType, var items: MutableList<FriendMode
                 // padding from another position. When there is only one row, position 1 is also
                 // the last one and gets only the top padding.
                 if (position == 1) {
-                    holder.itemView.setPadding(0, ScreenUtils.dpToPx(8f), 0, 0)
+                    holder.itemView.setPadding(0, SizeUtils.dp2px(8f), 0, 0)
                 } else if (position == itemCount - 1) {
-                    holder.itemView.setPadding(0, 0, 0, ScreenUtils.dpToPx(22f))
+                    holder.itemView.setPadding(0, 0, 0, SizeUtils.dp2px(22f))
                 } else {
                     holder.itemView.setPadding(0, 0, 0, 0)
                 }
@@ -219,7 +219,7 @@ class GiftTopAdapter(val topType: GiftTopType, var items: MutableList<FriendMode
                 if (GiftTopType.ROOMS == topType) {
                     ChatHouseActivity.startChatHouse(it.context, friend.roomId.toString())
                 } else {
-                    UserIndexActivity.startUserIndex(it.context, friend.userId)
+                    UserIndexActivity.start(it.context, friend.userId)
                 }
             }
         }

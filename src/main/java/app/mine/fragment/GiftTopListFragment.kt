@@ -66,7 +66,7 @@ class GiftTopListFragment : BaseFragment<RefreshListOnlyBinding, GiftTopViewMode
                 }
                 else ->
                 {
-                    UserIndexActivity.start(this@GiftTopListFragment, item.userId)
+                    UserIndexActivity.startFromFragment(this@GiftTopListFragment, item.userId)
                 }
             }
         }

@@ -12,13 +12,13 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * subclasses.
  */
 public abstract class IndicatorPagerBinding extends ViewDataBinding {
-  public final MagicIndicator indicator;
-  public final ViewPager pager;
+  public final MagicIndicator tabIndicator;
+  public final ViewPager viewPager;
 
   public IndicatorPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MagicIndicator indicator, ViewPager pager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.indicator = indicator;
-    this.pager = pager;
+    this.tabIndicator = indicator;
+    this.viewPager = pager;
   }
 }

@@ -20,6 +20,9 @@ public abstract class ListItemTextBinding extends ViewDataBinding
     public final RecyclerView itemList;
 
     @NonNull
+    public final TextView tvCoinsCount;
+
+    @NonNull
     public final TextView nameView;
 
     @NonNull
@@ -34,6 +37,7 @@ public abstract class ListItemTextBinding extends ViewDataBinding
     {
         super(bindingComponent, view, viewId);
         this.itemList = itemList;
+        this.tvCoinsCount = titleView;
         this.nameView = nameView;
         this.timeView = timeView;
         this.contentView = contentView;

@@ -20,16 +20,16 @@ import com.almefen.chat.wowed.android.mine.view.widget.AvatarImageView;
  */
 public abstract class UserProfileBinding3 extends ViewDataBinding {
     @NonNull
-    public final ImageView backgroundImage;
+    public final ImageView ivAddCover;
 
     @NonNull
-    public final AvatarImageView avatar;
+    public final AvatarImageView ivAvatar;
 
     @NonNull
-    public final ImageView frameImage;
+    public final ImageView ivUserIndex;
 
     @NonNull
-    public final URLSVGAImageView giftSvga;
+    public final URLSVGAImageView svgAddCover;
 
     @NonNull
     public final TextView nicknameText;
@@ -56,7 +56,7 @@ public abstract class UserProfileBinding3 extends ViewDataBinding {
     public final TextView moodText;
 
     @NonNull
-    public final TextView tagText;
+    public final TextView tvMyLevel;
 
     @NonNull
     public final TextView signText;
@@ -65,10 +65,10 @@ public abstract class UserProfileBinding3 extends ViewDataBinding {
     public final TextView genderText;
 
     @NonNull
-    public final TextView levelTitleText;
+    public final TextView tvTasksTips;
 
     @NonNull
-    public final TextView levelNameText;
+    public final TextView tvUserId;
 
     @NonNull
     public final LevelView levelView;
@@ -80,10 +80,10 @@ public abstract class UserProfileBinding3 extends ViewDataBinding {
     public final LinearLayout infoLayout;
 
     @NonNull
-    public final ConstraintLayout topLayout;
+    public final ConstraintLayout vChatCard;
 
     @NonNull
-    public final ConstraintLayout middleLayout;
+    public final ConstraintLayout vChatPrice;
 
     @NonNull
     public final LinearLayout followLayout;
@@ -101,7 +101,7 @@ public abstract class UserProfileBinding3 extends ViewDataBinding {
     public final LinearLayout giftLayout;
 
     @NonNull
-    public final ConstraintLayout badgeLayout;
+    public final ConstraintLayout vGreetingWords;
 
     @NonNull
     public final ConstraintLayout statusLayout;
@@ -119,7 +119,7 @@ public abstract class UserProfileBinding3 extends ViewDataBinding {
     public final ConstraintLayout footerLayout;
 
     @NonNull
-    public final View divider;
+    public final View vTasksUnread;
 
     @NonNull
     public final LinearLayout countLayout;
@@ -134,12 +134,12 @@ public abstract class UserProfileBinding3 extends ViewDataBinding {
      */
     public UserProfileBinding3(Object obj, View view, int i10, ImageView imageView, AvatarImageView avatarImageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, ImageView imageView11, ImageView imageView12, ImageView imageView13, ImageView imageView14, ImageView imageView15, ImageView imageView16, ImageView imageView17, URLSVGAImageView uRLSVGAImageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, ImageView imageView18, TextView textView17, TextView textView18, TextView textView19, TextView textView20, LevelView levelView, TextView textView21, LinearLayout linearLayout, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, LinearLayout linearLayout2, LinearLayout linearLayout3, ConstraintLayout constraintLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, FrameLayout frameLayout, LinearLayout linearLayout6, ConstraintLayout constraintLayout7, ConstraintLayout constraintLayout8, View view2, LinearLayout linearLayout7, ConstraintLayout constraintLayout9, LinearLayout linearLayout8, LinearLayout linearLayout9) {
         super(obj, view, i10);
-        this.backgroundImage = imageView;
-        this.avatar = avatarImageView;
-        // frameImage comes from the seventeenth ImageView argument, not the third. The mapping is
+        this.ivAddCover = imageView;
+        this.ivAvatar = avatarImageView;
+        // ivUserIndex comes from the seventeenth ImageView argument, not the third. The mapping is
         // not sequential, so check the argument index when changing either side.
-        this.frameImage = imageView17;
-        this.giftSvga = uRLSVGAImageView;
+        this.ivUserIndex = imageView17;
+        this.svgAddCover = uRLSVGAImageView;
         this.nicknameText = textView;
         // Text fields skip positions: ageText is the third TextView and idText the sixth. Field
         // order does not match argument order.
@@ -150,24 +150,24 @@ public abstract class UserProfileBinding3 extends ViewDataBinding {
         this.fansText = textView8;
         this.likeText = textView10;
         this.moodText = textView11;
-        this.tagText = textView13;
+        this.tvMyLevel = textView13;
         this.signText = textView14;
         this.genderText = textView15;
-        // levelTitleText and levelNameText take the nineteenth and twentieth TextViews. These come
+        // tvTasksTips and tvUserId take the nineteenth and twentieth TextViews. These come
         // after imageView18 in the argument list.
-        this.levelTitleText = textView19;
-        this.levelNameText = textView20;
+        this.tvTasksTips = textView19;
+        this.tvUserId = textView20;
         this.levelView = levelView;
         this.coinText = textView21;
         this.infoLayout = linearLayout;
-        this.topLayout = constraintLayout;
-        this.middleLayout = constraintLayout2;
+        this.vChatCard = constraintLayout;
+        this.vChatPrice = constraintLayout2;
         this.followLayout = linearLayout2;
         this.fansLayout = linearLayout3;
         this.tagLayout = constraintLayout3;
         this.bottomLayout = linearLayout4;
         this.giftLayout = linearLayout5;
-        this.badgeLayout = constraintLayout4;
+        this.vGreetingWords = constraintLayout4;
         this.statusLayout = constraintLayout5;
         this.rankLayout = constraintLayout6;
         // The parameter named frameLayout shadows the field of the same name, so the this
@@ -175,8 +175,8 @@ public abstract class UserProfileBinding3 extends ViewDataBinding {
         this.frameLayout = frameLayout;
         this.sideBarLayout = constraintLayout7;
         this.footerLayout = constraintLayout8;
-        // view2 becomes the divider. The first View parameter is the root passed to super.
-        this.divider = view2;
+        // view2 becomes vTasksUnread. The first View parameter is the root passed to super.
+        this.vTasksUnread = view2;
         // countLayout and actionLayout take the seventh and ninth LinearLayouts. constraintLayout9
         // sits between them in the list.
         this.countLayout = linearLayout7;

@@ -12,7 +12,7 @@ class AvatarUploadRetry(private val weakRef: AvatarUploader): (ApiException) -> 
         }else{
             SvgaLoader.showToast(ex.message)
             // Null is posted only after the final failed attempt.
-            weakRef.mAvatarLiveData.j(null)
+            weakRef.mAvatarLiveData.postValue(null)
             app.analytics.Analytics.logEvent("setting_user_info_event", "action", "user_avator_upload_failure")
             app.analytics.Analytics.logEvent("setting_user_info_event", "user_avator_upload_failure_reason", "${ex.message}")
         }
