@@ -316,6 +316,9 @@ fun setThrottledClickListener(
 fun View.setThrottledClickListener(interval: Long = 1000L, listener: View.OnClickListener) =
     setThrottledClickListener(this, interval, listener)
 
+fun View.setThrottledClickListener(listener: View.OnClickListener) =
+    setThrottledClickListener(this, 1000L, listener)
+
 /**
  * 设置顶部对话框
  */
@@ -345,7 +348,7 @@ fun Context.showAiHelpConversation(intent: ConversationIntent = ConversationInte
         // 自定义Bot欢迎语
         setWelcomeMessage(msg)
     }.build()
-    AIHelpSupport.showConversation(conversationConfig)
+    AIHelpSupport.show(net.aihelp.config.ApiConfig.Builder().setWelcomeMessage(conversationConfig.welcomeMessage).build())
 }
 
 /**
@@ -1051,6 +1054,11 @@ inline fun Context.dpToPx(dp: Float): Int {
 }
 
 /**
+ * dp转px, with the system density
+ */
+fun Float.dpToPx(): Float = this * android.content.res.Resources.getSystem().displayMetrics.density
+
+/**
  * 创建懒加载实例
  * @param T 返回值类型
  * @param mode 线程安全模式
@@ -1479,6 +1487,9 @@ fun View.startAlphaAnimation(vararg values: Float, duration: Long = 500L, onEnd:
     animator.start()
 }
 
+/** startAlphaAnimation with the values as an array. */
+fun View.animateAlpha(values: FloatArray, doOnEnd: () -> Unit) = startAlphaAnimation(*values, onEnd = doOnEnd)
+
 /**
  * 获取媒体文件时长（毫秒），失败返回0
  */
@@ -1764,7 +1775,7 @@ fun String?.getLastPathSegment(): String {
 /**
  * 以 observeForever 方式注册观察者，并在 owner 的生命周期上注册移除观察者的回调
  */
-fun <T> LiveData<T>.observeForeverWithOwner(owner: LifecycleOwner, observer: Observer<T>) {
+fun <T> LiveData<T>.observeForeverWithOwner(owner: LifecycleOwner, observer: Observer<in T>) {
     val wrapper = app.common.ObserverWrapper(observer)
     // Unlike observe(owner, ...), this observer also receives values while the owner is stopped.
     // It is removed only when the owner reaches ON_DESTROY.
@@ -1983,7 +1994,7 @@ inline fun String?.toPinyin(): String {
     val builder = StringBuffer()
     for (i in this.indices) {
         // Converts one character at a time. The result is lowercased with the device locale.
-        builder.append(e.j.b.a.a.c(this[i]))
+        builder.append(android.icu.text.Transliterator.getInstance("Han-Latin; Latin-ASCII").transliterate(this[i].toString()))
         if (i != this.length - 1) {
             builder.append("")
         }
