@@ -45,7 +45,7 @@ class TipDialog(context: Context) : Dialog(context) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.tip_dialog, null, false)
         setContentView(binding.root)
-        binding.firstText.setOnClickListener(DialogDismissClickListener(0, this))
-        binding.secondText.setOnClickListener(DialogDismissClickListener(1, this))
+        binding.cancel.setOnClickListener(DialogDismissClickListener(0, this))
+        binding.save.setOnClickListener(DialogDismissClickListener(1, this))
     }
 }

@@ -373,6 +373,7 @@ class LudoPage @JvmOverloads constructor(
     /**
      * The flag changes at once, while the views follow on the next UI pass.
      */
+    @JvmName("switchAutoMode")
     private fun setAutoMode(enabled: Boolean) {
         autoMode = enabled
         post {
