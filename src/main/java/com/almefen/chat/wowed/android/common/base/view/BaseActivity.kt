@@ -36,7 +36,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
     val viewModel: VM get() = mViewModel
     var resumed = false
 
-    var loadingStyle: Int = 0
+    @JvmField var loadingStyle: Int = 0
     var loadingDialog: LoadingDialog? = null
 
     abstract fun getLayoutId(): Int
@@ -154,7 +154,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
 
     open fun getLoadingStyle() = 0
 
-    fun showLoadingDialog(loadingType: Int = loadingStyle) {
+    @JvmOverloads fun showLoadingDialog(loadingType: Int = loadingStyle) {
         // One dialog per activity is created on first use and reused. Each call sets its type
         // before showing.
         if (loadingDialog == null) loadingDialog = LoadingDialog(this)
