@@ -55,6 +55,8 @@ object SvgaLoader {
         }
     }
 
+    fun load(url: String, callback: SVGAParser.ParseCompletion) = loadSvga(url, callback)
+
     fun preLoadSvga(url: String) {
         var fileName: String? = url.md5()
         Log.i("=== download ===", "download - $url")

@@ -50,6 +50,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
     }
 
     val globalViewModel: GlobalViewModel get() = globalViewModelLazy.value
+    val appViewModel: GlobalViewModel get() = globalViewModel
 
     open var notchHeight = 0
 
