@@ -13,7 +13,7 @@ class FriendSelectCallback(
 
         // In multi-select mode Next stays enabled only while at least one friend is selected; in
         // single-select mode the tap shares at once.
-        if (activity.adapter.isMultiSelect) {
+        if (activity.adapter.selectable) {
             activity.mBinding.tvNext.isEnabled = activity.adapter.selectedFriends.size > 0
         } else {
             activity.showShareDialog(friend.singletonListOf())

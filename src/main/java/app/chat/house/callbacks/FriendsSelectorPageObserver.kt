@@ -34,15 +34,15 @@ class FriendsSelectorPageObserver(
             if (!model.records.isNullOrEmpty()) {
                 activity.pageNo++
                 // first page replaces the current list
-                activity.adapter.items.clear()
-                activity.adapter.items.addAll(model.records)
+                activity.adapter.friends.clear()
+                activity.adapter.friends.addAll(model.records)
                 activity.adapter.notifyDataSetChanged()
             }
         } else {
             activity.mBinding.refreshLayout.finishLoadMore()
             if (!model.records.isNullOrEmpty()) {
                 activity.pageNo++
-                activity.adapter.items.addAll(model.records)
+                activity.adapter.friends.addAll(model.records)
                 activity.adapter.notifyDataSetChanged()
             }
         }

@@ -15,12 +15,12 @@ class LevelUpObserver<T>(val activity: ChatHouseActivity) : Observer<T> {
         if (event.key == "level_up_event") {
             val value = event.value
             if (value != null) {
-                val panel = activity.mLevelPanel
+                val panel = activity.giftSendDialog
                 if (panel != null) {
                     // Throws ClassCastException if the event value is not an Int.
                     val level = value as Int
-                    val adapter = panel.adapter
-                    adapter.level = level
+                    val adapter = panel.giftAdapter
+                    adapter.minLevel = level
                     // Redraws every item after the level changes.
                     adapter.notifyDataSetChanged()
                 }

@@ -1,5 +1,6 @@
 package app.chat.house.callbacks
 
+import app.chat.room.ui.setFollowed
 import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.almefen.chat.wowed.android.chat.model.ChatRelation

@@ -30,7 +30,7 @@ class SeatsObserver(val activity: ChatHouseActivity) : Observer<List<ChatSeat?>?
         // Game state is refreshed even when seats is null, but only once roomInfo has a value.
         val info = activity.viewModel.roomInfo.value ?: return
         if (info.roomGameStatus > 1) {
-            activity.binding.setGameState(if (activity.micState == 1) info.userGameState else 0)
+            activity.binding.setMicIndex(if (activity.micState == 1) info.userGameState else 0)
             val dialog = activity.roomInfoDialog
             if (dialog != null && dialog.isShowing) {
                 dialog.roomInfo = info

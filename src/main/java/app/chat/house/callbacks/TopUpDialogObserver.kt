@@ -13,7 +13,7 @@ internal class TopUpDialogObserver(val activity: ChatGameChooseActivity) : Obser
         // The activity's shared mTipsDialog is reused, so its text and buttons are overwritten on
         // each event.
         val dialog: ConfirmDialog = with(this.activity) {
-            mTipsDialog.apply {
+            betDialogHelper.apply {
                 tips = getString(R.string.mine_coin_not_enough)
                 // Inside apply, this is the dialog. The qualified this passes the observer on,
                 // which gives access to the activity.

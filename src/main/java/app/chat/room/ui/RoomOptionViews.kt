@@ -9,7 +9,7 @@ import android.widget.TextView
  * Lays the room dialogs out as one column of tappable rows, one per label.
  * The click listener of row i comes from listenerOf(i).
  */
-internal fun Dialog.setOptions(labels: List<CharSequence>, listenerOf: (Int) -> View.OnClickListener) {
+internal fun Dialog.setOptions(labels: List<CharSequence>, listenerOf: (Int) -> View.OnClickListener): LinearLayout {
     val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
     labels.forEachIndexed { i, label ->
         column.addView(TextView(context).apply {
@@ -19,4 +19,11 @@ internal fun Dialog.setOptions(labels: List<CharSequence>, listenerOf: (Int) -> 
         })
     }
     setContentView(column)
+    return column
+}
+
+/** Shows a follow row as followed: it is then disabled and dimmed. */
+fun TextView.setFollowed(followed: Boolean) {
+    isEnabled = !followed
+    alpha = if (followed) 0.5f else 1f
 }

@@ -2,6 +2,7 @@ package app.chat.room.ui
 
 import android.app.Dialog
 import android.content.Context
+import android.widget.TextView
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.chat.model.ChatVisitor
 import unnamed.VisitorMenuClickListener
@@ -16,13 +17,15 @@ class SeatRequestManager(context: Context) : Dialog(context) {
     @JvmField var visitor: ChatVisitor? = null
     /** Whether the seat's mic is open: the mic row then closes it. */
     @JvmField var toggled = false
+    /** The follow row while the menu shows (RelationObserver marks it followed). */
+    var followView: TextView? = null
 
     fun show(micOpen: Boolean, user: ChatVisitor?, action: (Int) -> Unit) {
         visitor = user
         toggled = micOpen
         onMenuAction = action
         val c = context
-        setOptions(listOf(
+        followView = setOptions(listOf(
             user?.nickname ?: "",
             c.getString(R.string.house_follow),
             c.getString(R.string.house_send_gift),
@@ -31,7 +34,7 @@ class SeatRequestManager(context: Context) : Dialog(context) {
             c.getString(R.string.house_close_seat),
             c.getString(R.string.house_kick_out),
             c.getString(R.string.house_kick_off)
-        )) { VisitorMenuClickListener(it, this) }
+        )) { VisitorMenuClickListener(it, this) }.getChildAt(1) as TextView
         show()
     }
 }
