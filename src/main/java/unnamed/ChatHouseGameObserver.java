@@ -8,14 +8,14 @@ import com.almefen.chat.wowed.android.R;
 import com.almefen.chat.wowed.android.chat.model.ChatRoomInfo;
 import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity;
 
-import app.house.card.ChatHouseUserCardDialog;
+import app.dialog.ReportDialog;
 import app.util2.CommonUtilsKt;
 
 /**
  * Observer for room events: kind 0 handles a game invite, kind 1 refreshes the game icon, kinds
  * 2-4 end loading states. Other kinds throw.
  */
-public final class ChatHouseGameObserver<T> implements androidx.lifecycle.Observer {
+public final class ChatHouseGameObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object activity;
 
@@ -29,7 +29,7 @@ public final class ChatHouseGameObserver<T> implements androidx.lifecycle.Observ
         int i = this.kind;
         if (i == 0) {
             // The card dialog may not exist yet; reset runs only when it does.
-            ChatHouseUserCardDialog chatHouseUserCardDialog = ((ChatHouseActivity) this.activity).userCardDialog;
+            ReportDialog chatHouseUserCardDialog = ((ChatHouseActivity) this.activity).userCardDialog;
             if (chatHouseUserCardDialog != null) {
                 chatHouseUserCardDialog.reset();
             }
