@@ -1,6 +1,6 @@
 package app.chat.house.callbacks
 
-import app.rtm.MusicPanel
+import app.chat.room.ui.MusicPanel
 import androidx.lifecycle.Observer
 import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
 import java.io.File
@@ -14,7 +14,6 @@ internal class ChatHouseFileObserver(private val activity: ChatHouseActivity) : 
             panel.currentFile = file
             val adapter = panel.adapter
             val files = adapter.files
-            adapter.files = files
             // The file is marked on both the panel and its adapter, then the full list is redrawn
             // to move the highlight.
             adapter.selectedFile = file

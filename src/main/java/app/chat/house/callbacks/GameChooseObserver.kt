@@ -9,9 +9,9 @@ internal class GameChooseObserver(private val activity: ChatGameChooseActivity) 
         val result = value as Pair<Boolean, String>
         // All three room buttons are re-enabled whatever the result, so a failed attempt leaves
         // them usable again.
-        activity.binding.btnJunior.isEnabled = true
-        activity.binding.btnIntermediate.isEnabled = true
-        activity.binding.btnSenior.isEnabled = true
+        activity.binding.containerOne.isEnabled = true
+        activity.binding.containerTwo.isEnabled = true
+        activity.binding.containerThree.isEnabled = true
         // The chat house opens only on success, using the string from the result.
         if (result.first) {
             ChatHouseActivity.startChatHouse(activity, result.second)

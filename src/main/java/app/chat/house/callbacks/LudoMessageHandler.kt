@@ -147,7 +147,7 @@ class LudoMessageHandler(
                             // In manual mode the reset is queued. In auto mode the refresh is
                             // posted after 1200 ms.
                             if (!ludoPage.autoMode) {
-                                ludoPage.binding.actionQueue.b(LudoPageResetAction(ludoPage))
+                                ludoPage.binding.progressView.startProgress(LudoPageResetAction(ludoPage))
                             } else {
                                 ludoPage.postDelayed(LudoPageRefreshTask(ludoPage), 1200L)
                             }
