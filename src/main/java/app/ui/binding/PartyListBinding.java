@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class PartyListBinding extends ViewDataBinding {
    public final ImageView iconView;
    public final RecyclerView listView;
-   public final TextView nameView;
-   public final TextView statusView;
+   public final TextView tabDay;
+   public final TextView tabTotal;
    public final TextView titleView;
 
    public PartyListBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView, ImageView iconView, RecyclerView listView, LinearLayout layout, TextView nameView, TextView statusView, TextView extraText) {
@@ -24,7 +24,7 @@ public abstract class PartyListBinding extends ViewDataBinding {
       this.titleView = titleView;
       this.iconView = iconView;
       this.listView = listView;
-      this.nameView = nameView;
-      this.statusView = statusView;
+      this.tabDay = nameView;
+      this.tabTotal = statusView;
    }
 }

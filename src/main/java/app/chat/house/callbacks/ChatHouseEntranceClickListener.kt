@@ -60,7 +60,7 @@ class ChatHouseEntranceClickListener(
                         TCAgent.onEvent(ChatApplication.getContext(), "chatroom_event", "click_entrance_btn", map)
                     } catch (e: Exception) {
                     }
-                    dialog.onSubmit = BulletinAction(activity)
+                    dialog.callback = BulletinAction(activity)
                     dialog.show()
                 }
 

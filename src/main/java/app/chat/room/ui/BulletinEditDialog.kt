@@ -2,32 +2,27 @@ package app.chat.room.ui
 
 import android.app.Dialog
 import android.content.Context
-import android.widget.EditText
-import android.widget.LinearLayout
-import android.widget.TextView
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.EditFieldBinding
 import com.almefen.chat.wowed.android.R
+import unnamed.InputDialogClickListener
 
 /**
- * Edits the room bulletin: the typed text goes to onSubmit when confirmed, then the dialog closes.
+ * Edits the room bulletin: InputDialogClickListener hands the typed text to callback on the action
+ * view and closes the dialog.
  */
 class BulletinEditDialog(context: Context) : Dialog(context) {
-    var onSubmit: ((String) -> Unit)? = null
+    @JvmField var callback: ((String) -> Unit)? = null
+    @JvmField var mBinding: EditFieldBinding? = null
 
-    override fun show() {
-        val input = EditText(context)
-        val confirm = TextView(context).apply {
-            setText(R.string.confirm)
-            setPadding(48, 32, 48, 32)
-            setOnClickListener {
-                onSubmit?.invoke(input.text.toString())
-                dismiss()
-            }
-        }
-        setContentView(LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(input)
-            addView(confirm)
-        })
-        super.show()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding: EditFieldBinding =
+            DataBindingUtil.inflate(layoutInflater, R.layout.layout_chat_bulletin_dialog, null, false)
+        mBinding = binding
+        setContentView(binding.root)
+        binding.titleView.setOnClickListener(InputDialogClickListener(0, this))
+        binding.actionView.setOnClickListener(InputDialogClickListener(1, this))
     }
 }

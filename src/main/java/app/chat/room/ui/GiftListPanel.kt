@@ -2,46 +2,39 @@ package app.chat.room.ui
 
 import android.app.Dialog
 import android.content.Context
-import android.widget.LinearLayout
-import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.chat.list.ChatRankAdapter
+import app.ui.binding.PartyListBinding
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.chat.model.ChatRoomDiamondRant
+import unnamed.RantTabClickListener
 
 /**
- * The room's diamond ranking: a day tab (entry 0 of the list) and a total tab (entry 1), each
- * showing its users and total points.
+ * The room's diamond ranking (entry 0 of the list: today, entry 1: total). RantTabClickListener
+ * switches the tabs and closes the panel; the day tab shows first.
  */
 class GiftListPanel(context: Context) : Dialog(context) {
+    @JvmField val binding: PartyListBinding =
+        DataBindingUtil.inflate(layoutInflater, R.layout.dialog_chat_diamonds_contribution, null, false)
     @JvmField val rankAdapter = ChatRankAdapter()
-    private val total = TextView(context)
+    @JvmField var rant: List<ChatRoomDiamondRant>? = null
 
     fun showGifts(gifts: List<*>) {
-        val rant = gifts.filterIsInstance<ChatRoomDiamondRant>()
-        val day = TextView(context).apply { setText(R.string.house_rank_day) }
-        val all = TextView(context).apply { setText(R.string.house_rank_total) }
-        fun select(i: Int) {
-            day.isSelected = i == 0
-            all.isSelected = i == 1
-            rankAdapter.updateVisitors(rant.getOrNull(i)?.users)
-            total.text = rant.getOrNull(i)?.totalPointsStr ?: "0"
-        }
-        day.setOnClickListener { select(0) }
-        all.setOnClickListener { select(1) }
-        val tabs = LinearLayout(context).apply { addView(day); addView(all) }
-        val list = RecyclerView(context).apply {
-            layoutManager = LinearLayoutManager(context)
-            adapter = rankAdapter
-        }
-        setContentView(LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(tabs)
-            addView(total)
-            addView(list)
-        })
-        select(0)
+        rant = gifts.filterIsInstance<ChatRoomDiamondRant>()
+        setContentView(binding.root)
+        binding.listView.layoutManager = LinearLayoutManager(context)
+        binding.listView.adapter = rankAdapter
+        binding.tabTotal.setOnClickListener(RantTabClickListener(0, this))
+        binding.tabDay.setOnClickListener(RantTabClickListener(1, this))
+        binding.iconView.setOnClickListener(RantTabClickListener(2, this))
+        binding.tabDay.performClick()
         show()
+    }
+
+    /** Called on each tab switch: label already holds the tab's points; the list is redrawn with the tab's users. */
+    fun showTotalPoints(label: String, points: String) {
+        binding.titleView.text = label
+        rankAdapter.notifyDataSetChanged()
     }
 }
