@@ -37,7 +37,7 @@ class CoverScaleListener(
         maxDragHeight: Int
     ) {
         // Shifts the cover up by scroll plus offset, so it stays aligned with the content.
-        owner.mBinding.ivCover.translationY = -(owner.mBinding.scrollView.scrollY + offset).toFloat()
+        owner.mBinding.ivCover.translationY = -(owner.mBinding.vScrollView.scrollY + offset).toFloat()
         owner.updateCoverOffset(headerOffset)
     }
 }

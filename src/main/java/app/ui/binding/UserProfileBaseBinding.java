@@ -308,4 +308,8 @@ public abstract class UserProfileBaseBinding extends ViewDataBinding {
         this.tvEmptyGifts = tvEmptyGifts;
         this.tvGiftsMore = tvGiftsMore;
     }
+
+    // The other names the profile screen reads these views by
+    public VoicePlayView getVoicePlayView() { return vVoicePlay; }
+    public NestedScrollView getVScrollView() { return scrollView; }
 }

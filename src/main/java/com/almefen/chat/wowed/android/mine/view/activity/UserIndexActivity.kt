@@ -321,7 +321,7 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
         // The countdown is cancelled before teardown so it cannot tick into a destroyed screen.
         cancelCountdown()
         super.onDestroy()
-        val voicePlayView = binding.vVoicePlay
+        val voicePlayView = binding.voicePlayView
         voicePlayView.removeCallbacks(voicePlayView.progressRunnable)
         if (voicePlayView.mediaPlayer.isPlaying) {
             voicePlayView.mediaPlayer.stop()
@@ -337,7 +337,7 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
     override fun onPause() {
         cancelCountdown()
         super.onPause()
-        val voicePlayView = binding.vVoicePlay
+        val voicePlayView = binding.voicePlayView
         voicePlayView.removeCallbacks(voicePlayView.progressRunnable)
         voicePlayView.ivPlaying.visibility = View.GONE
         voicePlayView.tvDuration.text = voicePlayView.context.getString(2131886525)
