@@ -43,13 +43,13 @@ import java.util.ArrayList
  */
 class AlbumVideoActivity : BaseActivity<AbstractHomeListBinding, AlbumVideoViewModel>() {
 
-    private lateinit var menuHelper: MediaLimitDialog
+    lateinit var menuHelper: MediaLimitDialog
     lateinit var mAdapter: AlbumVideoAdapter
     private lateinit var mPhotoSelectorDialog: AvatarPickerDialog
     lateinit var mTipsDialog: ConfirmDialog
 
     var page: Int = 1
-    private var isSelf: Boolean = true
+    @JvmField var isSelf: Boolean = true
     private var userId: Int = 0
 
     override fun getLayoutId(): Int {
