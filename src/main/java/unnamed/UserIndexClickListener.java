@@ -35,7 +35,7 @@ public final class UserIndexClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 Intent intent = new Intent(activity, AlbumVideoActivity.class);
-                intent.putExtra("user_id", activity.getUserId());
+                intent.putExtra("user_id", activity.userId);
                 activity.startActivity(intent);
                 return;
             }
@@ -69,7 +69,7 @@ public final class UserIndexClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                com.blankj.utilcode.util.ClipboardUtils.copyText(String.valueOf(activity.getUserId()));
+                com.blankj.utilcode.util.ClipboardUtils.copyText(String.valueOf(activity.userId));
                 return;
             }
             case 8: {
@@ -77,15 +77,15 @@ public final class UserIndexClickListener implements View.OnClickListener {
                 // FollowStateObserver enables the view again when the request fails.
                 activity.getBinding().vFollow.setEnabled(false);
                 if (user.isFollowing()) {
-                    activity.getViewModel().unFollowFriend(activity.getUserId());
+                    activity.getViewModel().unFollowFriend(activity.userId);
                 } else {
-                    activity.getViewModel().followFriend(activity.getUserId());
+                    activity.getViewModel().followFriend(activity.userId);
                 }
                 return;
             }
             case 9: {
                 if (user == null) return;
-                MessageActivity.Launcher.startChat(activity, activity.getUserId(), user.getNickname(), user.getAvatar(), null);
+                MessageActivity.Launcher.startChat(activity, activity.userId, user.getNickname(), user.getAvatar(), null);
                 return;
             }
             default:

@@ -102,7 +102,7 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
 
     var mMoreDialog: MediaLimitDialog? = null
 
-    var userId = 0
+    @JvmField var userId = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
