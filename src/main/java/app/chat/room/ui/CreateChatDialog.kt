@@ -18,8 +18,10 @@ import unnamed.CreateChatRoomClickListener
  */
 class CreateChatDialog(context: Context) : Dialog(context) {
     // 确认回调函数
+    @JvmField
     var onConfirm: ((String, String, Int) -> Unit)? = null
     // 关闭回调函数
+    @JvmField
     var onDismiss: (() -> Unit)? = null
     // 视图绑定实例
     val binding = TagEditBinding.inflate(layoutInflater)
@@ -28,6 +30,7 @@ class CreateChatDialog(context: Context) : Dialog(context) {
     // 当前选中的标签索引
     var selectedType = 0
     // 模式，为 1 时取消会上报事件
+    @JvmField
     var mode = 0
     // 房间封面URL
     private var cover = ""

@@ -19,6 +19,7 @@ class PasswordDialog(context: Context) : Dialog(context) {
     lateinit var binding: PasswordDialogBinding
     var text: String = ""
     var inputCallback: ((String) -> Unit)? = null
+    @JvmField
     var dismissCallback: (() -> Unit)? = null
     var canSet: Boolean = true
 

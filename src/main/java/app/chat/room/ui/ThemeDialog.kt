@@ -17,6 +17,7 @@ class ThemeDialog(context: Context) : Dialog(context) {
     var selectedTheme: Int = 1
     var onThemeChanged: ((Int) -> Unit)? = null
     var onThemeClick: ((Int) -> Unit)? = null
+    @JvmField
     var onCancelled: (() -> Unit)? = null
 
     init {

@@ -66,21 +66,27 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
     /**
      * Gates the session report in onDestroy and is copied into the room info dialog on each show.
      */
+    @JvmField
     var sessionActive = false
     lateinit var photoChooseDialog: AvatarPickerDialog
     var menuDialog: CreateChatDialog? = null
+    @JvmField
     var userCardDialog: ReportDialog? = null
+    @JvmField
     var giftDialog: GameDialog? = null
     var micDialog: CallConnectionDialog? = null
+    @JvmField
     var roomInfoDialog: GameDialog? = null
     var relationDialog: RankDialog? = null
     var visitorDialog: VisitorInfoDialog? = null
     var moreDialog: SeatRequestManager? = null
+    @JvmField
     var giftPanel: MusicPanel? = null
     var giftSendDialog: GiftSendDialog? = null
     /**
      * A value of 1 blocks switching to another room in onNewIntent.
      */
+    @JvmField
     var micState = 0
     /**
      * While true, switching to another room is refused in onNewIntent.
@@ -97,6 +103,7 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
     /**
      * Must match the check in onActivityResult.
      */
+    @JvmField
     val PHOTO_REQUEST_CODE = 201
 
     override fun useDarkStatusBar(): Boolean
