@@ -14,8 +14,8 @@ import com.almefen.chat.wowed.android.R
  */
 class AvatarPickerDialog(context: Context) : BaseDialog<CounterBinding>(context) {
 
-    var cameraListener: (() -> Unit)? = null
-    var albumListener: (() -> Unit)? = null
+    @JvmField var cameraListener: (() -> Unit)? = null
+    @JvmField var albumListener: (() -> Unit)? = null
 
     private var showCamera = true
     var showAlbum = false
