@@ -245,13 +245,13 @@ for f, lines in code.items():
         rm = re.search(r'return new \w+\(\(([\w.]+)\) rootView', text)
         looked[name] = (full(rm.group(1)) if rm else None, views, not m and not rm)
         continue
-    for m in re.finditer(r'inflate\((?:\w+,\s*)?(?:R\.layout\.(\w+)|(21\d{8}))', text):
+    for m in re.finditer(r'inflate\(\s*(?:\w+,\s*)?(?:R\.layout\.(\w+)|(21\d{8}))', text):
         name = m.group(1) or names.get(int(m.group(2)))
         if not name or name in mapped: continue
         seg = text[m.end():m.end() + 4000]
         seg = seg[:seg.find('inflate(')] if 'inflate(' in seg else seg
         views = [(full(t), idn(k)) for t, k in re.findall(r'va[lr]\s+\w+\s*:\s*([\w.]+)\??\s*=\s*\w+\.(?:findViewById|requireViewById)\((R\.id\.\w+|\d+)\)', seg)]
-        views += [(full(t), idn(k)) for t, k in re.findall(r'findViewById<([\w.]+)>\((R\.id\.\w+|\d+)\)', seg)]
+        views += [(full(t), idn(k)) for t, k in re.findall(r'(?:findViewById|requireViewById)<([\w.]+)>\((R\.id\.\w+|\d+)\)', seg)]
         # a custom view's own views: x = requireViewById(R.id.y), typed where x is declared
         for var, k in re.findall(r'\b([a-z]\w*)\s*=\s*(?:\w+\.)?(?:requireViewById|findViewById)\((R\.id\.\w+|\d+)\)', seg):
             d = re.search(r'\b%s\s*:\s*([\w.]+)' % var, text)
@@ -262,7 +262,7 @@ for f, lines in code.items():
         call = text[m.start():m.start() + 200].split(')')[0]
         merge = bool(re.search(r',\s*this\s*(?:,\s*true\s*)?$', call))
         old = looked.get(name, (None, [], False))
-        looked[name] = (full(rm.group(1)) if rm else old[0], old[1] + [v for v in views if v not in old[1]], merge or old[2])
+        looked[name] = (full(rm.group(1)) if rm else old[0], old[1] + [v for v in dict.fromkeys(views) if v not in old[1]], merge or old[2])
 def looked_layout(name, root, views, merge):
     kids = ['<%s android:layout_width="wrap_content" android:layout_height="wrap_content" android:id="@id/%s"/>' % (t, i) for t, i in views if i]
     if merge:
