@@ -26,11 +26,11 @@ public final class AddCoverClickListener implements View.OnClickListener {
             ((AddCoverActivity) this.activity).onBackPressed();
         } else if (i == 1) {
             // Actions 1 and 2 both open the cover dialog, so two views can share the behavior.
-            AddCoverActivity.access$showCoverDialog((AddCoverActivity) this.activity);
+            AddCoverActivity.Companion.showCoverDialog((AddCoverActivity) this.activity);
         } else if (i == 2) {
-            AddCoverActivity.access$showCoverDialog((AddCoverActivity) this.activity);
+            AddCoverActivity.Companion.showCoverDialog((AddCoverActivity) this.activity);
         } else if (i == 3) {
-            FilePathModel filePathModel = (FilePathModel) ((AddCoverViewModel) ((AddCoverActivity) this.activity).getViewModel()).getMLiveUploadImage().d();
+            FilePathModel filePathModel = (FilePathModel) ((AddCoverViewModel) ((AddCoverActivity) this.activity).getViewModel()).getMLiveUploadImage().getValue();
             // Saving does nothing until an upload has produced a file path. The loading dialog is
             // shown before the update request starts.
             if (filePathModel != null) {

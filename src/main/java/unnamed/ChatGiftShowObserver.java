@@ -22,12 +22,12 @@ public final class ChatGiftShowObserver implements androidx.lifecycle.Observer {
             ChatGiftShow chatGiftShow = (ChatGiftShow) t;
             // Null values are ignored, so clearing the LiveData shows nothing.
             if (chatGiftShow != null) {
-                ChatHouseActivity.access$showGiftAnimation((ChatHouseActivity) this.activity, 1, chatGiftShow);
+                ChatHouseActivity.showGiftShow((ChatHouseActivity) this.activity, 1, chatGiftShow);
             }
         } else if (i == 1) {
             ChatGiftShow chatGiftShow2 = (ChatGiftShow) t;
             if (chatGiftShow2 != null) {
-                ChatHouseActivity.access$showGiftAnimation((ChatHouseActivity) this.activity, 2, chatGiftShow2);
+                ChatHouseActivity.showGiftShow((ChatHouseActivity) this.activity, 2, chatGiftShow2);
             }
         } else {
             throw null;

@@ -52,9 +52,9 @@ public final class ChatHouseAction extends kotlin.jvm.internal.Lambda<kotlin.Uni
                 TCAgent.onEvent(ChatApplication.getInstance(), "chatroom_event", "click_back_btn", hashMap);
             } catch (Exception unused) {
             }
-            ViewGroup viewGroup = ((ChatHouseActivity) this.activity).getBinding().rootLayout;
+            ViewGroup viewGroup = ((ChatHouseActivity) this.activity).getBinding().messageBoard;
             List<Integer> list = AppConfig.imageResIds;
-            ChatRoomInfo roomInfo = (ChatRoomInfo) ChatHouseActivity.access$getViewModel((ChatHouseActivity) this.activity).getRoomInfo().d();
+            ChatRoomInfo roomInfo = (ChatRoomInfo) ChatHouseActivity.getViewModel((ChatHouseActivity) this.activity).getRoomInfo().getValue();
             if (roomInfo != null) {
                 str = roomInfo.getRoomTheme();
             }

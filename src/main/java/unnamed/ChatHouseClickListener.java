@@ -12,7 +12,7 @@ import com.almefen.chat.wowed.android.ChatApplication;
 import com.almefen.chat.wowed.android.chat.model.ChatRoomInfo;
 import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity;
 import app.chat.house.callbacks.LudoBetAction;
-import com.almefen.chat.wowed.android.chat.view.dialog.GameDialog;
+import app.chat.room.ui.GameDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class ChatHouseClickListener implements View.OnClickListener {
         boolean mute;
         // When the mic is disabled, the local stream stays muted whatever the toggle shows. A null
         // or true mic flag lets the toggle decide.
-        if (Intrinsics.areEqual(ChatHouseActivity.getViewModel((ChatHouseActivity) target).getMicEnable().d(), false)) {
+        if (Intrinsics.areEqual(ChatHouseActivity.getViewModel((ChatHouseActivity) target).getMicEnable().getValue(), false)) {
           mute = true;
         } else {
           mute = it.isSelected();
@@ -76,7 +76,7 @@ public final class ChatHouseClickListener implements View.OnClickListener {
         }
         // With no room info loaded, the click only reports the analytics event. Game statuses
         // other than 1, 2 and 3 do nothing.
-        ChatRoomInfo roomInfo = (ChatRoomInfo) ChatHouseActivity.getViewModel((ChatHouseActivity) target).getRoomInfo().d();
+        ChatRoomInfo roomInfo = (ChatRoomInfo) ChatHouseActivity.getViewModel((ChatHouseActivity) target).getRoomInfo().getValue();
         if (roomInfo != null) {
           switch (roomInfo.getRoomGameStatus()) {
             case 1: {
@@ -101,7 +101,7 @@ public final class ChatHouseClickListener implements View.OnClickListener {
             case 3: {
               // Status 3 shows the game layout, changes the status bar colour, and makes the game
               // icon visible.
-              ChatHouseActivity.getBinding((ChatHouseActivity) target).gameLayout.w();
+              ChatHouseActivity.getBinding((ChatHouseActivity) target).ludoPage.slideIn();
               ChatHouseActivity.setStatusBarColor((ChatHouseActivity) target, "#2400000a");
               ImageView chatGame = ChatHouseActivity.getBinding((ChatHouseActivity) target).chatGame;
               Intrinsics.checkNotNullExpressionValue(chatGame, "mBinding.chatGame");
@@ -113,7 +113,7 @@ public final class ChatHouseClickListener implements View.OnClickListener {
         break;
       }
       case 5: {
-        ChatRoomInfo roomInfo = (ChatRoomInfo) ChatHouseActivity.getViewModel((ChatHouseActivity) target).getRoomInfo().d();
+        ChatRoomInfo roomInfo = (ChatRoomInfo) ChatHouseActivity.getViewModel((ChatHouseActivity) target).getRoomInfo().getValue();
         // The visitor dialog opens only once room info is loaded. Its followed state comes from
         // that info.
         if (roomInfo != null) {

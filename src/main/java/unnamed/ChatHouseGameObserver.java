@@ -36,14 +36,14 @@ public final class ChatHouseGameObserver implements androidx.lifecycle.Observer 
             ToastUtils.showShort(R.string.user_invite_room_game);
         } else if (i == 1) {
             // When no room info is held yet, kind 1 changes nothing.
-            ChatRoomInfo info = (ChatRoomInfo) ChatHouseActivity.getViewModel((ChatHouseActivity) this.activity).getRoomInfo().d();
+            ChatRoomInfo info = (ChatRoomInfo) ChatHouseActivity.getViewModel((ChatHouseActivity) this.activity).getRoomInfo().getValue();
             if (info != null) {
                 ChatHouseActivity chatHouseActivity = (ChatHouseActivity) this.activity;
                 // When micState is 0, the game state is forced to 0 and the icon depends on the
                 // session and room status. Any other micState uses the user's game state and hides
                 // the icon.
                 if (chatHouseActivity.micState == 0) {
-                    chatHouseActivity.getDataBinding().setGameState(0);
+                    chatHouseActivity.getBinding().setMicIndex(0);
                     // The icon is hidden only when no session is active and the room status is 1.
                     if (!((ChatHouseActivity) this.activity).sessionActive && info.getRoomGameStatus() == 1) {
                         ImageView imageView = ChatHouseActivity.getBinding((ChatHouseActivity) this.activity).chatGame;
@@ -58,7 +58,7 @@ public final class ChatHouseGameObserver implements androidx.lifecycle.Observer 
                         CommonUtilsKt.setVisible(imageView2, true);
                     }
                 } else {
-                    chatHouseActivity.getDataBinding().setGameState(info.getUserGameState());
+                    chatHouseActivity.getBinding().setMicIndex(info.getUserGameState());
                     ImageView imageView3 = ChatHouseActivity.getBinding((ChatHouseActivity) this.activity).chatGame;
                     CommonUtilsKt.setVisible(imageView3, false);
                 }
@@ -74,7 +74,7 @@ public final class ChatHouseGameObserver implements androidx.lifecycle.Observer 
             }
         } else if (i == 4) {
             ((ChatHouseActivity) this.activity).dismissLoading();
-            ChatRoomInfo info2 = (ChatRoomInfo) ChatHouseActivity.getViewModel((ChatHouseActivity) this.activity).getRoomInfo().d();
+            ChatRoomInfo info2 = (ChatRoomInfo) ChatHouseActivity.getViewModel((ChatHouseActivity) this.activity).getRoomInfo().getValue();
             if (info2 != null) {
                 // Sets the status to 3 on the held room info object in place.
                 info2.setRoomGameStatus(3);

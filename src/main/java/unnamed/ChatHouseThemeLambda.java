@@ -28,7 +28,7 @@ public final class ChatHouseThemeLambda extends Lambda<Unit> implements Function
 			case 0: {
 				int intValue = ((Number) obj).intValue();
 				// When room info is missing, 1 is passed as the fallback current theme.
-				ChatRoomInfo chatRoomInfo = (ChatRoomInfo) ChatHouseActivity.getViewModel((ChatHouseActivity) activity).getRoomInfo().d();
+				ChatRoomInfo chatRoomInfo = (ChatRoomInfo) ChatHouseActivity.getViewModel((ChatHouseActivity) activity).getRoomInfo().getValue();
 				// only request a change when the chosen theme differs from the current one
 				if (intValue != CommonUtilsKt.toIntOrDefault(chatRoomInfo != null ? chatRoomInfo.getRoomTheme() : null, 1)) {
 					ChatHouseActivity.getViewModel((ChatHouseActivity) activity).modifyRoomTheme(ChatHouseActivity.getRoomId((ChatHouseActivity) activity), intValue);
@@ -39,7 +39,7 @@ public final class ChatHouseThemeLambda extends Lambda<Unit> implements Function
 				int intValue = ((Number) obj).intValue();
 				// Theme numbers are 1-based: theme 3 uses entry 2 of imageResIds. A theme of 0 or
 				// one past the list size fails on lookup.
-				ChatHouseActivity.getBinding((ChatHouseActivity) activity).themeBackground.setBackgroundResource(((Number) AppConfig.imageResIds.get(intValue - 1)).intValue());
+				ChatHouseActivity.getBinding((ChatHouseActivity) activity).messageBoard.setBackgroundResource(((Number) AppConfig.imageResIds.get(intValue - 1)).intValue());
 				break;
 			}
 			default:

@@ -29,7 +29,7 @@ public final class ChatVisitorClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 VisitorInfoDialog visitorInfoDialog = (VisitorInfoDialog) this.holder;
-                Function1<String, Unit> action = visitorInfoDialog.onFirstAction;
+                Function1<? super String, Unit> action = visitorInfoDialog.onFirstAction;
                 if (action != null) {
                     ChatVisitor chatVisitor = visitorInfoDialog.visitor;
                     // A missing visitor or user id is sent as an empty string, so the callback
@@ -44,7 +44,7 @@ public final class ChatVisitorClickListener implements View.OnClickListener {
                 return;
             case 1:
                 VisitorInfoDialog visitorInfoDialog2 = (VisitorInfoDialog) this.holder;
-                Function1<String, Unit> action2 = visitorInfoDialog2.onSecondAction;
+                Function1<? super String, Unit> action2 = visitorInfoDialog2.onSecondAction;
                 if (action2 != null) {
                     ChatVisitor chatVisitor2 = visitorInfoDialog2.visitor;
                     String userId2 = chatVisitor2 != null ? chatVisitor2.getUserId() : null;
@@ -57,7 +57,7 @@ public final class ChatVisitorClickListener implements View.OnClickListener {
                 return;
             case 2:
                 VisitorInfoDialog visitorInfoDialog3 = (VisitorInfoDialog) this.holder;
-                Function1<String, Unit> action3 = visitorInfoDialog3.onThirdAction;
+                Function1<? super String, Unit> action3 = visitorInfoDialog3.onThirdAction;
                 if (action3 != null) {
                     ChatVisitor chatVisitor3 = visitorInfoDialog3.visitor;
                     String userId3 = chatVisitor3 != null ? chatVisitor3.getUserId() : null;
@@ -70,7 +70,7 @@ public final class ChatVisitorClickListener implements View.OnClickListener {
                 return;
             case 3:
                 VisitorInfoDialog visitorInfoDialog4 = (VisitorInfoDialog) this.holder;
-                Function1<String, Unit> action4 = visitorInfoDialog4.onFourthAction;
+                Function1<? super String, Unit> action4 = visitorInfoDialog4.onFourthAction;
                 if (action4 != null) {
                     ChatVisitor chatVisitor4 = visitorInfoDialog4.visitor;
                     String userId4 = chatVisitor4 != null ? chatVisitor4.getUserId() : null;
@@ -86,7 +86,7 @@ public final class ChatVisitorClickListener implements View.OnClickListener {
                 ChatVisitor chatVisitor5 = ((VisitorInfoDialog) this.holder).visitor;
                 // The dialog stays open here. The user id string is converted with toIntSafely,
                 // and a missing visitor passes null to it.
-                UserIndexActivity.start(context, CommonUtilsKt.toIntSafely(chatVisitor5 != null ? chatVisitor5.getUserId() : null, 0, 1));
+                UserIndexActivity.start(context, CommonUtilsKt.toIntOrDefault(chatVisitor5 != null ? chatVisitor5.getUserId() : null, 0));
                 return;
             default:
                 throw null;

@@ -30,20 +30,20 @@ public final class DialogOptionClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (id) {
       case 0: {
-        Function1<Integer, Unit> callback = ((ChatRoomTypeDialog) target).callback;
+        Function1<? super Integer, Unit> callback = ((ChatRoomTypeDialog) target).callback;
         // A null callback only skips the notification. The dialog is still dismissed.
         if (callback != null) callback.invoke(4);
         ((ChatRoomTypeDialog) target).dismiss();
         break;
       }
       case 1: {
-        Function1<Integer, Unit> callback = ((ChatRoomTypeDialog) target).callback;
+        Function1<? super Integer, Unit> callback = ((ChatRoomTypeDialog) target).callback;
         if (callback != null) callback.invoke(2);
         ((ChatRoomTypeDialog) target).dismiss();
         break;
       }
       case 2: {
-        Function1<Integer, Unit> callback = ((ChatRoomTypeDialog) target).callback;
+        Function1<? super Integer, Unit> callback = ((ChatRoomTypeDialog) target).callback;
         if (callback != null) callback.invoke(1);
         ((ChatRoomTypeDialog) target).dismiss();
         break;
@@ -59,17 +59,17 @@ public final class DialogOptionClickListener implements View.OnClickListener {
         Integer roomType = ((ChatRoomTypeDialog) target).roomType;
         // Only a room type of exactly 0 yields 3. A null or any other room type yields 13.
         if (roomType != null && roomType.intValue() == 0) {
-          Function1<Integer, Unit> callback = ((ChatRoomTypeDialog) target).callback;
+          Function1<? super Integer, Unit> callback = ((ChatRoomTypeDialog) target).callback;
           if (callback != null) callback.invoke(3);
         } else {
-          Function1<Integer, Unit> callback = ((ChatRoomTypeDialog) target).callback;
+          Function1<? super Integer, Unit> callback = ((ChatRoomTypeDialog) target).callback;
           if (callback != null) callback.invoke(13);
         }
         ((ChatRoomTypeDialog) target).dismiss();
         break;
       }
       case 4: {
-        Function1<Integer, Unit> callback = ((ChatRoomTypeDialog) target).callback;
+        Function1<? super Integer, Unit> callback = ((ChatRoomTypeDialog) target).callback;
         if (callback != null) callback.invoke(5);
         ((ChatRoomTypeDialog) target).dismiss();
         break;

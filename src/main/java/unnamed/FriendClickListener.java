@@ -32,14 +32,14 @@ public final class FriendClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (id) {
       case 0: {
-        Function2<Integer, FriendModel, Unit> listener = ((BlockedListAdapter.BlockedViewHolder) target).this$0.profileClickListener;
+        Function2<Integer, FriendModel, Unit> listener = ((BlockedListAdapter) ((BlockedListAdapter.BlockedViewHolder) target).getBindingAdapter()).getProfileClickListener();
         // Uses the position and item captured at construction. A null callback on the enclosing
         // adapter makes the tap do nothing.
         if (listener != null) listener.invoke(position, (FriendModel) item);
         break;
       }
       case 1: {
-        Function2<Integer, FriendModel, Unit> listener = ((BlockedListAdapter.BlockedViewHolder) target).this$0.unblockListener;
+        Function2<Integer, FriendModel, Unit> listener = ((BlockedListAdapter) ((BlockedListAdapter.BlockedViewHolder) target).getBindingAdapter()).getUnblockListener();
         if (listener != null) listener.invoke(position, (FriendModel) item);
         break;
       }

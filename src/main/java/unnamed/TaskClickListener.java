@@ -25,7 +25,7 @@ public final class TaskClickListener implements View.OnClickListener {
             if (i != 1) {
                 throw null;
             }
-            TaskModel taskModel = (TaskModel) TaskActivity.getViewModel((TaskActivity) this.target).getMTaskModel().d();
+            TaskModel taskModel = (TaskModel) TaskActivity.getViewModel((TaskActivity) this.target).getMTaskModel().getValue();
             // Sign-in only runs when a task model is loaded and carries sign-in data. Otherwise
             // the click does nothing.
             if (taskModel != null && taskModel.getSignIn() != null) {

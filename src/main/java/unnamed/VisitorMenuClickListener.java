@@ -25,7 +25,7 @@ public final class VisitorMenuClickListener implements View.OnClickListener {
 		switch (this.variant) {
 			case 0: {
 				SeatRequestManager seatRequestManager = (SeatRequestManager) this.target;
-				l onUserClick = seatRequestManager.onUserClick;
+				Function1 onUserClick = seatRequestManager.onUserClick;
 				if (onUserClick != null) {
 					ChatVisitor chatVisitor = seatRequestManager.visitor;
 					String userId;
@@ -33,23 +33,23 @@ public final class VisitorMenuClickListener implements View.OnClickListener {
 					if (chatVisitor == null || (userId = chatVisitor.getUserId()) == null) {
 						userId = "";
 					}
-					onUserClick.b(userId);
+					onUserClick.invoke(userId);
 				}
 				((SeatRequestManager) this.target).dismiss();
 				return;
 			}
 			case 1: {
-				l onMenuAction = ((SeatRequestManager) this.target).onMenuAction;
+				Function1 onMenuAction = ((SeatRequestManager) this.target).onMenuAction;
 				if (onMenuAction != null) {
-					onMenuAction.b(24);
+					onMenuAction.invoke(24);
 				}
 				((SeatRequestManager) this.target).dismiss();
 				return;
 			}
 			case 2: {
-				l onMenuAction = ((SeatRequestManager) this.target).onMenuAction;
+				Function1 onMenuAction = ((SeatRequestManager) this.target).onMenuAction;
 				if (onMenuAction != null) {
-					onMenuAction.b(25);
+					onMenuAction.invoke(25);
 				}
 				((SeatRequestManager) this.target).dismiss();
 				return;
@@ -59,14 +59,14 @@ public final class VisitorMenuClickListener implements View.OnClickListener {
 				// Only a mute value of exactly 1 sends action 12. A missing visitor or any other
 				// mute value sends action 6.
 				if (chatVisitor == null || chatVisitor.getMute() != 1) {
-					l onMenuAction = ((SeatRequestManager) this.target).onMenuAction;
+					Function1 onMenuAction = ((SeatRequestManager) this.target).onMenuAction;
 					if (onMenuAction != null) {
-						onMenuAction.b(6);
+						onMenuAction.invoke(6);
 					}
 				} else {
-					l onMenuAction = ((SeatRequestManager) this.target).onMenuAction;
+					Function1 onMenuAction = ((SeatRequestManager) this.target).onMenuAction;
 					if (onMenuAction != null) {
-						onMenuAction.b(12);
+						onMenuAction.invoke(12);
 					}
 				}
 				((SeatRequestManager) this.target).dismiss();
@@ -76,39 +76,39 @@ public final class VisitorMenuClickListener implements View.OnClickListener {
 				SeatRequestManager seatRequestManager = (SeatRequestManager) this.target;
 				// The toggled flag alone decides between action 7 (set) and action 8 (clear).
 				if (seatRequestManager.toggled) {
-					l onMenuAction = seatRequestManager.onMenuAction;
+					Function1 onMenuAction = seatRequestManager.onMenuAction;
 					if (onMenuAction != null) {
-						onMenuAction.b(7);
+						onMenuAction.invoke(7);
 					}
 				} else {
-					l onMenuAction = seatRequestManager.onMenuAction;
+					Function1 onMenuAction = seatRequestManager.onMenuAction;
 					if (onMenuAction != null) {
-						onMenuAction.b(8);
+						onMenuAction.invoke(8);
 					}
 				}
 				((SeatRequestManager) this.target).dismiss();
 				return;
 			}
 			case 5: {
-				l onMenuAction = ((SeatRequestManager) this.target).onMenuAction;
+				Function1 onMenuAction = ((SeatRequestManager) this.target).onMenuAction;
 				if (onMenuAction != null) {
-					onMenuAction.b(9);
+					onMenuAction.invoke(9);
 				}
 				((SeatRequestManager) this.target).dismiss();
 				return;
 			}
 			case 6: {
-				l onMenuAction = ((SeatRequestManager) this.target).onMenuAction;
+				Function1 onMenuAction = ((SeatRequestManager) this.target).onMenuAction;
 				if (onMenuAction != null) {
-					onMenuAction.b(10);
+					onMenuAction.invoke(10);
 				}
 				((SeatRequestManager) this.target).dismiss();
 				return;
 			}
 			case 7: {
-				l onMenuAction = ((SeatRequestManager) this.target).onMenuAction;
+				Function1 onMenuAction = ((SeatRequestManager) this.target).onMenuAction;
 				if (onMenuAction != null) {
-					onMenuAction.b(11);
+					onMenuAction.invoke(11);
 				}
 				((SeatRequestManager) this.target).dismiss();
 				return;

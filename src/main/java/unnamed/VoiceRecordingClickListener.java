@@ -36,7 +36,7 @@ public final class VoiceRecordingClickListener implements View.OnClickListener {
                 // Recording starts only when all three permissions pass the check. Otherwise this
                 // tap only hands the permissions to the request call below, and recording does not
                 // start.
-                if (e.d.a.b.i.d(Arrays.copyOf(permissionsNeeded, 3))) {
+                if (com.blankj.utilcode.util.PermissionUtils.isGranted(Arrays.copyOf(permissionsNeeded, 3))) {
                     VoiceRecordingActivity recordingActivity = (VoiceRecordingActivity) this.activity;
                     int i = VoiceRecordingActivity.FLAG_NONE;
                     recordingActivity.prepareState();
@@ -72,7 +72,7 @@ public final class VoiceRecordingClickListener implements View.OnClickListener {
                 String[] permissions = Arrays.copyOf(permissionsNeeded, 3);
                 // This tap returns without recording; the user has to tap again once the
                 // permissions are granted.
-                new e.d.a.b.i(permissions).f();
+                com.blankj.utilcode.util.PermissionUtils.permission(permissions).request();
                 return;
             case 2:
                 VoiceRecordingActivity.finishRecording((VoiceRecordingActivity) this.activity);

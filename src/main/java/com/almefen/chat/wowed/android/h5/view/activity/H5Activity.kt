@@ -40,6 +40,7 @@ class H5Activity : BaseActivity<WebViewBinding, H5ViewModel>() {
             fragment.startActivity(intent)
         }
 
+        @JvmStatic
         fun start(context: Context, url: String) {
             val intent = Intent(context, H5Activity::class.java).apply {
                 putExtra("web_url", url)

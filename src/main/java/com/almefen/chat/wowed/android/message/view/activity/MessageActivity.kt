@@ -52,7 +52,7 @@ import com.almefen.chat.wowed.android.message.viewmodel.MessageViewModel
 import unnamed.MessageClickListener
 
 class MessageActivity : BaseActivity<ChatRoomBaseBinding, MessageViewModel>() {
-    var userId: Int = 0
+    @JvmField var userId: Int = 0
     var toUserId: Int = 0
 
     var toUserName: String = ""
