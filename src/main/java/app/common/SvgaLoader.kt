@@ -89,7 +89,8 @@ object SvgaLoader {
     @JvmStatic
     fun nullToDefault(value: String?, default: String): String = value.nullToDefault(default)
 
-    @JvmStatic fun showToast(sequence: CharSequence?) {
+    @JvmStatic
+    fun showToast(sequence: CharSequence?) {
         // Null, empty, or any text containing "Job" is never shown.
         if (sequence != null && !sequence.contains("Job") && sequence.isNotEmpty()) {
             val toast = Toast.makeText(ChatApplication.getInstance(), null, Toast.LENGTH_SHORT)

@@ -6,13 +6,16 @@ import com.almefen.chat.wowed.android.R
 
 class MediaLimitDialog constructor(context: Context) :
     BaseDialog<TextQuadBinding>(context) {
+    @JvmField
     var selectedValue = 0
     /**
      * By default this only dismisses. The subtitle click passes selectedValue and dismisses
      * afterwards anyway.
      */
     var onSelected: ((Int) -> Unit)? = { dismiss() }
+    @JvmField
     var mediaType = 1
+    @JvmField
     var maxSeconds = 200
 
     override fun initViews() {

@@ -14,8 +14,10 @@ import com.almefen.chat.wowed.android.R
  */
 class AvatarPickerDialog(context: Context) : BaseDialog<CounterBinding>(context) {
 
-    @JvmField var cameraListener: (() -> Unit)? = null
-    @JvmField var albumListener: (() -> Unit)? = null
+    @JvmField
+    var cameraListener: (() -> Unit)? = null
+    @JvmField
+    var albumListener: (() -> Unit)? = null
 
     private var showCamera = true
     var showAlbum = false

@@ -31,7 +31,9 @@ class TipDialog @JvmOverloads constructor(
      */
     private var cancelText: String = ""
     private var saveText: String = ""
+    @JvmField
     var saveAction: () -> Unit = { dismiss() }
+    @JvmField
     var cancelAction: (() -> Unit)? = { dismiss() }
 
     init {

@@ -155,7 +155,8 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
 
     open fun getLoadingStyle() = 0
 
-    @JvmOverloads fun showLoadingDialog(loadingType: Int = loadingStyle) {
+    @JvmOverloads
+    fun showLoadingDialog(loadingType: Int = loadingStyle) {
         // One dialog per activity is created on first use and reused. Each call sets its type
         // before showing.
         if (loadingDialog == null) loadingDialog = LoadingDialog(this)

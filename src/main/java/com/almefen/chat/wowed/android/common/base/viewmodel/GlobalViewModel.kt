@@ -39,15 +39,19 @@ import com.google.gson.Gson
 
 class GlobalViewModel : BaseViewModel() {
 
-    @JvmField var inRoom: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField
+    var inRoom: MutableLiveData<Boolean> = MutableLiveData()
 
-    @JvmField var roomId: MutableLiveData<String> = MutableLiveData()
+    @JvmField
+    var roomId: MutableLiveData<String> = MutableLiveData()
 
-    @JvmField var roomCover: MutableLiveData<String> = MutableLiveData()
+    @JvmField
+    var roomCover: MutableLiveData<String> = MutableLiveData()
 
     private var roomInBack: Boolean = false
 
-    @JvmField var event: MutableLiveData<Pair<String, Any?>> = MutableLiveData()
+    @JvmField
+    var event: MutableLiveData<Pair<String, Any?>> = MutableLiveData()
 
     private val mClient = OkHttpClient.Builder()
         .connectTimeout(10, TimeUnit.SECONDS)
@@ -70,7 +74,8 @@ class GlobalViewModel : BaseViewModel() {
     private var mReConnectJob: Job? = null
 
     private var mConversationID: String? = null
-    @JvmField var close = MutableLiveData<Boolean>()
+    @JvmField
+    var close = MutableLiveData<Boolean>()
 
     init {
         V2TIMManager.getMessageManager().addAdvancedMsgListener(object : V2TIMAdvancedMsgListener() {
