@@ -53,6 +53,7 @@ class FriendsActivity: BaseActivity<TabPagerBinding, BaseViewModel>() {
          * index must be 0..2, since it indexes both tabs and the pager. Before layout, left is 0
          * and the indicator stays at the start.
          */
+        @JvmStatic
         fun selectTab(activity: FriendsActivity, index: Int, duration: Long) {
             val selectedColor = activity.getColor(R.color.color_1C8FFF)
             val unselectedColor = activity.getColor(R.color.color_1C1C25)

@@ -35,13 +35,18 @@ class VoiceRecordingActivity : BaseActivity<RippleProfileBinding, MakeRecordingV
      * Shared by both timers. TimerTick counts it up while recording, and CountdownTick counts it
      * down from its current value.
      */
-    private var elapsedSeconds = 0
-    var audioFile: File? = null
+    @JvmField var recordSeconds = 0
+    private var elapsedSeconds: Int by this::recordSeconds
+    @JvmField var audioFile: File? = null
     private val timerTick = TimerTick()
-    private val countdownTick = CountdownTick()
+    @JvmField val recordingTick: Runnable = timerTick
+    @JvmField val countdownTick: Runnable = CountdownTick()
 
     companion object {
         const val FLAG_NONE = 0
+
+        @JvmStatic
+        fun finishRecording(activity: VoiceRecordingActivity) = activity.finishRecording()
     }
 
     override fun getLayoutId(): Int = R.layout.ripple_profile
@@ -131,7 +136,7 @@ class VoiceRecordingActivity : BaseActivity<RippleProfileBinding, MakeRecordingV
         super.onDestroy()
     }
 
-    private fun cancelAnimations() {
+    fun cancelAnimations() {
         mBinding.ivRecord.animate().cancel()
         mBinding.ivAvatar.animate().cancel()
 
@@ -195,7 +200,7 @@ class VoiceRecordingActivity : BaseActivity<RippleProfileBinding, MakeRecordingV
     }
 
 
-    fun startRotateAnimations() {
+    fun prepareState() {
         rotateView(mBinding.ivAvatar)
         rotateView(mBinding.ivRecord)
     }
