@@ -190,6 +190,9 @@ class AlbumVideoAdapter(
      */
     fun getPreviewItems(): List<AlbumVideoModel> = items.filter { it.showPre && it.status in 0..2 }
 
+    /** The same rows, under the name the item click handler reads. */
+    fun getPreviewList(): List<AlbumVideoModel> = getPreviewItems()
+
     /**
      * Only the first item with a matching id is updated. Nothing happens if no item matches.
      */
