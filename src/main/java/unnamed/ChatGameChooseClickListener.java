@@ -78,7 +78,7 @@ public final class ChatGameChooseClickListener implements View.OnClickListener {
 			// again. Nothing here enables it again.
 			view.setEnabled(false);
 			ChatGameChooseActivity chatGameChooseActivity2 = (ChatGameChooseActivity) this.target;
-			LuDoLevelBetsConfig luDoLevelBetsConfig = chatGameChooseActivity2.levelBetsConfig;
+			LuDoLevelBetsConfig luDoLevelBetsConfig = chatGameChooseActivity2.getLevelBetsConfig();
 			// Without a loaded config the bet passed on is null. The last argument is the level: 0
 			// primary, 1 intermediate, 2 senior.
 			if (luDoLevelBetsConfig != null) {
@@ -89,7 +89,7 @@ public final class ChatGameChooseClickListener implements View.OnClickListener {
 			Intrinsics.checkNotNullExpressionValue(view, "it");
 			view.setEnabled(false);
 			ChatGameChooseActivity chatGameChooseActivity3 = (ChatGameChooseActivity) this.target;
-			LuDoLevelBetsConfig luDoLevelBetsConfig2 = chatGameChooseActivity3.levelBetsConfig;
+			LuDoLevelBetsConfig luDoLevelBetsConfig2 = chatGameChooseActivity3.getLevelBetsConfig();
 			if (luDoLevelBetsConfig2 != null) {
 				num = luDoLevelBetsConfig2.getIntermediate();
 			}
@@ -98,7 +98,7 @@ public final class ChatGameChooseClickListener implements View.OnClickListener {
 			Intrinsics.checkNotNullExpressionValue(view, "it");
 			view.setEnabled(false);
 			ChatGameChooseActivity chatGameChooseActivity4 = (ChatGameChooseActivity) this.target;
-			LuDoLevelBetsConfig luDoLevelBetsConfig3 = chatGameChooseActivity4.levelBetsConfig;
+			LuDoLevelBetsConfig luDoLevelBetsConfig3 = chatGameChooseActivity4.getLevelBetsConfig();
 			if (luDoLevelBetsConfig3 != null) {
 				num = luDoLevelBetsConfig3.getSenior();
 			}

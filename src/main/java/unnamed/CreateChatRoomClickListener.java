@@ -70,13 +70,13 @@ public final class CreateChatRoomClickListener implements View.OnClickListener {
             case 8:
                 kotlin.jvm.functions.Function3 onConfirm = ((CreateChatDialog) this.owner).onConfirm;
                 if (onConfirm != null) {
-                    EditText editText = ((CreateChatDialog) this.owner).mBinding.chatName;
+                    EditText editText = ((CreateChatDialog) this.owner).getBinding().inputText;
                     c3.u.c.h.d(editText, "mBinding.chatName");
                     String name = editText.getText().toString();
                     CreateChatDialog current = (CreateChatDialog) this.owner;
                     // selectedType must be a valid index into tags, or this call fails before
                     // dismiss. The name is read from the field only when onConfirm is set.
-                    kotlin.Unit result = (kotlin.Unit) onConfirm.invoke(name, current.cover, current.tags.get(current.selectedType).getId());
+                    kotlin.Unit result = (kotlin.Unit) onConfirm.invoke(name, current.cover, current.getTags().get(current.getSelectedType()).getId());
                 }
 
                 ((CreateChatDialog) this.owner).dismiss();

@@ -25,22 +25,22 @@ public final class DialogClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ThemeDialog.selectTheme((ThemeDialog) this.dialog, 1);
+                ThemeDialog.Companion.selectTheme((ThemeDialog) this.dialog, 1);
                 return;
             case 1:
-                ThemeDialog.selectTheme((ThemeDialog) this.dialog, 2);
+                ThemeDialog.Companion.selectTheme((ThemeDialog) this.dialog, 2);
                 return;
             case 2:
-                ThemeDialog.selectTheme((ThemeDialog) this.dialog, 3);
+                ThemeDialog.Companion.selectTheme((ThemeDialog) this.dialog, 3);
                 return;
             case 3:
-                ThemeDialog.selectTheme((ThemeDialog) this.dialog, 4);
+                ThemeDialog.Companion.selectTheme((ThemeDialog) this.dialog, 4);
                 return;
             case 4:
-                ThemeDialog.selectTheme((ThemeDialog) this.dialog, 5);
+                ThemeDialog.Companion.selectTheme((ThemeDialog) this.dialog, 5);
                 return;
             case 5:
-                ThemeDialog.selectTheme((ThemeDialog) this.dialog, 6);
+                ThemeDialog.Companion.selectTheme((ThemeDialog) this.dialog, 6);
                 return;
             case 6:
                 // The cancel callback runs before dismiss(), and the dialog closes whether or not
@@ -55,9 +55,9 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 ThemeDialog themeDialog = (ThemeDialog) this.dialog;
                 // Confirming reports the dialog's selectedTheme at click time, meaning the last
                 // theme chosen by kinds 0 to 5, and then dismisses.
-                Function1<Integer, Unit> changeCallback = themeDialog.onThemeChanged;
+                Function1<Integer, Unit> changeCallback = themeDialog.getOnThemeChanged();
                 if (changeCallback != null) {
-                    Unit result2 = changeCallback.invoke(Integer.valueOf(themeDialog.selectedTheme));
+                    Unit result2 = changeCallback.invoke(Integer.valueOf(themeDialog.getSelectedTheme()));
                 }
                 ((ThemeDialog) this.dialog).dismiss();
                 return;

@@ -25,7 +25,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 		if (i == 0) {
 			((TipDialog) this.target).dismiss();
 		} else if (i == 1) {
-			kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm = ((TipDialog) this.target).onConfirm;
+			kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm = ((TipDialog) this.target).getOnConfirm();
 			// The confirm callback is optional. The dialog is dismissed whether or not one is set.
 			if (onConfirm != null) {
 				onConfirm.invoke();

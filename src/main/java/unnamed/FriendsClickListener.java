@@ -31,11 +31,11 @@ public final class FriendsClickListener implements View.OnClickListener {
             c3.u.c.h.e(context, "context");
             context.startActivity(new Intent(context, SearchActivity.class));
         } else if (i == 2) {
-            FriendsActivity.selectTab((FriendsActivity) this.activity, 0, 100L);
+            FriendsActivity.Companion.selectTab((FriendsActivity) this.activity, 0, 100L);
         } else if (i == 3) {
-            FriendsActivity.selectTab((FriendsActivity) this.activity, 1, 100L);
+            FriendsActivity.Companion.selectTab((FriendsActivity) this.activity, 1, 100L);
         } else if (i == 4) {
-            FriendsActivity.selectTab((FriendsActivity) this.activity, 2, 100L);
+            FriendsActivity.Companion.selectTab((FriendsActivity) this.activity, 2, 100L);
         } else {
             // Any action outside 0 to 4 throws a NullPointerException.
             throw null;

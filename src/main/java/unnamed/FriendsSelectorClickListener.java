@@ -29,13 +29,13 @@ public final class FriendsSelectorClickListener implements View.OnClickListener 
 		if (i == 0) {
 			((FriendsSelectorActivity) this.target).finish();
 		} else if (i == 1) {
-			FriendSelectorAdapter adapter = FriendsSelectorActivity.getAdapter((FriendsSelectorActivity) this.target);
+			FriendSelectorAdapter adapter = ((FriendsSelectorActivity) this.target).adapter;
 
 			// Leaving multi-select empties the picked friends, so a later share never sends an old
 			// selection. The next button is hidden (8 is GONE).
-			if (adapter.selectable) {
-				adapter.selectable = false;
-				adapter.selectedFriends.clear();
+			if (adapter.getSelectable()) {
+				adapter.setSelectable(false);
+				adapter.getSelectedFriends().clear();
 				adapter.notifyDataSetChanged();
 				TextView tvMultiSelect = FriendsSelectorActivity.getBinding((FriendsSelectorActivity) this.target).tvMultiSelect;
 				h.d(tvMultiSelect, "mBinding.tvMultiSelect");
@@ -46,7 +46,7 @@ public final class FriendsSelectorClickListener implements View.OnClickListener 
 			} else {
 				// Entering multi-select switches the label to cancel and shows the next button (0
 				// is VISIBLE).
-				adapter.selectable = true;
+				adapter.setSelectable(true);
 				adapter.notifyDataSetChanged();
 				TextView tvMultiSelect2 = FriendsSelectorActivity.getBinding((FriendsSelectorActivity) this.target).tvMultiSelect;
 				h.d(tvMultiSelect2, "mBinding.tvMultiSelect");
@@ -57,7 +57,7 @@ public final class FriendsSelectorClickListener implements View.OnClickListener 
 			}
 		} else if (i == 2) {
 			// Shares whatever the adapter holds as selected at the moment of the click.
-			FriendsSelectorActivity.showShareDialog((FriendsSelectorActivity) this.target, FriendsSelectorActivity.getAdapter((FriendsSelectorActivity) this.target).selectedFriends);
+			((FriendsSelectorActivity) this.target).showShareDialog(((FriendsSelectorActivity) this.target).adapter.getSelectedFriends());
 		} else {
 			throw null;
 		}

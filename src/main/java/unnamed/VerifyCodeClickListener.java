@@ -16,14 +16,14 @@ public final class VerifyCodeClickListener implements View.OnClickListener {
         int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) throw null;
-            String text = ((PasswordDialog)this.dialog).text;
+            String text = ((PasswordDialog)this.dialog).getText();
             // Only a text of exactly 6 characters is passed on; anything else is ignored. The
             // dialog is not dismissed on submit.
             if (text != null && text.length() == 6) {
                 PasswordDialog passwordDialog = (PasswordDialog)this.dialog;
-                kotlin.jvm.functions.Function1 inputCallback = passwordDialog.inputCallback;
+                kotlin.jvm.functions.Function1 inputCallback = passwordDialog.getInputCallback();
                 if (inputCallback == null) return;
-                String input = passwordDialog.text;
+                String input = passwordDialog.getText();
                 inputCallback.invoke(input);
             }
         } else {
