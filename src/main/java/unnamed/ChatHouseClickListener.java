@@ -84,7 +84,7 @@ public final class ChatHouseClickListener implements View.OnClickListener {
                 // The game dialog is built once with its bet action and reused on later clicks.
                 if (((ChatHouseActivity) target).giftDialog == null) {
                   GameDialog gameDialog = new GameDialog((ChatHouseActivity) target);
-                  gameDialog.action = new LudoBetAction((ChatHouseActivity) target);
+                  gameDialog.setOnJoinClick(new LudoBetAction((ChatHouseActivity) target));
                   ((ChatHouseActivity) target).giftDialog = gameDialog;
                 }
                 Dialog dialog = ((ChatHouseActivity) target).giftDialog;

@@ -33,7 +33,7 @@ public final class ChatHouseDialogLambda extends Lambda implements Function0 {
       }
       case 1: {
         ((PasswordCheckAction) target).dialogHost.dismiss();
-        ChatHouseActivity.checkRecordPermission(((PasswordCheckAction) target).activity);
+        ChatHouseActivity.checkAudioPermission(((PasswordCheckAction) target).activity);
         return Unit.INSTANCE;
       }
       default:

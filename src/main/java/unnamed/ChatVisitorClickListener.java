@@ -86,7 +86,7 @@ public final class ChatVisitorClickListener implements View.OnClickListener {
                 ChatVisitor chatVisitor5 = ((VisitorInfoDialog) this.holder).visitor;
                 // The dialog stays open here. The user id string is converted with toIntSafely,
                 // and a missing visitor passes null to it.
-                UserIndexActivity.start(context, CommonUtilsKt.toIntOrDefault(chatVisitor5 != null ? chatVisitor5.getUserId() : null, 0));
+                UserIndexActivity.Companion.start(context, CommonUtilsKt.toIntOrDefault(chatVisitor5 != null ? chatVisitor5.getUserId() : null, 0));
                 return;
             default:
                 throw null;

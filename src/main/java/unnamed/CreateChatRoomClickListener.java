@@ -70,7 +70,7 @@ public final class CreateChatRoomClickListener implements View.OnClickListener {
             case 8:
                 kotlin.jvm.functions.Function3 onConfirm = ((CreateChatDialog) this.owner).onConfirm;
                 if (onConfirm != null) {
-                    EditText editText = ((CreateChatDialog) this.owner).mBinding.chatName;
+                    EditText editText = ((CreateChatDialog) this.owner).getBinding().inputText;
                     c3.u.c.h.d(editText, "mBinding.chatName");
                     String name = editText.getText().toString();
                     CreateChatDialog current = (CreateChatDialog) this.owner;

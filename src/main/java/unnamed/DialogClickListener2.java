@@ -55,7 +55,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 ThemeDialog themeDialog = (ThemeDialog) this.dialog;
                 // Confirming reports the dialog's selectedTheme at click time, meaning the last
                 // theme chosen by kinds 0 to 5, and then dismisses.
-                Function1<Integer, Unit> changeCallback = themeDialog.onThemeChanged;
+                Function1<? super Integer, Unit> changeCallback = themeDialog.onThemeChanged;
                 if (changeCallback != null) {
                     Unit result2 = changeCallback.invoke(Integer.valueOf(themeDialog.selectedTheme));
                 }

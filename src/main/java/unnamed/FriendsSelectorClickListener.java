@@ -29,7 +29,7 @@ public final class FriendsSelectorClickListener implements View.OnClickListener 
 		if (i == 0) {
 			((FriendsSelectorActivity) this.target).finish();
 		} else if (i == 1) {
-			FriendSelectorAdapter adapter = FriendsSelectorActivity.getAdapter((FriendsSelectorActivity) this.target);
+			FriendSelectorAdapter adapter = ((FriendsSelectorActivity) this.target).getAdapter();
 
 			// Leaving multi-select empties the picked friends, so a later share never sends an old
 			// selection. The next button is hidden (8 is GONE).
@@ -57,7 +57,7 @@ public final class FriendsSelectorClickListener implements View.OnClickListener 
 			}
 		} else if (i == 2) {
 			// Shares whatever the adapter holds as selected at the moment of the click.
-			FriendsSelectorActivity.showShareDialog((FriendsSelectorActivity) this.target, FriendsSelectorActivity.getAdapter((FriendsSelectorActivity) this.target).selectedFriends);
+			((FriendsSelectorActivity) this.target).showShareDialog(((FriendsSelectorActivity) this.target).getAdapter().selectedFriends);
 		} else {
 			throw null;
 		}

@@ -16,10 +16,12 @@ import com.almefen.chat.wowed.android.mine.view.widget.AvatarImageView
  */
 class FriendSelectorAdapter(
     var friends: MutableList<FriendModel> = ArrayList(),
+    @JvmField
     var selectable: Boolean = false
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
      var onItemClick: ((FriendModel) -> Unit)? = null
+    @JvmField
     val selectedFriends = ArrayList<FriendModel>()
 
     override fun getItemCount(): Int = friends.size

@@ -5,7 +5,9 @@ import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
 import unnamed.PasswordResultAction
 
 internal class PasswordCheckAction(
+    @JvmField
     val dialogHost: PasswordDialog,
+    @JvmField
     val activity: ChatHouseActivity
 ) :
     Function1<String, Unit> {

@@ -26,14 +26,17 @@ class CreateChatDialog(context: Context) : Dialog(context) {
     // 视图绑定实例
     val binding = TagEditBinding.inflate(layoutInflater)
     // 标签列表
+    @JvmField
     var tags = AppConfig.tags
     // 当前选中的标签索引
+    @JvmField
     var selectedType = 0
     // 模式，为 1 时取消会上报事件
     @JvmField
     var mode = 0
     // 房间封面URL
-    private var cover = ""
+    @JvmField
+    var cover = ""
     // 房间名称
     var name = ""
 

@@ -14,7 +14,9 @@ class ThemeDialog(context: Context) : Dialog(context) {
     lateinit var binding2: TitleBarBindingBase
 
     // 当前选中的主题 (1-6)
+    @JvmField
     var selectedTheme: Int = 1
+    @JvmField
     var onThemeChanged: ((Int) -> Unit)? = null
     var onThemeClick: ((Int) -> Unit)? = null
     @JvmField
@@ -68,6 +70,7 @@ class ThemeDialog(context: Context) : Dialog(context) {
           * Sets the theme and fires onThemeClick on every tap, even when the theme is already
           * selected.
           */
+         @JvmStatic
          fun selectTheme(dialog: ThemeDialog, theme: Int) {
             dialog.selectedTheme = theme
             dialog.onThemeClick?.invoke(theme)

@@ -20,6 +20,7 @@ class TipDialog(context: Context) : Dialog(context) {
     /**
      * Runs only from the confirm view, never on cancel or from the cancel view.
      */
+    @JvmField
     var onConfirm: (() -> Unit)? = null
 
     /**

@@ -20,6 +20,7 @@ import unnamed.ChatGameChooseClickListener
 
 class ChatGameChooseActivity : BaseActivity<ListItemBaseBinding2, ChatGameChooseViewModel>()
 {
+    @JvmField
     var levelBetsConfig: LuDoLevelBetsConfig? = null
     lateinit var chooseDialogHelper: WebPageDialog
     lateinit var betDialogHelper: ConfirmDialog
