@@ -76,7 +76,7 @@ public final class CreateChatRoomClickListener implements View.OnClickListener {
                     CreateChatDialog current = (CreateChatDialog) this.owner;
                     // selectedType must be a valid index into tags, or this call fails before
                     // dismiss. The name is read from the field only when onConfirm is set.
-                    kotlin.Unit result = (kotlin.Unit) onConfirm.invoke(name, current.cover, current.tags.get(current.selectedType).getId());
+                    kotlin.Unit result = (kotlin.Unit) onConfirm.invoke(name, current.cover, current.getTags().get(current.getSelectedType()).getId());
                 }
 
                 ((CreateChatDialog) this.owner).dismiss();
