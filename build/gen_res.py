@@ -250,10 +250,10 @@ for f, lines in code.items():
         if not name or name in mapped: continue
         seg = text[m.end():m.end() + 4000]
         seg = seg[:seg.find('inflate(')] if 'inflate(' in seg else seg
-        views = [(full(t), idn(k)) for t, k in re.findall(r'va[lr]\s+\w+\s*:\s*([\w.]+)\??\s*=\s*\w+\.(?:findViewById|requireViewById)\((R\.id\.\w+|\d+)\)', seg)]
-        views += [(full(t), idn(k)) for t, k in re.findall(r'(?:findViewById|requireViewById)<([\w.]+)>\((R\.id\.\w+|\d+)\)', seg)]
+        views = [(full(t), idn(k)) for t, k in re.findall(r'va[lr]\s+\w+\s*:\s*([\w.]+)\??\s*=\s*\w+\.(?:findViewById|requireViewById)\((R\.id\.\w+|\d+)(?:\.toInt\(\))?\)', seg)]
+        views += [(full(t), idn(k)) for t, k in re.findall(r'(?:findViewById|requireViewById)<([\w.]+)>\((R\.id\.\w+|\d+)(?:\.toInt\(\))?\)', seg)]
         # a custom view's own views: x = requireViewById(R.id.y), typed where x is declared
-        for var, k in re.findall(r'\b([a-z]\w*)\s*=\s*(?:\w+\.)?(?:requireViewById|findViewById)\((R\.id\.\w+|\d+)\)', seg):
+        for var, k in re.findall(r'\b([a-z]\w*)\s*=\s*(?:\w+\.)?(?:requireViewById|findViewById)\((R\.id\.\w+|\d+)(?:\.toInt\(\))?\)', seg):
             d = re.search(r'\b%s\s*:\s*([\w.]+)' % var, text)
             guess = {'tv': 'TextView', 'iv': 'ImageView', 'll': 'LinearLayout', 'rv': 'androidx.recyclerview.widget.RecyclerView'}
             views.append((full(d.group(1)) if d else guess.get((idn(k) or '').split('_')[0], 'View'), idn(k)))

@@ -57,9 +57,10 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${args[@]
   -I "$FRAMEWORK" --custom-package "$APP_PACKAGE" ${extra:+--extra-packages "$extra"} \
   -J "$T/generated-sources/r" -F "$T/resources.ap_"
 
-# Sources: what build/sources/*.txt list (a file or a folder under src/main/java, one a line).
+# Sources: what build/sources/*.txt list (a file or a folder under src/main/java, one a line;
+# a line !path leaves out a file or folder listed before it).
 APP="$T/generated-sources/app"
 rm -rf "$APP"; mkdir -p "$APP"
 (cd src/main/java && cat ../../../build/sources/*.txt | grep -v '^\s*#' | sed '/^\s*$/d' | while read -r p; do
-  cp -r --parents "$p" "../../../$APP/"
+  case "$p" in '!'*) rm -rf "../../../$APP/${p#!}" ;; *) cp -r --parents "$p" "../../../$APP/" ;; esac
 done)

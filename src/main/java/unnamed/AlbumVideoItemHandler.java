@@ -83,9 +83,9 @@ public final class AlbumVideoItemHandler extends Lambda<Unit> implements Functio
                         int needDiamonds = albumVideoModel3.getNeedDiamonds();
                         // The item's id, use type and needed diamonds are copied onto the dialog
                         // before show(), so it opens with this item's values.
-                        mediaLimitDialog.setSelectedValue(id);
-                        mediaLimitDialog.setMediaType(useType);
-                        mediaLimitDialog.setMaxSeconds(needDiamonds);
+                        mediaLimitDialog.selectedValue = id;
+                        mediaLimitDialog.mediaType = useType;
+                        mediaLimitDialog.maxSeconds = needDiamonds;
                         mediaLimitDialog.show();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mPaymentDialog");

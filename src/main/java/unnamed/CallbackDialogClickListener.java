@@ -17,7 +17,7 @@ public final class CallbackDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.mode != 0) {
             if (this.mode == 1) {
-                kotlin.jvm.functions.Function0<kotlin.Unit> action = ((TipDialog) this.dialog).getSaveAction();
+                kotlin.jvm.functions.Function0<kotlin.Unit> action = ((TipDialog) this.dialog).saveAction;
                 if (action != null) {
                     kotlin.Unit result = action.invoke();
                 }
@@ -28,7 +28,7 @@ public final class CallbackDialogClickListener implements View.OnClickListener {
             throw null;
         }
 
-        kotlin.jvm.functions.Function0<kotlin.Unit> action2 = ((TipDialog) this.dialog).getCancelAction();
+        kotlin.jvm.functions.Function0<kotlin.Unit> action2 = ((TipDialog) this.dialog).cancelAction;
         if (action2 != null) {
             kotlin.Unit result2 = action2.invoke();
         }

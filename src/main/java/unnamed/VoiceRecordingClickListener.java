@@ -80,7 +80,7 @@ public final class VoiceRecordingClickListener implements View.OnClickListener {
             case 3:
                 VoiceRecordingActivity playingActivity = (VoiceRecordingActivity) this.activity;
                 // Playback needs a recorded file. Without one the tap changes nothing.
-                if (playingActivity.getAudioFile() != null) {
+                if (playingActivity.audioFile != null) {
                     playingActivity.prepareState();
                     ((RippleProfileBinding) playingActivity.getBinding()).vRippleContainer.setVisibility(View.GONE);
                     ((RippleProfileBinding) playingActivity.getBinding()).tvRecordTitle.setVisibility(View.GONE);
@@ -134,7 +134,7 @@ public final class VoiceRecordingClickListener implements View.OnClickListener {
                 return;
             case 6:
                 VoiceRecordingActivity voiceRecordingActivity3 = (VoiceRecordingActivity) this.activity;
-                File file = voiceRecordingActivity3.getAudioFile();
+                File file = voiceRecordingActivity3.audioFile;
                 if (file != null) {
                     MakeRecordingViewModel viewModel = voiceRecordingActivity3.getViewModel();
                     MediaPlayer mediaPlayer3 = PlayerHolder.player;
