@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import java.lang.reflect.Field;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,13 +25,7 @@ public class MappedLayoutsTest {
 
   @Test
   public void everyMappedLayoutGetsItsBindingWithItsViews() throws Exception {
-    Class<?> mapper;
-    try {
-      mapper = Class.forName("com.almefen.chat.wowed.android.DataBinderMapperImpl");
-    } catch (ClassNotFoundException e) {
-      Assume.assumeNoException("the app's mapper is not in the build yet", e);
-      return;
-    }
+    Class<?> mapper = Class.forName("com.almefen.chat.wowed.android.DataBinderMapperImpl");
     SparseIntArray layouts = (SparseIntArray) mapper.getField("INTERNAL_LAYOUT_ID_LOOKUP").get(null);
     LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
         com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar));
