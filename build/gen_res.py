@@ -276,9 +276,11 @@ def looked_layout(name, root, views, merge):
 os.makedirs(RES + '/layout', exist_ok=True)
 all_layouts = set(mapped) | set(looked) | byname['layout'] | set(n for v, n in names.items() if TYPES[(v >> 16) & 0xff] == 'layout')
 for name in sorted(all_layouts):
+    f = '%s/layout/%s.xml' % (RES, name)
+    if os.path.exists(f) and '<!-- by hand' in open(f).read(): continue   # written where the code needs more than the bindings show
     c = classes.get(mapped.get(name, ''))
     if c: text = layout_of(name, c)
     elif name in looked: text = looked_layout(name, *looked[name])
     else: text = '<?xml version="1.0" encoding="utf-8"?>\n<FrameLayout %s\n    android:layout_width="match_parent"\n    android:layout_height="match_parent"/>\n' % A
-    open('%s/layout/%s.xml' % (RES, name), 'w').write(text)
+    open(f, 'w').write(text)
 print(len(names), 'pinned;', len(all_layouts), 'layouts;', len(idnames), 'ids')
