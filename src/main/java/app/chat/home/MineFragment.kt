@@ -275,7 +275,7 @@ class MineFragment : BaseFragment<UserProfileBinding3,MineViewModel>(){
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.user_profile
+        return R.layout.fragment_mine
     }
 
 }

@@ -26,7 +26,7 @@ class FriendListFragment : BaseFragment<AbstractRefreshListBinding, FriendViewMo
     var pageNumber = 1
     lateinit var mAdapter: FriendAdapter
     lateinit var friendType: FriendType
-    override fun getLayoutId() = R.layout.abstract_refresh_list
+    override fun getLayoutId() = R.layout.fragment_friends
 
     override fun initData()
     {

@@ -16,7 +16,7 @@ import x2.x.s
 class GiftTopContainerFragment : BaseFragment<IndicatorPagerBinding, BaseViewModel>()
 {
     lateinit var topType: GiftTopType
-    override fun getLayoutId() = R.layout.indicator_pager
+    override fun getLayoutId() = R.layout.fragment_gifts_top_type
 
     override fun initView()
     {

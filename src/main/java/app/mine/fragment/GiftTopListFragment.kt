@@ -24,7 +24,7 @@ class GiftTopListFragment : BaseFragment<RefreshListOnlyBinding, GiftTopViewMode
     lateinit var mAdapter: GiftTopAdapter
     lateinit var topType: GiftTopType
     lateinit var topPeriod: GiftTopPeriod
-    override fun getLayoutId() = R.layout.refresh_list_only
+    override fun getLayoutId() = R.layout.fragment_gifts_top_period
 
     override fun initData()
     {

@@ -86,7 +86,7 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.layout_user_index_base_activity
+        return R.layout.activity_user_index
     }
 
     lateinit var mScoreAdapter: ScoreAdapter

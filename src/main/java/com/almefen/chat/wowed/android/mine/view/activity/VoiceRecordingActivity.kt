@@ -49,7 +49,7 @@ class VoiceRecordingActivity : BaseActivity<RippleProfileBinding, MakeRecordingV
         fun finishRecording(activity: VoiceRecordingActivity) = activity.finishRecording()
     }
 
-    override fun getLayoutId(): Int = R.layout.ripple_profile
+    override fun getLayoutId(): Int = R.layout.activity_voice_recording
 
 
     override fun onBackPressed() {
