@@ -43,8 +43,14 @@ class StartApp {
                 println("== $name is not in the build yet"); return
             }
             val controller = Robolectric.buildActivity(cls, intent).setup()
-            repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
             val activity = controller.get()
+            // The screens wait for the backend's answers, which come back on OkHttp's threads in
+            // real time: idle and sleep until the screen opens the next one, for at most 3 s.
+            for (i in 0 until 30) {
+                if (shadowOf(activity).peekNextStartedActivity() != null) break
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(100)
+            }
             println("== ${cls.simpleName}")
             print(activity.window.decorView, "  ")
             intent = shadowOf(activity).nextStartedActivity

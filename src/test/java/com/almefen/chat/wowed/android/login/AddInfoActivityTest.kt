@@ -33,7 +33,7 @@ internal fun fillProfileAndSubmit(profile: AddInfoActivity, name: String = "Test
     waitFor { profile.mBinding.avatarImage.getTag(R.id.avatar_image_3) != null }
     profile.mBinding.editText.setText(name)
     profile.mBinding.firstBox.performClick()
-    profile.mTimePickerView.e_4.a.a(GregorianCalendar(1995, 0, 1).time, null)
+    app.login.listener.DateSelectListener(profile).onTimeSelect(GregorianCalendar(1995, 0, 1).time, null)
     profile.mBinding.subtitleText.performClick()
 }
 
