@@ -93,7 +93,7 @@ object SvgaLoader {
     fun showToast(sequence: CharSequence?) {
         // Null, empty, or any text containing "Job" is never shown.
         if (sequence != null && !sequence.contains("Job") && sequence.isNotEmpty()) {
-            val toast = Toast.makeText(ChatApplication.getInstance(), null, Toast.LENGTH_SHORT)
+            val toast = Toast.makeText(ChatApplication.getInstance(), "", Toast.LENGTH_SHORT)
             toast.setGravity(Gravity.CENTER, 0, 0)
             toast.setText(sequence.toString())
             toast.show()

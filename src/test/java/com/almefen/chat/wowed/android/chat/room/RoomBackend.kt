@@ -14,9 +14,6 @@ import server.User
 
 /**
  * A backend with a host's room; tests act as the signed-in user through ChatHouseViewModel.
- * Pending (build/pending): these move to src/test/java/com/almefen/chat/wowed/android/chat/room once
- * BaseViewModel and CommonUtilsKt are in the build. All 9 passed in a trial build that had them
- * (with SvgaLoader.showToast not calling Toast.makeText with null text, which Robolectric rejects).
  */
 abstract class RoomBackend {
     lateinit var server: BackendServer

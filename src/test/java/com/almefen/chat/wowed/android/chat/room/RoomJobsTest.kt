@@ -119,7 +119,8 @@ class RoomJobsTest : RoomBackend() {
         val gift = vm.giftList.first { it.userLevel == 0 }
         val before = me.diamonds
         vm.sendGift(gift.id, listOf(rid), 1, 3, rid)
-        until { me.diamonds < before }
+        until { server.store.gifts.isNotEmpty() }
+        assertTrue(me.diamonds < before)
         assertEquals(1, server.store.gifts.size)
 
         vm.loginRtm(rid, {}, {}, { _, _ -> })
