@@ -466,8 +466,8 @@ class Routes(private val server: BackendServer, private val st: Store) {
             val r = st.room(c.i("roomId"))
             if (r.gameStatus != 2) throw ApiError(10055, "No game is waiting for players")
             if (me.id !in r.players) {
-                if (r.players.size >= 4) throw ApiError(10056, "The game is full")
-                st.spendCoins(me, r.gameBet.toLong(), 5, "Ludo bet")
+                if (r.players.size >= (r.gameBet.takeIf { it > 0 } ?: 4)) throw ApiError(10056, "The game is full")
+                st.spendCoins(me, r.gameMode.toLong(), 5, "Ludo bet") // the app sends the entry fee as roomGameMode
                 r.players += me.id
             }
             game(r)
@@ -487,7 +487,7 @@ class Routes(private val server: BackendServer, private val st: Store) {
         }
         post("ludo/info/cancelLudoGame") { c ->
             val r = st.room(c.i("roomId")); st.owner(r, c.me)
-            if (r.gameStatus == 2) r.players.forEach { st.earnCoins(st.user(it), r.gameBet.toLong(), 5, "Ludo bet refund") }
+            if (r.gameStatus == 2) r.players.forEach { st.earnCoins(st.user(it), r.gameMode.toLong(), 5, "Ludo bet refund") }
             r.gameStatus = 1; r.players.clear()
             game(r)
         }

@@ -16,7 +16,9 @@ import org.robolectric.shadows.ShadowLooper
 class LudoBoardTest {
     @Test
     fun sixLeavesTheYardOtherValuesEndTheTurnAndMovesAreReported() {
-        val board = LudoView(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val board = LudoView(activity)
+        activity.setContentView(board) // the page shows it in a window: its moves run from there
         val sent = mutableListOf<LudoMessage>()
         val actions = mutableListOf<String>()
         board.mMessageSender = { sent += it }
