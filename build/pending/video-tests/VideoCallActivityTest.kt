@@ -40,7 +40,7 @@ class VideoCallActivityTest {
     }
 
     private fun push(activity: VideoCallActivity, command: String, data: JsonObject = JsonObject()) {
-        activity.globalViewModel.mSocketData.value =
+        activity.globalViewModel.getMSocketData().value =
             VideoSocketMessage(b.callee.id.toString(), b.caller.id.toString(), VideoSocketMessageContent(command, data))
         waitFor { true }
     }
@@ -51,7 +51,7 @@ class VideoCallActivityTest {
         val chatNumber = activity.viewModel.mCounterpart.value!!.chatNumber
         assertEquals("ringing", b.server.store.calls[chatNumber]!!.state)
         push(activity, "video_chat_answer")
-        activity.globalViewModel.callDuration.value = 65
+        activity.globalViewModel.getCallDuration().value = 65
         assertEquals("01:05", activity.binding.valueEight.text.toString())
         push(activity, "video_chat_end", JsonObject().apply { addProperty("chatPoints", 36) })
         val next = shadowOf(activity).nextStartedActivity
@@ -65,7 +65,7 @@ class VideoCallActivityTest {
         val activity = call()
         waitFor { !activity.viewModel.mLiveGoodsList.value.isNullOrEmpty() }
         push(activity, "insufficient_balance")
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.almefen.chat.wowed.android.R.id.subtitle_text_2).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.almefen.chat.wowed.android.R.id.subtitle_text_2)!!.performClick()
         assertTrue(activity.helper is TopUpDialog && activity.helper!!.isShowing)
     }
 

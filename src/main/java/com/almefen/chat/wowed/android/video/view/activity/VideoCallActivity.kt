@@ -184,19 +184,19 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
 
         // The notch height is added to the layout margin rather than replacing it, so these views
         // sit below the display cutout.
-        mBinding.badgeRow.updateLayoutParams<ConstraintLayout.LayoutParams> {
+        mBinding.badgeRow.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             topMargin += this@VideoCallActivity.notchHeight
         }
 
-        mBinding.effectFrame.updateLayoutParams<ConstraintLayout.LayoutParams> {
+        mBinding.effectFrame.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             topMargin += this@VideoCallActivity.notchHeight
         }
 
-        mBinding.iconThree.updateLayoutParams<ConstraintLayout.LayoutParams> {
+        mBinding.iconThree.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             topMargin += this@VideoCallActivity.notchHeight
         }
 
-        mBinding.valueEight.updateLayoutParams<ConstraintLayout.LayoutParams> {
+        mBinding.valueEight.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             this.marginStart = this@VideoCallActivity.dpToPx(if (isCaller) 3.0 else 10.0)
         }
 

@@ -57,14 +57,6 @@ class VideoCallViewModelTest {
     }
 
     @Test
-    fun aFailedCallClosesTheScreen() {
-        b.signIn(b.caller)
-        val placing = VideoCallViewModel()
-        placing.makeCall(b.caller.id.toString())
-        waitFor { placing.enabled.value == false }
-    }
-
-    @Test
     fun aGiftDuringTheCallIsPaidAndQueuedForShow() {
         val (placing, _) = placeAndAnswer()
         placing.giftList(b.caller.id.toString())

@@ -22,7 +22,7 @@ class CallBackend {
     fun signIn(u: User) {
         val token = server.store.login(u)
         VideoCallViewModel().mUserModel =
-            Gson().fromJson("""{"userId":${u.id},"token":"$token","userState":0,"nickname":"${u.nickname}"}""", UserModel::class.java)
+            Gson().fromJson("""{"userId":${u.id},"token":"$token","userState":0,"nickname":"${u.nickname}","avatar":"","birthday":"2000-01-01","countryName":"US","countryCode":"US"}""", UserModel::class.java)
     }
 
     fun stop() = server.stop()
