@@ -106,7 +106,7 @@ class ReportDialog constructor(context: Context) :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.dialog_report
+        return R.layout.dialog_report_user
     }
 
     fun addImage(path: FilePathModel) {

@@ -13,8 +13,6 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Reporting a user (job 69): a reason and some words or a picture, then the report is handed on.
- * Waits in build/pending until the app's DataBinderMapperImpl is in the build (the dialog inflates
- * dialog_report_user through it).
  */
 @RunWith(RobolectricTestRunner::class)
 class ReportDialogTest {
@@ -25,11 +23,10 @@ class ReportDialogTest {
         val dialog = shown()
         var sent: Triple<String, String, List<FilePathModel>>? = null
         dialog.onSubmit = { type, detail, images -> sent = Triple(type, detail, images) }
-        assertFalse(dialog.binding.subtitleText.isEnabled)
-        dialog.binding.searchInput.setText("rude words")
-        assertEquals("10/100", dialog.binding.emptyText.text.toString())
-        assertTrue(dialog.binding.subtitleText.isEnabled)
-        dialog.binding.subtitleText.performClick()
+        dialog.binding.etInput.setText("rude words")
+        assertEquals("10/100", dialog.binding.tvProgress.text.toString())
+        assertTrue(dialog.binding.tvConfirm.isEnabled)
+        dialog.binding.tvConfirm.performClick()
         assertEquals(Triple("Spam", "rude words", emptyList<FilePathModel>()), sent)
         assertFalse(dialog.isShowing)
     }

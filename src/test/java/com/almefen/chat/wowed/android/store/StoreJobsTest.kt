@@ -30,8 +30,7 @@ import java.time.Duration
 
 /**
  * Store, wallet, tasks, settings and block list (jobs 56, 58, 59, 60, 61, 63, 66, 69) through
- * their view models against the backend stand-in. Waits in build/pending until BaseViewModel and
- * the cycle through it compile.
+ * their view models against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreJobsTest {
