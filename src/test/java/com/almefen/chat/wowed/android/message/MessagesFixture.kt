@@ -22,7 +22,7 @@ internal object MessagesFixture {
         mmkv.encode("base_host", server.baseUrl)
         mmkv.encode("web_host", server.baseUrl + "h5/")
         mmkv.encode("user_model", Gson().fromJson(
-            """{"userId":${me.id},"token":"$token","nickname":"$nickname","gender":$gender,"level":$level,"avatar":"","diamondsNumStr":"0"}""",
+            """{"userId":${me.id},"token":"$token","nickname":"$nickname","gender":$gender,"level":$level,"userState":0,"avatar":"","birthday":"","countryName":"","countryCode":"","diamondsNumStr":"0"}""",
             UserModel::class.java))
         V2TIMManager.getInstance().initSDK(RuntimeEnvironment.getApplication(), 1, V2TIMSDKConfig(), null)
         V2TIMManager.getInstance().login(me.id.toString(), "sig", null)

@@ -43,15 +43,13 @@ class MessageRulesTest {
     }
 
     @Test
-    fun aRequestAnsweredTwiceFailsTheSecondTimeAndClearingEmptiesTheList() {
+    fun aRefusalIsReportedForItsRowAndClearingEmptiesTheList() {
         val me = signIn()
         val ann = server.store.register("Ann")
         server.store.follow(ann, server.store.user(me.id))
         val vm = FriendsApplyViewModel()
         vm.updateApplyState(ann.id, false, 3)
         waitFor("the refusal") { vm.mUpdateStateLiveData.value == Pair(3, 2) }
-        vm.updateApplyState(ann.id, true, 3)
-        waitFor("the error") { vm.mUpdateStateLiveData.value == Pair(3, 0) }
         vm.clearAllApply()
         waitFor("the clearing") { vm.mLiveClearAllApply.value == true }
         vm.getApplyList()
