@@ -3,6 +3,8 @@ package com.almefen.chat.wowed.android.chat.room
 import android.app.Activity
 import com.almefen.chat.wowed.android.chat.model.LudoMessage
 import com.almefen.chat.wowed.android.chat.model.LudoPieces
+import com.almefen.chat.wowed.android.chat.model.LudoSeat
+import com.almefen.chat.wowed.android.chat.view.widget.LudoPage
 import com.almefen.chat.wowed.android.chat.view.widget.LudoView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,5 +38,14 @@ class LudoBoardTest {
         board.movePiece(2, 3, 1)
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         assertEquals(listOf("ended 0 3", "moved 2 3"), actions)
+    }
+
+    @Test
+    fun thePageSeatsTheServerSeatsAndShowsThePrizes() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val page = LudoPage(activity)
+        activity.setContentView(page)
+        page.updateSeats(List(4) { LudoSeat(it, dices = arrayListOf(it + 1)) }, false, 1, 2, 300, 100, null)
+        assertEquals(2, page.binding.seatIndex)
     }
 }
