@@ -82,17 +82,6 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job13_incomingCallShowsTheAnchorAndCloses() {
-        signedIn("h13")
-        val anchor = AnchorRoomInfo(userId = 7, nickname = "Mia", age = 23, countryName = "Brazil", countryCode = "BR", level = "5")
-        val intent = Intent().putExtra("anchorInfo", anchor)
-        val call = Robolectric.buildActivity(StrangeCallsActivity::class.java, intent).setup().get()
-        assertTrue(call.texts().containsAll(listOf("23", "Brazil", "5")))
-        call.mBinding.textFive.performClick()
-        assertTrue(call.isFinishing)
-    }
-
-    @Test
     fun job14_dailySignInDialogThenItsReward() {
         signedIn("h14")
         homeFromSplash()

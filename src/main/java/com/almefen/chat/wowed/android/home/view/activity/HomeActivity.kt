@@ -171,7 +171,7 @@ class HomeActivity : BaseActivity<HomeMainBinding, HomeViewModel>() {
         }
     }
 
-    override fun getLayoutId() = R.layout.activity_main
+    override fun getLayoutId() = R.layout.activity_home
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
