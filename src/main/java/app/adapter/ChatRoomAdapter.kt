@@ -90,13 +90,13 @@ class ChatRoomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         if (viewType == 1) {
-            val binding = DataBindingUtil.inflate<MessageBinding>(inflater, R.layout.cmm_message_card, parent, false)
+            val binding = DataBindingUtil.inflate<MessageBinding>(inflater, R.layout.layout_p2p_empty, parent, false)
             return EmptyViewHolder(binding)
         } else if (viewType == 3) {
-            val binding = DataBindingUtil.inflate<IconTextBinding>(inflater, R.layout.cmm_go_chat_card, parent, false)
+            val binding = DataBindingUtil.inflate<IconTextBinding>(inflater, R.layout.item_recommend_tag_type, parent, false)
             return PlaceholderViewHolder(binding)
         } else {
-            val binding = DataBindingUtil.inflate<UserCardBaseBinding>(inflater, R.layout.chat_user_card, parent, false)
+            val binding = DataBindingUtil.inflate<UserCardBaseBinding>(inflater, R.layout.item_anchor, parent, false)
             return ChatRoomViewHolder(binding)
         }
     }

@@ -69,13 +69,13 @@ class ChatRoomListAdapter2(val context: Context, var chatRooms: MutableList<Chat
         return if (viewType == 0) {
             BannerViewHolder(
                 inflater.inflate(
-                    R.layout.layout_home_banner,
+                    R.layout.item_head_online_banner,
                     parent,
                     false
                 )
             )
         } else {
-            RoomViewHolder(inflater.inflate(R.layout.layout_item_2, parent, false))
+            RoomViewHolder(inflater.inflate(R.layout.item_online, parent, false))
         }
     }
 

@@ -26,7 +26,7 @@ class ConversationFragment : BaseFragment<BaseListSimpleBinding, ConversationVie
      */
     var gender:Int?=1
 
-    override fun getLayoutId() = R.layout.common_ui_list_simple
+    override fun getLayoutId() = R.layout.fragment_conversation
 
     override fun initData() {
 
