@@ -253,32 +253,26 @@ class LudoView @JvmOverloads constructor(
             for (cx in 0..5) for (cy in 0..5) if (cx == 0 || cy == 0 || cx == 5 || cy == 5) squares.add(intArrayOf(cx, cy))
             squares.add(TRACK[0])
             for (cx in 1..5) squares.add(intArrayOf(cx, 7))
-            squares.forEach { (cx, cy) ->
-                var x = cx
-                var y = cy
-                repeat(slot) {
-                    val turned = 14 - y
-                    y = x
-                    x = turned
-                }
-                canvas.drawRect(x * unit, y * unit, (x + 1) * unit, (y + 1) * unit, paint)
-            }
+            squares.forEach { (cx, cy) -> drawSquare(canvas, cx, cy, slot, unit) }
         }
         paint.style = Paint.Style.STROKE
         paint.color = Color.LTGRAY
-        for (slot in 0..3) TRACK.forEach { (cx, cy) ->
-            var x = cx
-            var y = cy
-            repeat(slot) {
-                val turned = 14 - y
-                y = x
-                x = turned
-            }
-            canvas.drawRect(x * unit, y * unit, (x + 1) * unit, (y + 1) * unit, paint)
-        }
+        for (slot in 0..3) TRACK.forEach { (cx, cy) -> drawSquare(canvas, cx, cy, slot, unit) }
         paint.style = Paint.Style.FILL
         paint.color = Color.DKGRAY
         canvas.drawRect(6 * unit, 6 * unit, 9 * unit, 9 * unit, paint)
+    }
+
+    /** Draws square (cx, cy) of slot 0's frame, turned a quarter per slot, with the current paint. */
+    private fun drawSquare(canvas: Canvas, cx: Int, cy: Int, slot: Int, unit: Float) {
+        var x = cx
+        var y = cy
+        repeat(slot) {
+            val turned = 14 - y
+            y = x
+            x = turned
+        }
+        canvas.drawRect(x * unit, y * unit, (x + 1) * unit, (y + 1) * unit, paint)
     }
 
     companion object {
