@@ -4,7 +4,14 @@ import android.os.Looper
 import com.almefen.chat.wowed.android.login.model.UserModel
 import com.almefen.chat.wowed.android.video.viewmodel.VideoCallViewModel
 import com.google.gson.Gson
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tencent.mmkv.MMKV
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 import server.User
@@ -17,6 +24,7 @@ class CallBackend {
 
     init {
         MMKV.defaultMMKV().encode("base_host", server.baseUrl)
+        MMKV.defaultMMKV().encode("agora_id", "app")
     }
 
     fun signIn(u: User) {
@@ -24,6 +32,20 @@ class CallBackend {
         VideoCallViewModel().mUserModel =
             Gson().fromJson("""{"userId":${u.id},"token":"$token","userState":0,"nickname":"${u.nickname}","avatar":"","birthday":"2000-01-01","countryName":"US","countryCode":"US"}""", UserModel::class.java)
     }
+
+    /** Signed in as after login: the stored model, the login flag and the IM session that carries the call commands. */
+    fun online(u: User) {
+        signIn(u)
+        MMKV.defaultMMKV().encode("has_login", true)
+        V2TIMManager.getInstance().initSDK(RuntimeEnvironment.getApplication(), 1, V2TIMSDKConfig(), null)
+        V2TIMManager.getInstance().login(u.id.toString(), "sig", null)
+    }
+
+    /** A request from u's own client (the other side of the call, not on this device). */
+    fun post(u: User, path: String, body: String): String = OkHttpClient().newCall(
+        Request.Builder().url(server.baseUrl + path).header("token", server.store.login(u))
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+    ).execute().use { it.body!!.string() }
 
     fun stop() = server.stop()
 }
