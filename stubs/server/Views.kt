@@ -62,6 +62,7 @@ fun tagModel(t: JsonObject) = obj("id" to t["id"], "name" to t["name"], "type" t
 fun Store.usingGoods(u: User, goodsId: Int): JsonObject? =
     owned.firstOrNull { it.userId == u.id && it.goodsId == goodsId && it.expire > now() }?.let { storeGoods(cat.goods(goodsId), it, u) }
 
+// status 1: not held or run out (the backpack greys such goods out); strUseTime: how long a purchase lasts; expiredTime in seconds
 fun Store.storeGoods(g: JsonObject, own: Owned?, u: User): JsonObject {
     val id = g["id"].asInt
     val inUse = own != null && (u.hat == id || u.vehicle == id)
@@ -69,10 +70,10 @@ fun Store.storeGoods(g: JsonObject, own: Owned?, u: User): JsonObject {
     return obj(
         "id" to id, "goodsId" to id, "goodsName" to g["goodsName"].asString, "picture" to url(g["picture"].asString),
         "goodsGif" to url(g["goodsGif"].asString), "diamondsPrice" to g["diamondsPrice"].asInt,
-        "goodsType" to g["goodsType"].asInt, "status" to if (valid) 1 else 0, "useStatus" to if (inUse && valid) 1 else 0,
+        "goodsType" to g["goodsType"].asInt, "status" to if (valid) 0 else 1, "useStatus" to if (inUse && valid) 1 else 0,
         "userLevel" to g["userLevel"].asInt, "lineStatus" to g["lineStatus"].asInt,
-        "expiredTime" to (own?.expire ?: 0L), "useTime" to (own?.useTime ?: 0L),
-        "strUseTime" to (own?.let { day(it.expire) } ?: ""), "remark" to g["remark"].asString
+        "expiredTime" to (own?.expire ?: 0L) / 1000, "useTime" to (own?.useTime ?: 0L),
+        "strUseTime" to g["remark"].asString, "remark" to g["remark"].asString
     )
 }
 

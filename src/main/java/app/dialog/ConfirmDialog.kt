@@ -59,6 +59,6 @@ class ConfirmDialog constructor(context: Context) :
 
 
     override fun getLayoutId(): Int {
-        return R.layout.dialog_confirm
+        return R.layout.dialog_tips
     }
 }

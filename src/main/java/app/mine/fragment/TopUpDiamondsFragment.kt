@@ -67,9 +67,9 @@ class TopUpDiamondsFragment : BaseFragment<RecyclerTextBinding,TopUpDiamondsView
         }
 
         ChatApplication.getInstance().configHelper.dialogEvents.observe(this){
-            // Holds only the latest level-up until a post-payment dialog closes. The cast assumes
-            // this event always carries a LevelUpModel.
-            levelUpModel=it.value as LevelUpModel
+            // Holds only the latest level-up until a post-payment dialog closes; the shared event
+            // stream carries other events too, and only show_level_event carries a LevelUpModel.
+            if (it.key == "show_level_event") levelUpModel=it.value as LevelUpModel
         }
 
         showDialog()

@@ -147,7 +147,7 @@ class LevelUpDialog(context: Context) : BaseDialog<AbstractPanelListBinding>(con
             // reward or for several.
             return GiftViewHolder(
                 inflater.inflate(
-                    R.layout.item_reward_level_up,
+                    R.layout.item_level_up,
                     parent,
                     false
                 ), data.size
@@ -274,5 +274,5 @@ class LevelUpDialog(context: Context) : BaseDialog<AbstractPanelListBinding>(con
         }
     }
 
-    override fun getLayoutId() = R.layout.dialog_reward_level_up
+    override fun getLayoutId() = R.layout.dialog_level_up
 }

@@ -1,0 +1,86 @@
+package com.almefen.chat.wowed.android.store
+
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog.ConfirmDialog
+import app.friends.ranking.StoreGoodsAdapter
+import app.friends.ranking.StoreGoodsAdapter2
+import app.mine.fragment.GoodsTabsFragment
+import app.mine.fragment.StoreGoodsFragment
+import app.mine.fragment.UserGoodsFragment
+import com.almefen.chat.wowed.android.mine.model.GoodsType
+import com.almefen.chat.wowed.android.mine.view.activity.StoreActivity
+import com.almefen.chat.wowed.android.mine.view.activity.TopUpActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import server.Owned
+
+/** The store (job 56): buying and using vehicles and avatar frames, and the backpack. */
+@RunWith(RobolectricTestRunner::class)
+class StoreActivityTest : StoreBackend() {
+    /** Opens the store as the mine tab's store entry does. */
+    private fun store() = open(StoreActivity::class.java) { putExtra("store_type", GoodsType.VEHICLES) }
+
+    private fun shopShelf(store: StoreActivity, type: GoodsType): RecyclerView {
+        val page = fragments(store.supportFragmentManager).filterIsInstance<StoreGoodsFragment>().first { it.goodsType == type }
+        until { (page.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        return page.binding.recyclerView
+    }
+
+    private fun buy(store: StoreActivity, type: GoodsType, position: Int): ConfirmDialog {
+        row<StoreGoodsAdapter2.StoreGoodsViewHolder>(shopShelf(store, type), position).binding.textA.performClick()
+        val dialog = shownDialog as ConfirmDialog
+        dialog.binding.tvPositive.performClick()
+        return dialog
+    }
+
+    @Test
+    fun aVehicleIsBoughtAndPutToUse() {
+        val store = store()
+        assertEquals(0, store.mBinding.pager.currentItem)
+        val dialog = buy(store, GoodsType.VEHICLES, 0)
+        until { dialog.isShowing }
+        assertEquals("Bought for 7 days. Use this vehicles now? You can change vehicles in the backpack.", dialog.binding.tvTips.text.toString())
+        assertEquals(100L, me.diamonds)
+        dialog.binding.tvPositive.performClick()
+        until { me.vehicle == 201 }
+    }
+
+    @Test
+    fun theBackpackPutsAnAvatarFrameOnAndTakesItOff() {
+        server.store.owned += Owned(101, me.id, System.currentTimeMillis() + 86_400_000L)
+        val store = store()
+        tap(store.mBinding.indicator, "Backpack")
+        assertEquals(2, store.mBinding.pager.currentItem)
+        val tabs = fragments(store.supportFragmentManager).filterIsInstance<GoodsTabsFragment>().single()
+        tabs.binding.titleText.performClick()
+        val page = fragments(store.supportFragmentManager).filterIsInstance<UserGoodsFragment>()
+            .first { it.requireArguments().getSerializable("goods_type") == GoodsType.HATS }
+        val list = page.binding.recyclerView
+        until { list.adapter!!.itemCount == 1 }
+        val shown = { row<StoreGoodsAdapter.StoreViewHolder>(list, 0).binding.textTwo.text.toString() }
+        row<StoreGoodsAdapter.StoreViewHolder>(list, 0).binding.layout.performClick()
+        until { shown() == "In use" }
+        assertEquals(101, me.hat)
+        row<StoreGoodsAdapter.StoreViewHolder>(list, 0).binding.layout.performClick()
+        until { shown() == "Use" }
+        assertEquals(null, me.hat)
+    }
+
+    @Test
+    fun tooFewDiamondsOffersATopUpAndTooLowALevelIsRefused() {
+        me.diamonds = 150
+        val store = store()
+        val dialog = buy(store, GoodsType.VEHICLES, 0)
+        until { dialog.isShowing }
+        assertEquals("Your balance is insufficient. Top up now?", dialog.binding.tvTips.text.toString())
+        dialog.binding.tvPositive.performClick()
+        follow(store, TopUpActivity::class.java)
+        buy(store, GoodsType.VEHICLES, 1)
+        until { ShadowToast.getTextOfLatestToast() == "Your level is too low for this item" }
+        assertEquals(150L, me.diamonds)
+        assertEquals(emptyList<Owned>(), server.store.owned)
+    }
+}

@@ -1,0 +1,79 @@
+package com.almefen.chat.wowed.android.store
+
+import app.dialog2.SignInRewardDialog
+import app.friends.ranking.TaskListAdapter
+import app.ui.dialog2.LevelUpDialog
+import com.almefen.chat.wowed.android.ChatApplication
+import com.almefen.chat.wowed.android.home.view.activity.HomeActivity
+import com.almefen.chat.wowed.android.home.viewmodel.LevelUpModel
+import com.almefen.chat.wowed.android.mine.model.ItemTaskDetailModel
+import com.almefen.chat.wowed.android.mine.model.TopUpType
+import com.almefen.chat.wowed.android.mine.view.activity.TaskActivity
+import com.almefen.chat.wowed.android.mine.view.activity.TopUpActivity
+import com.google.gson.Gson
+import e.a.a.a.a.f.b.event.EventModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+
+/** The task centre (job 61) and the level-up dialog (job 62). */
+@RunWith(RobolectricTestRunner::class)
+class TaskScreenTest : StoreBackend() {
+    private fun tapTask(tasks: TaskActivity, taskId: Int) {
+        val position = tasks.adapter.items.indexOfFirst { (it.second as? ItemTaskDetailModel)?.taskId == taskId }
+        row<TaskListAdapter.TaskViewHolder>(tasks.mBinding.dayList, position).binding.titleText.performClick()
+    }
+
+    @Test
+    fun checkingInAndClaimingAFinishedTaskPayTheirRewards() {
+        me.events["gift@${LocalDate.now()}"] = 1
+        val coins = me.coins
+        val tasks = open(TaskActivity::class.java)
+        until { tasks.adapter.itemCount > 0 }
+        tasks.mBinding.signedIn.performClick()
+        until { shownDialog is SignInRewardDialog }
+        assertEquals(LocalDate.now(), me.lastSign)
+        until { !tasks.mBinding.signedIn.isEnabled }
+        tapTask(tasks, 1001)
+        until { "1001@${LocalDate.now()}" in me.claimed }
+        assertEquals(coins + 500 + 300, me.coins)
+    }
+
+    @Test
+    fun anUnfinishedTaskLeadsToWhereItIsDone() {
+        val tasks = open(TaskActivity::class.java)
+        until { tasks.adapter.itemCount > 0 }
+        tapTask(tasks, 1003)
+        assertEquals(HomeActivity::class.java.name, shadowOf(tasks).nextStartedActivity.component!!.className)
+        assertFalse(me.claimed.any { it.startsWith("1003") })
+    }
+
+    private fun levelUp(level: Int) = ChatApplication.getInstance().configHelper.dialogEvents.j(EventModel("show_level_event",
+        Gson().fromJson("""{"level":$level,"userId":${me.id},"rewardList":[{"icon":"","title":"Frame","level":$level}]}""", LevelUpModel::class.java)))
+
+    @Test
+    fun aLevelUpShowsItsDialogOverTheScreenInFront() {
+        open(TaskActivity::class.java)
+        levelUp(5)
+        until { shownDialog is LevelUpDialog }
+        assertEquals("You have recharge level 5", (shownDialog as LevelUpDialog).binding.tvLevelTitle!!.text.toString())
+    }
+
+    @Test
+    fun theTopUpScreenAndLevelZeroShowNoLevelUp() {
+        val events = ChatApplication.getInstance().configHelper.dialogEvents
+        open(TopUpActivity::class.java) { putExtra(TopUpActivity.paramsKey, TopUpType.DIAMONDS) }
+        levelUp(6)
+        until { (events.value?.value as? LevelUpModel)?.level == 6 }
+        assertNull(shownDialog as? LevelUpDialog)
+        open(TaskActivity::class.java)
+        levelUp(0)
+        until { (events.value?.value as? LevelUpModel)?.level == 0 }
+        assertNull(shownDialog as? LevelUpDialog)
+    }
+}
