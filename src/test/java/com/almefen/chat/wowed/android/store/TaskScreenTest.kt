@@ -45,6 +45,15 @@ class TaskScreenTest : StoreBackend() {
     }
 
     @Test
+    fun aDayAlreadyCheckedInCannotBeCheckedInAgain() {
+        me.lastSign = LocalDate.now()
+        me.signStreak = 1
+        val tasks = open(TaskActivity::class.java)
+        until { tasks.adapter.itemCount > 0 }
+        assertFalse(tasks.mBinding.signedIn.isEnabled)
+    }
+
+    @Test
     fun anUnfinishedTaskLeadsToWhereItIsDone() {
         val tasks = open(TaskActivity::class.java)
         until { tasks.adapter.itemCount > 0 }

@@ -1,0 +1,47 @@
+package com.almefen.chat.wowed.android.store
+
+import android.view.View
+import app.dialog.ConfirmDialog
+import app.friends.ranking.BlockedListAdapter
+import com.almefen.chat.wowed.android.mine.view.activity.BlockedListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The block list (job 66): one user unblocked from its row, or everyone at once. */
+@RunWith(RobolectricTestRunner::class)
+class BlockedListScreenTest : StoreBackend() {
+    private fun blockedList(vararg names: String): BlockedListActivity {
+        for (n in names) server.store.blocks += me.id to server.store.register(n).id
+        val screen = open(BlockedListActivity::class.java)
+        until { screen.mBinding.recyclerView.adapter!!.itemCount == names.size }
+        return screen
+    }
+
+    private fun confirm(tips: String) {
+        val dialog = shownDialog as ConfirmDialog
+        assertEquals(tips, dialog.binding.tvTips.text.toString())
+        dialog.binding.tvPositive.performClick()
+    }
+
+    @Test
+    fun aBlockedUserIsUnblockedFromTheirRow() {
+        val screen = blockedList("Pest")
+        val row = row<BlockedListAdapter.BlockedViewHolder>(screen.mBinding.recyclerView, 0)
+        assertEquals("Pest", row.binding.priceView.text.toString())
+        row.binding.timeView.performClick()
+        confirm("Remove this user from your block list?")
+        until { screen.mBinding.vEmpty.visibility == View.VISIBLE }
+        assertEquals(emptySet<Pair<Int, Int>>(), server.store.blocks)
+    }
+
+    @Test
+    fun clearAllUnblocksEveryone() {
+        val screen = blockedList("Pest", "Troll")
+        screen.mBinding.tvClearAll.performClick()
+        confirm("Remove everyone from your block list?")
+        until { screen.mBinding.vEmpty.visibility == View.VISIBLE }
+        assertEquals(emptySet<Pair<Int, Int>>(), server.store.blocks)
+    }
+}
