@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.login.sdk.ActivityStack
 import app.ui.topup.TopUpDialog
 import com.almefen.chat.wowed.android.ChatApplication
 import com.almefen.chat.wowed.android.R
@@ -65,6 +66,16 @@ class VideoCallActivityTest {
         return screen to chatNumber
     }
 
+    /** The next screen [from] opens of [type] (the started list is shared by every screen). */
+    private fun started(from: Activity, type: Class<*>): Intent {
+        var found: Intent? = null
+        waitFor {
+            found = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+            found != null
+        }
+        return found!!
+    }
+
     private fun views(v: View): List<TextView> = if (v is TextView) listOf(v)
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty()
 
@@ -83,8 +94,7 @@ class VideoCallActivityTest {
         waitFor { screen.isFinishing }
         val call = b.server.store.calls[chatNumber]!!
         assertEquals("over", call.state)
-        val rank = shadowOf(screen).nextStartedActivity
-        assertEquals(CallRankActivity::class.java.name, rank.component!!.className)
+        val rank = started(screen, CallRankActivity::class.java)
         assertEquals(call.chatPoints.toInt(), rank.getIntExtra("CallRankActivity.chatPoints", -1))
         assertTrue(call.chatPoints > 0)
     }
@@ -94,10 +104,10 @@ class VideoCallActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         b.online(b.callee)
         (RuntimeEnvironment.getApplication() as ChatApplication).getAppViewModelProvider()[GlobalViewModel::class.java]
+        ActivityStack.finishAll() // no room screen left open by an earlier test takes the call instead
         val shown = open(AboutActivity::class.java)
         b.post(b.caller, "video/chat/call", """{"userId":${b.callee.id}}""")
-        waitFor { shadowOf(shown).peekNextStartedActivity() != null }
-        val screen = open(VideoCallActivity::class.java, shadowOf(shown).nextStartedActivity)
+        val screen = open(VideoCallActivity::class.java, started(shown, VideoCallActivity::class.java))
         assertEquals("Caller", screen.viewModel.mCounterpart.value!!.nickname)
         assertNotNull(screen.rtcEngine)
 
@@ -172,7 +182,7 @@ class VideoCallActivityTest {
         val screen = placeCall(b.callee.id)
         waitFor { ShadowDialog.getLatestDialog() is ui.dialog.tip.TipDialog }
         ShadowDialog.getLatestDialog().click(screen.getString(R.string.recharge))
-        assertEquals(TopUpActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        started(screen, TopUpActivity::class.java)
         assertTrue(screen.isFinishing)
     }
 }
