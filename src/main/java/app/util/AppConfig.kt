@@ -9,12 +9,15 @@ import com.tencent.mmkv.MMKV
  * "agora_id" / "web_host"); the lists are fixed.
  */
 object AppConfig {
-    /** The RTC/RTM app id; empty until a server with one is chosen. */
+    /** The RTC/RTM app id of the local stand-ins (stubs/io/agora), the preset servers' id. */
+    const val LOCAL_AGORA_ID = "local-agora-app"
+
+    /** The RTC/RTM app id of the chosen server; the local one until a server is chosen. */
     val agoraId: String
         @JvmName("agoraIdValue") get() = getAgoraId()
 
     @JvmStatic
-    fun getAgoraId(): String = MMKV.defaultMMKV()?.decodeString("agora_id") ?: ""
+    fun getAgoraId(): String = MMKV.defaultMMKV()?.decodeString("agora_id")?.ifEmpty { null } ?: LOCAL_AGORA_ID
 
     /** The H5 pages' base URL, with a trailing slash; pages are appended to it. */
     @JvmStatic

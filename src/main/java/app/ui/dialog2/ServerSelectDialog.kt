@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
+import app.util.AppConfig
 import com.almefen.chat.wowed.android.R
 import com.tencent.mmkv.MMKV
 import unnamed.HostDialogClickListener
@@ -32,7 +33,7 @@ class ServerSelectDialog(context: Context) : Dialog(context) {
     )
 
     @JvmField
-    val appIds = listOf("", "")
+    val appIds = listOf(AppConfig.LOCAL_AGORA_ID, AppConfig.LOCAL_AGORA_ID)
 
     @JvmField
     val selectorViews = mutableListOf<View>()

@@ -61,7 +61,6 @@ class RoomMessagesTest {
     }
 
     private fun manager(): RtmManager {
-        MMKV.defaultMMKV()!!.encode("agora_id", "app")
         val rtm = RtmManager.singleton
         // The client is made once per process, with the app id of that moment; an earlier test
         // may have made it before any server (app id) was chosen.

@@ -24,7 +24,6 @@ class CallBackend {
 
     init {
         MMKV.defaultMMKV().encode("base_host", server.baseUrl)
-        MMKV.defaultMMKV().encode("agora_id", "app")
     }
 
     fun signIn(u: User) {
