@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ChatVisitorBaseBinding
 import app.ui.binding.ChatVisitorBinding2
-import app.ui.binding.SingleTextBinding3
+import app.ui.binding.SingleTextBinding
 import app.ui.binding.VisitorHeaderBinding
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -53,7 +53,7 @@ class ChatMessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val msg = messages[position]
 
         if (holder is TipViewHolder) {
-            holder.binding.textView.text = msg.value
+            holder.binding.text.text = msg.value
         }
 
         if (holder is VisitorMessageViewHolder) {
@@ -120,22 +120,22 @@ class ChatMessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return when (viewType) {
             // View type 0 is the tip layout, matching the -1 mapping in getItemViewType.
             0 -> {
-                TipViewHolder(DataBindingUtil.inflate(inflater, R.layout.chat_tip_message, parent, false))
+                TipViewHolder(DataBindingUtil.inflate(inflater, R.layout.layout_chat_message_tip, parent, false))
             }
 
             TYPE_VISITOR -> {
                 VisitorMessageViewHolder(
-                        DataBindingUtil.inflate(inflater, R.layout.chat_visitor_message, parent, false))
+                        DataBindingUtil.inflate(inflater, R.layout.layout_chat_message_talk, parent, false))
             }
 
             TYPE_GIFT -> {
                 GiftMessageViewHolder(
-                        DataBindingUtil.inflate(inflater, R.layout.chat_gift_message, parent, false))
+                        DataBindingUtil.inflate(inflater, R.layout.layout_chat_message_gift, parent, false))
             }
 
             else -> {
                 ActionMessageViewHolder(DataBindingUtil.inflate(inflater,
-                        R.layout.chat_action_message, parent, false))
+                        R.layout.layout_chat_message_action, parent, false))
             }
         }
     }
@@ -152,7 +152,7 @@ class ChatMessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    inner class TipViewHolder(val binding: SingleTextBinding3) : RecyclerView.ViewHolder(binding.root)
+    inner class TipViewHolder(val binding: SingleTextBinding) : RecyclerView.ViewHolder(binding.root)
 
     inner class VisitorMessageViewHolder(val binding: ChatVisitorBinding2) : RecyclerView.ViewHolder(binding.root)
 

@@ -54,7 +54,7 @@ class GiftLevelAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<GiftItemBinding2>(LayoutInflater.from(parent.context),
-                R.layout.gift_item, null, false)
+                R.layout.chat_gift_item, null, false)
         return GiftViewHolder(binding)
     }
 

@@ -45,11 +45,11 @@ class GiftRecordAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val inflater = LayoutInflater.from(parent.context)
         if (viewType == 1) {
             val binding: AbstractIconTextBinding = DataBindingUtil
-                .inflate(inflater, R.layout.item_list_empty, parent, false)
+                .inflate(inflater, R.layout.layout_list_empty, parent, false)
             return EmptyRecordViewHolder(binding)
         } else {
             val binding: GiftItemBinding = DataBindingUtil
-                .inflate(inflater, R.layout.gift_record_item, parent, false)
+                .inflate(inflater, R.layout.layout_gift_room_record_item, parent, false)
             return RecordViewHolder(binding)
         }
     }

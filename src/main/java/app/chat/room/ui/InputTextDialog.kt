@@ -43,6 +43,6 @@ class InputTextDialog(context: Context, var tips: String?, val imageUrl: String?
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.edit_profile
+        return R.layout.dialog_firends_share
     }
 }

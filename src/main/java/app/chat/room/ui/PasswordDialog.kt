@@ -31,7 +31,7 @@ class PasswordDialog(context: Context) : Dialog(context) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.password_dialog, null, false)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_chat_set_password_dialog, null, false)
         setContentView(binding.root)
         binding.subtitleView.setVisible(canSet.not())
         binding.submitView.setText(if (canSet) R.string.cancel else R.string

@@ -25,7 +25,7 @@ class ThemeDialog(context: Context) : Dialog(context) {
     }
 
     /**
-     * Kinds 0 to 5 select themes 1 to 6; 6 and 7 are cancel and confirm, which both only dismiss;
+     * Kinds 0 to 5 select themes 1 to 6; 6 cancels and 7 confirms the selected theme, both dismiss;
      * any other value throws.
      */
     private class DialogClickListener2(private val kind: Int, private val dialog: ThemeDialog) : View.OnClickListener {
@@ -55,6 +55,7 @@ class ThemeDialog(context: Context) : Dialog(context) {
                 }
                 7 -> {
                     // 确认按钮
+                    dialog.onThemeChanged?.invoke(dialog.selectedTheme)
                     dialog.dismiss()
                 }
                 else -> throw NullPointerException()
@@ -77,7 +78,7 @@ class ThemeDialog(context: Context) : Dialog(context) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding2 = DataBindingUtil.inflate(layoutInflater, R.layout.title_bar_binding, null, false)
+        binding2 = DataBindingUtil.inflate(layoutInflater, R.layout.layout_chat_theme_selector, null, false)
         setContentView(binding2.root)
         // dismiss() never reaches the cancel listener, so these buttons never trigger onCancelled;
         // it runs only on a real cancel.

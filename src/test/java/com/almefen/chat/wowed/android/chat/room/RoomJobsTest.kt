@@ -3,7 +3,6 @@ package com.almefen.chat.wowed.android.chat.room
 import app.rtm.RtmManager
 import com.almefen.chat.wowed.android.chat.model.ChatMessage
 import com.almefen.chat.wowed.android.chat.viewmodel.ChatHouseViewModel
-import com.almefen.chat.wowed.android.chat.viewmodel.FriendsSelectorViewModel
 import com.almefen.chat.wowed.android.mine.model.TopUpType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 23-28 through the room's view models, against the backend stand-in. */
+/** Rules and branches of jobs 23-28 through the room's view models, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RoomJobsTest : RoomBackend() {
 
@@ -44,23 +43,6 @@ class RoomJobsTest : RoomBackend() {
     }
 
     @Test
-    fun job24_theUserTakesASeatAndTheHostMutesAndKicks() {
-        val me = signIn("Ann")
-        val seat = room.seats[1]
-        entered().upMic(seat.id)
-        until { seat.userId == me.id }
-
-        signIn("Host", host)
-        val owner = entered()
-        owner.closeMic(seat.id)
-        owner.mute(me.id.toString(), rid)
-        owner.closeSeat(room.seats[2].id)
-        until { seat.mic == 0 && me.id in room.muted && room.seats[2].state == 0 }
-        owner.kickOut(seat.id)
-        until { seat.userId == null }
-    }
-
-    @Test
     fun job24_seatMessagesFillAndEmptyTheSeats() {
         val me = signIn("Ann")
         val vm = entered()
@@ -80,56 +62,12 @@ class RoomJobsTest : RoomBackend() {
     }
 
     @Test
-    fun job25_theHostChangesTheRoomAndAGuestCannot() {
-        signIn("Host", host)
-        val vm = entered()
-        vm.modifyRoomTheme(rid, 3)
-        vm.modifyRoomBulletin(rid, "Welcome")
-        vm.resetRoomPassword(rid, "9999")
-        until { room.theme == "3" && room.desc == "Welcome" && room.type == 1 && vm.roomInfo.value!!.roomType == 1 }
-        assertEquals("3", vm.roomInfo.value!!.roomTheme)
-        vm.unlock()
-        until { room.type == 0 && vm.roomInfo.value!!.roomType == 0 }
-
+    fun job25_aGuestCannotChangeTheTheme() {
         signIn("Ann")
-        val guest = entered()
-        guest.modifyRoomTheme(rid, 5) // refused: only the owner may
+        entered().modifyRoomTheme(rid, 5) // refused: only the owner may
         val t = System.currentTimeMillis()
         until { System.currentTimeMillis() - t > 300 }
-        assertEquals("3", room.theme)
-    }
-
-    @Test
-    fun job25_theRoomIsSharedWithFriends() {
-        val me = signIn("Ann")
-        val friend = server.store.register("Bea")
-        server.store.follow(me, friend); server.store.follow(friend, me)
-        val vm = FriendsSelectorViewModel()
-        vm.getFriendList(1)
-        until { vm.mFriendListLiveData.value != null }
-        assertEquals(listOf("Bea"), vm.mFriendListLiveData.value!!.records!!.map { it.nickname })
-    }
-
-    @Test
-    fun job26_aGiftIsPaidForAndItsBannerQueued() {
-        val me = signIn("Ann")
-        val vm = entered()
-        vm.giftList("${me.id}")
-        until { vm.giftList.isNotEmpty() }
-        val gift = vm.giftList.first { it.userLevel == 0 }
-        val before = me.diamonds
-        vm.sendGift(gift.id, listOf(rid), 1, 3, rid)
-        until { server.store.gifts.isNotEmpty() }
-        assertTrue(me.diamonds < before)
-        assertEquals(1, server.store.gifts.size)
-
-        vm.loginRtm(rid, {}, {}, { _, _ -> })
-        RtmManager.singleton.otherChatCallback!!(
-            ChatMessage(10, from = rid, to = listOf("${me.id}"), value = """{"giftId":${gift.id},"type":1,"giftNum":2}""")
-        )
-        until { vm.anim1.value != null }
-        assertEquals(2, vm.anim1.value!!.giftNum)
-        vm.leave()
+        assertEquals("1", room.theme)
     }
 
     @Test
@@ -146,38 +84,11 @@ class RoomJobsTest : RoomBackend() {
     }
 
     @Test
-    fun job27_rankingsAndGiftRecordsOfTheRoom() {
+    fun job28_aUserCannotReportThemselves() {
         val me = signIn("Ann")
         val vm = entered()
-        vm.giftList("${me.id}")
-        until { vm.giftList.isNotEmpty() }
-        vm.sendGift(vm.giftList.first { it.userLevel == 0 && it.diamondsNum > 0 }.id, listOf(rid), 1, 3, rid)
-        until { server.store.gifts.isNotEmpty() }
-        vm.getRanting(rid)
-        vm.roomGiftRecord(rid)
-        until { vm.diamondRant.value != null && vm.giftRecord.value != null }
-        val (day, total) = vm.diamondRant.value!!
-        assertTrue(day.total > 0 && day.total == total.total)
-        assertEquals("Ann", day.users!!.single().nickname)
-        assertEquals("Ann", vm.giftRecord.value!!.single().sendNickname)
-    }
-
-    @Test
-    fun job28_aVisitorFollowsAndReportsTheHost() {
-        val me = signIn("Ann")
-        val vm = entered()
-        assertEquals(listOf("${me.id}"), vm.findAudience(rid).map { it.userId })
-        assertEquals(listOf(rid), vm.findBroadcaster(rid).map { it.userId })
-        vm.relation(rid)
-        until { vm.chatRelation.value != null }
-        assertFalse(vm.chatRelation.value!!.followed)
-        vm.following(rid)
-        until { vm.roomInfo.value!!.followed }
-        assertTrue(server.store.follows(me.id, host.id))
-        vm.reportFriend(host.id, "Spam", "ads", emptyList())
+        vm.reportFriend(me.id, "Spam", "", emptyList())
         until { vm.mReportFriendLiveData.value != null }
-        assertTrue(vm.mReportFriendLiveData.value!!)
-        vm.reportFriend(me.id, "Spam", "", emptyList()) // oneself: refused
-        until { vm.mReportFriendLiveData.value == false }
+        assertFalse(vm.mReportFriendLiveData.value!!)
     }
 }

@@ -1,8 +1,36 @@
 package com.almefen.chat.wowed.android.chat.room
 
-import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.chat.room.ui.BulletinEditDialog
+import app.chat.room.ui.GiftListPanel
+import app.chat.room.ui.GiftRecordDialog
+import app.chat.room.ui.GiftSendDialog
+import app.chat.room.ui.InputTextDialog
+import app.chat.room.ui.PasswordDialog
+import app.chat.room.ui.ThemeDialog
+import app.chat.room.ui.VisitorInfoDialog
+import app.chat.room.ui.VisitorListDialog
+import app.dialog.ReportDialog
+import app.rtm.RtmManager
+import app.ui.binding.VideoCallerBinding2
+import com.almefen.chat.wowed.android.chat.model.ChatMessage
 import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
+import com.almefen.chat.wowed.android.chat.view.activity.FriendsSelectorActivity
+import com.almefen.chat.wowed.android.home.view.activity.HomeActivity
+import com.almefen.chat.wowed.android.message.view.activity.MessageActivity
+import com.almefen.chat.wowed.android.video.view.activity.VideoCallActivity
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMSDKConfig
+import com.tencent.mmkv.MMKV
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -10,17 +38,204 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 23 from the room screen: opening it with a room id enters the room on the backend. */
+/** Jobs 23-28, 32 and 33 from the room screen: what a user clicks and the dialogs the room opens. */
 @RunWith(RobolectricTestRunner::class)
 class RoomScreenTest : RoomBackend() {
+
     @Test
     fun job23_theRoomScreenEntersTheRoom() {
         val me = signIn("Ann")
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO")
-        val intent = Intent(app, ChatHouseActivity::class.java).putExtra("ChatHouseActivity.roomId", rid)
-        val activity = Robolectric.buildActivity(ChatHouseActivity::class.java, intent).setup().get()
+        val activity = openRoom()
         until { me.id in room.users }
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun job24_aGuestTakesAFreeSeatAndStandsUpAgain() {
+        val me = signIn("Ann")
+        val a = openRoom()
+        val seat = room.seats[1]
+        val view = a.seatViews!![1]
+        view.performClick()
+        latestDialog().row(0).performClick() // take the seat
+        until { seat.userId == me.id }
+        // the room's broadcast that the seat is taken
+        RtmManager.singleton.otherChatCallback!!(ChatMessage(14, seatIndex = seat.no, from = "${me.id}"))
+        until { view.mState == 2 }
+        view.performClick()
+        latestDialog().row(0).performClick() // stand up
+        until { seat.userId == null }
+    }
+
+    @Test
+    fun job24_theHostLocksASeatAndClosesTheMicOfMutesAndKicksItsOccupant() {
+        val ann = signIn("Ann")
+        val seat = room.seats[1]
+        entered().upMic(seat.id)
+        until { seat.userId == ann.id }
+        signIn("Host", host)
+        val a = openRoom()
+        val views = a.seatViews!!
+        views[2].performClick()               // a free seat: mic, lock, invite
+        latestDialog().row(1).performClick()
+        until { room.seats[2].state == 0 }
+        for (row in listOf(4, 3, 6)) {        // Ann's seat: close her mic, mute her, kick her off
+            views[1].performClick()
+            latestDialog().row(row).performClick()
+        }
+        until { seat.mic == 0 && ann.id in room.muted && seat.userId == null }
+    }
+
+    @Test
+    fun job25_theHostSetsBulletinThemeAndPasswordFromTheSettingsMenu() {
+        signIn("Host", host)
+        val a = openRoom()
+        fun settings(row: Int) {
+            Thread.sleep(1_001) // the menu button takes one tap a second
+            a.binding.more.performClick()
+            latestDialog().row(row).performClick()
+        }
+        settings(1)
+        val bulletin = latestDialog() as BulletinEditDialog
+        bulletin.mBinding!!.inputField.setText("Welcome")
+        bulletin.mBinding!!.actionView.performClick()
+        until { room.desc == "Welcome" }
+
+        settings(4)
+        val theme = latestDialog() as ThemeDialog
+        theme.binding2.textView8.performClick() // theme 3
+        theme.binding2.textView5.performClick() // confirm
+        until { room.theme == "3" }
+
+        settings(3)
+        val lock = latestDialog() as PasswordDialog
+        val field = (lock.binding.passwordInput as ViewGroup).getChildAt(1) as android.widget.EditText
+        field.setText("123456")
+        until { room.password == "123456" && a.viewModel.roomInfo.value!!.roomType == 1 }
+        settings(3) // now the unlock row
+        until { room.type == 0 }
+    }
+
+    @Test
+    fun job25_theRoomIsSharedWithAFriend() {
+        val me = signIn("Ann")
+        val friend = server.store.register("Bea")
+        server.store.follow(me, friend); server.store.follow(friend, me)
+        val a = openRoom()
+        a.binding.effectIcon.performClick()
+        latestDialog().row(2).performClick() // share
+        latestDialog().row(0).performClick() // with friends
+        val selector = Robolectric.buildActivity(FriendsSelectorActivity::class.java, shadowOf(a).nextStartedActivity)
+            .setup().get()
+        until { selector.binding.listView.childCount == 1 }
+        selector.binding.listView.getChildAt(0).performClick()
+        (latestDialog() as InputTextDialog).binding.saveText.performClick()
+        val chat = shadowOf(selector).nextStartedActivity
+        assertEquals(MessageActivity::class.java.name, chat.component!!.className)
+        assertEquals("Bea", chat.getStringExtra("to_user_name"))
+    }
+
+    @Test
+    fun job26_aGiftIsSentFromTheGiftPanelAndItsEffectShows() {
+        val me = signIn("Ann")
+        val a = openRoom()
+        until { a.viewModel.giftList.isNotEmpty() }
+        val gift = a.viewModel.giftList.indexOfFirst { it.userLevel == 0 && it.diamondsNum > 0 }
+        a.binding.chatGift.performClick()
+        val panel = latestDialog() as GiftSendDialog
+        until { panel.binding.primaryList.findViewHolderForAdapterPosition(gift) != null }
+        panel.binding.primaryList.findViewHolderForAdapterPosition(gift)!!.itemView.performClick()
+        panel.binding.statusView.performClick() // send to the host, who is preselected
+        until { server.store.gifts.isNotEmpty() }
+        assertEquals(a.viewModel.giftList[gift].id, server.store.gifts.single().giftId)
+        assertTrue(me.diamonds < 300)
+        // the room's broadcast of the gift
+        RtmManager.singleton.otherChatCallback!!(ChatMessage(10, from = "${me.id}", to = listOf(rid),
+            value = """{"giftId":${a.viewModel.giftList[gift].id},"type":0,"giftNum":1}"""))
+        until { a.binding.giftShowView.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun job27_giftRecordsAndRankingsOpenFromTheRoomHeader() {
+        val me = signIn("Ann")
+        val a = openRoom()
+        until { a.viewModel.giftList.isNotEmpty() }
+        server.store.sendGift(me, listOf(host), a.viewModel.giftList.first { it.diamondsNum > 0 }.id, 1, host.id)
+        a.binding.scoreText.performClick()
+        until { shown<GiftRecordDialog>() != null }
+        assertEquals("Ann", shown<GiftRecordDialog>()!!.records.single().sendNickname)
+        a.binding.timeText.performClick()
+        until { shown<GiftListPanel>() != null }
+        val ranks = shown<GiftListPanel>()!!
+        assertEquals(listOf("Ann"), ranks.rankAdapter.visitors.map { it.nickname })
+    }
+
+    @Test
+    fun job28_aVisitorFollowsAndReportsTheHostFromTheVisitorList() {
+        room.users.add(host.id)
+        val me = signIn("Ann")
+        val a = openRoom()
+        a.binding.countText.performClick()
+        val visitors = latestDialog() as VisitorListDialog
+        val hostRow = a.viewModel.roomPerson.value!!.indexOfFirst { it.userId == rid }
+        visitors.row(hostRow).performClick()
+        (latestDialog() as VisitorInfoDialog).followView.nameView.performClick() // follow
+        until { server.store.follows(me.id, host.id) }
+        visitors.row(hostRow).performClick()
+        (latestDialog() as VisitorInfoDialog).followView.genderView.performClick() // the user card
+        val report = latestDialog() as ReportDialog
+        report.binding.etInput.setText("ads")
+        report.binding.tvConfirm.performClick()
+        until { server.store.blocked(me.id, host.id) } // a report also blocks
+    }
+
+    @Test
+    fun job32_aRoomKeptInTheBackgroundShowsItsBubbleOnHomeThatLeadsBack() {
+        signIn("Ann")
+        MMKV.defaultMMKV()!!.encode("has_login", true)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val a = openRoom()
+        a.binding.effectIcon.performClick()
+        latestDialog().row(1).performClick() // keep the room in the background
+        until { HomeActivity.getBinding(home).viewGroup.visibility == View.VISIBLE }
+        HomeActivity.getBinding(home).imgAvatar.performClick()
+        val back = shadowOf(home).nextStartedActivity
+        assertEquals(ChatHouseActivity::class.java.name, back.component!!.className)
+        assertEquals(rid, back.getStringExtra("ChatHouseActivity.roomId"))
+    }
+
+    /** In the room, another user calls: the room shows the call invitation. */
+    private fun ringInTheRoom(): Pair<ChatHouseActivity, VideoCallerBinding2> {
+        val me = signIn("Ann")
+        MMKV.defaultMMKV()!!.encode("has_login", true)
+        V2TIMManager.getInstance().initSDK(RuntimeEnvironment.getApplication(), 1, V2TIMSDKConfig(), null)
+        V2TIMManager.getInstance().login("${me.id}", "sig", null)
+        val a = openRoom()
+        val caller = server.store.register("Cal")
+        val call = Request.Builder().url(server.baseUrl + "video/chat/call").header("token", server.store.login(caller))
+            .post("""{"userId":${me.id}}""".toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(call).execute().close()
+        until { a.micDialog?.isShowing == true }
+        return a to DataBindingUtil.getBinding<VideoCallerBinding2>(
+            a.micDialog!!.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+    }
+
+    @Test
+    fun job33_aVideoCallInvitationInTheRoomIsAcceptedAndOpensTheCall() {
+        val (a, invite) = ringInTheRoom()
+        invite.statusText.performClick() // accept
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+        val callScreen = started.last { it.component!!.className == VideoCallActivity::class.java.name }
+        assertTrue(callScreen.getBooleanExtra("VideoCallActivity.isAccept", false))
+        assertTrue(a.isFinishing) // the room screen closes for the call
+    }
+
+    @Test
+    fun job33_aDeclinedInvitationCancelsTheCallAndTheRoomStays() {
+        val (a, invite) = ringInTheRoom()
+        invite.tagText.performClick() // decline
+        until { server.store.calls.values.single().state == "over" }
+        assertFalse(a.isFinishing)
+        assertFalse(a.micDialog!!.isShowing)
     }
 }
