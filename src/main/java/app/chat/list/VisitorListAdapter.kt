@@ -57,11 +57,11 @@ class VisitorListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val inflater = LayoutInflater.from(parent.context)
         if (viewType == 1) {
             val binding: AbstractIconTextBinding = DataBindingUtil
-                    .inflate(inflater, R.layout.item_list_empty, parent, false)
+                    .inflate(inflater, R.layout.layout_list_empty, parent, false)
             return EmptyListViewHolder(binding)
         } else {
             val binding: VisitorItemBinding2 = DataBindingUtil
-                    .inflate(inflater, R.layout.online_person, parent, false)
+                    .inflate(inflater, R.layout.layout_chat_online_person, parent, false)
 
             return VisitorViewHolder(binding)
         }
