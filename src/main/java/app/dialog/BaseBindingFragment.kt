@@ -38,6 +38,7 @@ abstract class BaseBindingFragment<DB : ViewDataBinding> constructor() : DialogF
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View? {
+        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Inflated without a parent, so root layout params from the XML are not applied here.
         mBinding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), null, false)
         return mBinding.root
@@ -50,7 +51,6 @@ abstract class BaseBindingFragment<DB : ViewDataBinding> constructor() : DialogF
         // dialog is null when the fragment is not shown as a dialog, so these calls are skipped
         // then.
         dialog?.setCanceledOnTouchOutside(false)
-        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog?.window?.apply {
             setBackgroundDrawable(ColorDrawable(0))
             setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)

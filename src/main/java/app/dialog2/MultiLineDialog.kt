@@ -14,7 +14,7 @@ import com.almefen.chat.wowed.android.R
     var onSelect: ((Int) -> Unit)? = { dismiss() }
     var onCancel: (() -> Unit)? = { dismiss() }
 
-    override fun getLayoutId() = R.layout.base_item2
+    override fun getLayoutId() = R.layout.dialog_app_version_update
 
     override fun initViews() {
         setCanceledOnTouchOutside(false)

@@ -28,13 +28,15 @@ object AppConfig {
     @JvmField
     val luckyNumbers: List<Int> = listOf(999, 520, 188, 99, 66, 10, 1)
 
-    /** The room tags offered when creating a room. */
+    /** The room tags offered when creating a room: one for each of the six tag views of its dialog. */
     @JvmField
     val tags: List<TagModel> = listOf(
         TagModel(1, "Chat"),
         TagModel(2, "Music"),
         TagModel(3, "Games"),
         TagModel(4, "Friends"),
+        TagModel(5, "Party"),
+        TagModel(6, "Ludo"),
     )
 
     /** Room theme backgrounds: theme n (1-based) uses imageResIds[n - 1]. */

@@ -119,7 +119,7 @@ class GarteViaDialog(context: Context) : BaseDialog<RelativeListBinding>(context
         private val data: List<Int>
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val itemView: View = inflater.inflate(R.layout.view_avatar_cell, parent, false)
+            val itemView: View = inflater.inflate(R.layout.item_first_recharge, parent, false)
             return DiscountViewHolder(itemView)
         }
 

@@ -257,7 +257,7 @@ class GarteViaFragment : BaseBindingFragment<GarteViaFragmentBinding>() {
         private val inflater = LayoutInflater.from(context)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val itemView = inflater.inflate(R.layout.view_avatar_cell, parent, false)
+            val itemView = inflater.inflate(R.layout.item_first_recharge, parent, false)
             return DiscountViewHolder(itemView)
         }
 

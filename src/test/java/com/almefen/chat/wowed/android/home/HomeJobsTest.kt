@@ -1,6 +1,9 @@
 package com.almefen.chat.wowed.android.home
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import app.chat.home.DiscoverFragment
 import app.chat.home.ExploreFragment
 import app.chat.home.FollowingFragment
@@ -11,14 +14,20 @@ import app.chat.room.ui.CreateChatDialog
 import app.dialog2.MultiLineDialog
 import app.dialog2.SignInDialog
 import app.dialog2.SignInRewardDialog
+import app.gartevia.dialog.GarteViaFragment
 import app.home.events.AppVersionObserver
 import app.util.log.UrlRouter
+import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.chat.model.AnchorRoomInfo
+import com.almefen.chat.wowed.android.chat.view.activity.ChatGameChooseActivity
+import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
 import com.almefen.chat.wowed.android.home.model.AppVersionModel
 import com.almefen.chat.wowed.android.home.view.activity.HomeActivity
 import com.almefen.chat.wowed.android.home.view.activity.StrangeCallsActivity
+import com.almefen.chat.wowed.android.mine.view.activity.GiftTopsActivity
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,11 +35,83 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
+
+private fun HomeActivity.garteVia(): GarteViaFragment {
+    var offer: GarteViaFragment? = null
+    waitFor { offer = supportFragmentManager.findFragmentByTag("first_recharge_dialog") as GarteViaFragment?; offer?.dialog?.isShowing == true }
+    return offer!!
+}
 
 /** Jobs 8-17, each started the way a user gets there: from the splash into Home, then a tap. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
+
+    @Test
+    fun job8_splashOpensHomeOnThe1v1TabWithItsThreePagesOnDiscover() {
+        signedIn("h8")
+        val home = homeFromSplash()
+        val p2p = home.find<P2PFragment>()
+        assertEquals(1, p2p.mBinding.viewPager.currentItem)
+        assertTrue(home.texts().containsAll(listOf("Following", "Discover", "Online")))
+    }
+
+    @Test
+    fun job9_discoverDealsAnchorCardsFromTheBackend() {
+        signedIn("h9")
+        val discover = homeFromSplash().find<DiscoverFragment>()
+        waitFor { discover.adapter?.items?.isNotEmpty() == true }
+        assertTrue(discover.requireActivity().texts().contains(discover.getFirstRoom()!!.nickname))
+    }
+
+    @Test
+    fun job10_onlineListGreetsEveryoneNotYetGreeted() {
+        val peer = onlinePeer("h10peer")
+        signedIn("h10")
+        val home = homeFromSplash()
+        home.find<P2PFragment>().mBinding.viewPager.currentItem = 2
+        val online = home.find<OnlineFragment>()
+        waitFor { (online.mBinding.recyclerView.adapter?.itemCount ?: 0) > 1 }
+        online.mBinding.statusText.performClick()
+        waitFor { latestToast() == "Sent successfully!" }
+        assertTrue(HomeBackend.api().getPhoneOnlineList("", 20, 0).execute().body()!!.data!!.first { it.userId == peer.userId }.isGreeted)
+    }
+
+    @Test
+    fun job11_followingWithNoFollowsShowsRecommendations() {
+        signedIn("h11")
+        val home = homeFromSplash()
+        home.find<P2PFragment>().mBinding.viewPager.currentItem = 0
+        val following = home.find<FollowingFragment>()
+        // empty message, the go-chat card, then recommended rooms
+        waitFor { (following.mBinding.recyclerView.adapter?.itemCount ?: 0) > 2 }
+    }
+
+    @Test
+    fun job12_lobbyShowsBannersAndHotRoomsAndOffersToCreateARoom() {
+        val store = HomeBackend.use().store
+        synchronized(store) { store.createRoom(store.register("Host12")) }
+        signedIn("h12")
+        val home = homeFromSplash()
+        HomeActivity.getBinding(home).bottomNavigation.setCurrentItem(1)
+        val explore = home.find<ExploreFragment>()
+        waitFor { explore.roomAdapter.rooms.isNotEmpty() && explore.bannerAdapter.banners.isNotEmpty() }
+        home.find<LibraryFragment>().mBinding.iconOne.performClick()
+        shownDialog<CreateChatDialog>()
+    }
+
+    @Test
+    fun aUserWhoHasARoomIsTakenIntoItInsteadOfCreatingOne() {
+        val store = HomeBackend.use().store
+        val owner = signedIn("h12b")
+        synchronized(store) { store.createRoom(store.user(owner.userId)) }
+        val home = homeFromSplash()
+        HomeActivity.getBinding(home).bottomNavigation.setCurrentItem(1)
+        home.find<LibraryFragment>().mBinding.iconOne.performClick()
+        var opened: Intent? = null
+        waitFor { opened = shadowOf(home).nextStartedActivity; opened?.component?.className == ChatHouseActivity::class.java.name }
+        assertEquals(owner.userId.toString(), opened!!.getStringExtra("ChatHouseActivity.roomId"))
+        assertTrue(ShadowDialog.getShownDialogs().none { it is CreateChatDialog })
+    }
 
     @Test
     fun job13_incomingCallShowsTheAnchorAndCloses() {
@@ -43,4 +124,132 @@ class HomeJobsTest {
         assertTrue(call.isFinishing)
     }
 
+    @Test
+    fun job14_dailySignInDialogThenItsReward() {
+        signedIn("h14")
+        homeFromSplash()
+        shownDialog<SignInDialog>().binding.nameView.performClick()
+        val reward = shownDialog<SignInRewardDialog>()
+        assertTrue(texts(reward.binding.root).contains(reward.context.getString(R.string.sign_in_tip_gold)))
+        assertTrue(HomeBackend.api().getSignInList().execute().body()!!.data!!.signedToday)
+    }
+
+    @Test
+    fun signInIsAskedOnceADayAndNotAfterSigningInElsewhere() {
+        signedIn("h14b")
+        HomeBackend.api().signIn().execute()
+        val signed = homeFromSplash()
+        waitFor { HomeActivity.getViewModel(signed).mSignInTaskListLiveData.value != null }
+        assertTrue(ShadowDialog.getShownDialogs().none { it is SignInDialog })
+
+        signedIn("h14c")
+        homeFromSplash()
+        shownDialog<SignInDialog>().binding.iconView.performClick() // closed, not signed
+        val again = homeFromSplash()
+        waitFor { HomeActivity.getViewModel(again).mUserModel != null }
+        assertEquals(null, HomeActivity.getViewModel(again).mSignInTaskListLiveData.value)
+        assertEquals(false, HomeBackend.api().getSignInList().execute().body()!!.data!!.signedToday)
+    }
+
+    @Test
+    fun job15_firstRechargeOfferShowsOnceADayAndComesBackAsTheHomeCountdown() {
+        signedIn("h15")
+        val home = homeFromSplash()
+        home.checkGarteVia() // as after any top-up that ends unpaid
+        val offer = home.garteVia()
+        val today = java.text.SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis())
+        assertEquals(today, MMKV.defaultMMKV()!!.getString("first_recharge", ""))
+        offer.binding.closeView.performClick()
+        val countdown = HomeActivity.getBinding(home).countTimeView
+        waitFor { countdown.isShown }
+        countdown.performClick()
+        waitFor { home.garteVia() !== offer }
+    }
+
+    @Test
+    fun firstRechargeOfferSkipsAUserWhoPaidAndASecondTimeTheSameDay() {
+        val store = HomeBackend.use().store
+        val paid = signedIn("h15b")
+        synchronized(store) { store.user(paid.userId).recharged = true }
+        signedIn("h15b") // signs in again as a user who has paid
+        val home = homeFromSplash()
+        home.checkGarteVia()
+        assertEquals("", MMKV.defaultMMKV()!!.getString("first_recharge", ""))
+        signedIn("h15c")
+        val other = homeFromSplash()
+        other.checkGarteVia()
+        other.garteVia().dismiss()
+        other.checkGarteVia()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(null, home.supportFragmentManager.findFragmentByTag("first_recharge_dialog"))
+        assertEquals(null, other.supportFragmentManager.findFragmentByTag("first_recharge_dialog"))
+    }
+
+    @Test
+    fun job16_aNewerVersionAsksToUpdateAndUpdatingOpensTheStore() {
+        signedIn("h16")
+        val version = HomeBackend.server.store.cat.section("version")
+        version.addProperty("versionNo", "1.3.10")
+        try {
+            val home = homeFromSplash()
+            val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${home.packageName}"))
+            shadowOf(home.packageManager).addResolveInfoForIntent(market, ResolveInfo().apply {
+                activityInfo = ActivityInfo().apply { packageName = "com.android.vending"; name = "Store" }
+            })
+            val dialog = shownDialog<MultiLineDialog>()
+            assertTrue(texts(dialog.binding.root).contains("Bug fixes and improvements"))
+            dialog.binding.tvPositive2.performClick() // upgradeType 1: the only button
+            assertEquals(market.dataString, shadowOf(home).nextStartedActivity.dataString)
+        } finally {
+            version.addProperty("versionNo", "1.3.1.2")
+        }
+    }
+
+    @Test
+    fun updatePromptComparesVersionsByNumberAndWithoutAStoreSaysSoThenAsksToSignIn() {
+        signedIn("h16b")
+        MMKV.defaultMMKV()!!.encode("show_first_open_app", "0") // no version check on start
+        val home = homeFromSplash()
+        AppVersionObserver<AppVersionModel>(home).onChanged(AppVersionModel(versionNo = "1.3.1.10", upgradeType = 0, upgradeLog = "a;b"))
+        val dialog = shownDialog<MultiLineDialog>()
+        AppVersionObserver<AppVersionModel>(home).onChanged(AppVersionModel(versionNo = "1.3.1.2", upgradeType = 0, upgradeLog = ""))
+        AppVersionObserver<AppVersionModel>(home).onChanged(AppVersionModel(versionNo = "1.2.99", upgradeType = 0, upgradeLog = ""))
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it is MultiLineDialog })
+        dialog.binding.tvPositive1.performClick() // no store and no browser
+        assertEquals("You don't have an app market installed, not even a browser!", latestToast())
+        shownDialog<SignInDialog>()
+    }
+
+    @Test
+    fun job17_aLobbyBannerOpensItsPageAndCountsTheClick() {
+        signedIn("h17")
+        val home = homeFromSplash()
+        HomeActivity.getBinding(home).bottomNavigation.setCurrentItem(1)
+        val explore = home.find<ExploreFragment>()
+        waitFor { explore.bannerAdapter.banners.isNotEmpty() }
+        explore.mBinding.banner.let { it.measure(800, 400); it.layout(0, 0, 800, 400) } // the generated layout gives it no size
+        val pager = explore.mBinding.banner.viewPager2
+        val pages = pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        var page: androidx.recyclerview.widget.RecyclerView.ViewHolder? = null
+        waitFor { page = pages.findViewHolderForAdapterPosition(pager.currentItem); page != null }
+        val banner = explore.bannerAdapter.banners[explore.bannerAdapter.getRealPosition(page!!.bindingAdapterPosition)]
+        page!!.itemView.performClick()
+        val opens = mapOf("roomRanks" to GiftTopsActivity::class.java, "ludo2players" to ChatGameChooseActivity::class.java)
+        assertEquals(opens[Uri.parse(banner.targetUrl).getQueryParameter("page")]!!.name, shadowOf(home).nextStartedActivity.component?.className)
+        val store = HomeBackend.server.store
+        waitFor { synchronized(store) { store.bannerAccess[banner.id] } == 1 }
+    }
+
+    @Test
+    fun appLinksSwitchTheHomeTabAndIgnoreOtherSchemes() {
+        signedIn("h17b")
+        val home = homeFromSplash()
+        assertFalse(UrlRouter.route(home, "https://example.com/goToNative?page=party", null))
+        assertFalse(UrlRouter.route(home, "", null))
+        UrlRouter.route(home, "wowed://app/goToNative?page=party", null)
+        assertEquals(HomeActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+        waitFor { HomeActivity.getBinding(home).mainViewPager.currentItem == 1 }
+        UrlRouter.route(home, "wowed://app/goToNative?page=chat1v1", null)
+        waitFor { HomeActivity.getBinding(home).mainViewPager.currentItem == 0 }
+    }
 }

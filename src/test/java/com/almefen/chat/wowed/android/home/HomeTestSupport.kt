@@ -45,6 +45,17 @@ internal fun signedIn(code: String, gender: Int = 2): UserModel {
     return user
 }
 
+/** Signs [code] in and holds its call websocket open, so the backend counts it online. */
+internal fun onlinePeer(code: String): UserModel {
+    val peer = signedIn(code)
+    val ws = HomeBackend.api().getWebSocketToken().execute().body()!!.data!!.ws
+    okhttp3.OkHttpClient().newWebSocket(okhttp3.Request.Builder().url(ws).build(), object : okhttp3.WebSocketListener() {})
+    val end = System.currentTimeMillis() + 5000
+    val store = HomeBackend.server.store
+    while (synchronized(store) { store.online(store.user(peer.userId)) } == 0) { check(System.currentTimeMillis() < end); Thread.sleep(10) }
+    return peer
+}
+
 /** The user's way in: the launcher splash, which opens Home when a login is stored. */
 internal fun homeFromSplash(): HomeActivity {
     val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -53,23 +64,42 @@ internal fun homeFromSplash(): HomeActivity {
     return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
 }
 
-internal inline fun <reified F : Fragment> FragmentActivity.find(): F {
-    var found: F? = null
-    waitFor {
-        fun scan(fragments: List<Fragment>) {
-            fragments.forEach { if (it is F && it.isResumed) found = it; scan(it.childFragmentManager.fragments) }
-        }
-        scan(supportFragmentManager.fragments); found != null
+internal inline fun <reified F : Fragment> FragmentActivity.find(): F = find(F::class.java)
+
+/** Waits until a resumed fragment of [type] sits anywhere in the activity's fragment tree. */
+internal fun <F : Fragment> FragmentActivity.find(type: Class<F>): F {
+    fun scan(fragments: List<Fragment>): Fragment? = fragments.firstNotNullOfOrNull {
+        it.takeIf { f -> type.isInstance(f) && f.isResumed } ?: scan(it.childFragmentManager.fragments)
     }
-    return found!!
+    var found: Fragment? = null
+    waitFor { found = scan(supportFragmentManager.fragments); found != null }
+    return type.cast(found)
 }
 
-internal fun Activity.texts(): List<String> {
+internal inline fun <reified D : android.app.Dialog> shownDialog(): D = shownDialog(D::class.java)
+
+/** Waits until a dialog of [type] is showing; other dialogs (a loading one) may have come after it. */
+internal fun <D : android.app.Dialog> shownDialog(type: Class<D>): D {
+    var found: android.app.Dialog? = null
+    waitFor { found = org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { type.isInstance(it) && it.isShowing }; found != null }
+    return type.cast(found)
+}
+
+/** The text of the latest toast, also when blankj ToastUtils put it in its own view. */
+internal fun latestToast(): String? {
+    val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
+    return org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+        ?: (toast.view?.let { texts(it) }?.firstOrNull())
+}
+
+internal fun Activity.texts(): List<String> = texts(window.decorView)
+
+internal fun texts(root: android.view.View): List<String> {
     val out = mutableListOf<String>()
     fun walk(v: android.view.View) {
         if (v is android.widget.TextView && v.text.isNotEmpty()) out += v.text.toString()
         if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
     }
-    walk(window.decorView)
+    walk(root)
     return out
 }
