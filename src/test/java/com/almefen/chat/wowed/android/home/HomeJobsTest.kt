@@ -57,6 +57,7 @@ class HomeJobsTest {
 
     @Test
     fun job9_discoverDealsAnchorCardsFromTheBackend() {
+        anotherUser("Anchor9")
         signedIn("h9")
         val discover = homeFromSplash().find<DiscoverFragment>()
         waitFor { discover.adapter?.items?.isNotEmpty() == true }
@@ -78,6 +79,7 @@ class HomeJobsTest {
 
     @Test
     fun job11_followingWithNoFollowsShowsRecommendations() {
+        anotherUser("Anchor11")
         signedIn("h11")
         val home = homeFromSplash()
         home.find<P2PFragment>().mBinding.viewPager.currentItem = 0
@@ -88,8 +90,9 @@ class HomeJobsTest {
 
     @Test
     fun job12_lobbyShowsBannersAndHotRoomsAndOffersToCreateARoom() {
-        val store = HomeBackend.use().store
-        synchronized(store) { store.createRoom(store.register("Host12")) }
+        val host = anotherUser("Host12")
+        val store = HomeBackend.server.store
+        synchronized(store) { store.createRoom(host) }
         signedIn("h12")
         val home = homeFromSplash()
         HomeActivity.getBinding(home).bottomNavigation.setCurrentItem(1)

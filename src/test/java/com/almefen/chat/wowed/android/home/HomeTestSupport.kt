@@ -45,6 +45,9 @@ internal fun signedIn(code: String, gender: Int = 2): UserModel {
     return user
 }
 
+/** Another user on the backend, so that the lists have someone to show. */
+internal fun anotherUser(name: String): server.User = HomeBackend.use().store.let { synchronized(it) { it.register(name) } }
+
 /** Signs [code] in and holds its call websocket open, so the backend counts it online. */
 internal fun onlinePeer(code: String): UserModel {
     val peer = signedIn(code)
