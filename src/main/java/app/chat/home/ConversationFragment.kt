@@ -37,6 +37,7 @@ class ConversationFragment : BaseFragment<BaseListSimpleBinding, ConversationVie
             }
             refreshUnreadStatus()
         }
+        viewModel.mLiveFriendsApply.observe(this) { mAdapter.friendsApplyUnread = it; mAdapter.notifyItemChanged(0) }
 
         // Each new followings list fetches the first 200 conversations from index 0, and
         // ConversationListCallback rebuilds the list.
@@ -148,6 +149,7 @@ class ConversationFragment : BaseFragment<BaseListSimpleBinding, ConversationVie
         })
 
         viewModel.hasUnreadSysMsg()
+        viewModel.hasUnreadFriendsApply()
         viewModel.getUserFollowingIds()
     }
 

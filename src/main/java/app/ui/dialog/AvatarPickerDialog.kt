@@ -66,7 +66,7 @@ class AvatarPickerDialog(context: Context) : BaseDialog<CounterBinding>(context)
         show()
     }
 
-    override fun getLayoutId() = R.layout.dialog_avatar_picker
+    override fun getLayoutId() = R.layout.dialog_photo_selector
 
     // Shows the camera row only when requested
     override fun onStart() {

@@ -1,7 +1,5 @@
 package com.almefen.chat.wowed.android.message
 
-import android.widget.FrameLayout
-import app.adapter.ConversationListAdapter
 import com.almefen.chat.wowed.android.chat.model.ChatGift
 import com.almefen.chat.wowed.android.message.MessagesFixture.server
 import com.almefen.chat.wowed.android.message.MessagesFixture.signIn
@@ -11,19 +9,12 @@ import com.almefen.chat.wowed.android.message.viewmodel.MessageViewModel
 import com.almefen.chat.wowed.android.message.viewmodel.StrangersMessageViewModel
 import com.almefen.chat.wowed.android.search.viewmodel.SearchViewModel
 import com.google.gson.Gson
-import com.tencent.imsdk.v2.InProcessImServer
-import com.tencent.imsdk.v2.V2TIMConversation
-import com.tencent.imsdk.v2.V2TIMConversationResult
-import com.tencent.imsdk.v2.V2TIMManager
-import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The rules the message and search screens rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,30 +74,5 @@ class MessageRulesTest {
         assertEquals(false, vm.mLiveGiftPlayVisible.value)
         vm.playGift("a", "A", "b", "B", null, 1)
         assertNull(vm.mLiveGiftAnim.value)
-    }
-
-    @Test
-    fun conversationListPutsTheEntrancesFirstAndReportsConversationIndexes() {
-        val me = signIn(gender = 1)
-        val ann = server.store.register("Ann")
-        InProcessImServer.send(ann.id.toString(), me.id.toString(), V2TIMManager.getMessageManager().createTextMessage("hi"))
-        var conversations: List<V2TIMConversation> = emptyList()
-        V2TIMManager.getConversationManager().getConversationList(0, 200, object : V2TIMValueCallback<V2TIMConversationResult> {
-            override fun onSuccess(t: V2TIMConversationResult) { conversations = t.conversationList }
-            override fun onError(code: Int, desc: String?) {}
-        })
-        waitFor("the conversation") { conversations.size == 1 }
-        val adapter = ConversationListAdapter(1)
-        adapter.replaceConversations(conversations)
-        assertEquals(2, adapter.itemCount)
-        var opened = -1
-        adapter.onItemLongClick = { index, _ -> opened = index }
-        val parent = FrameLayout(RuntimeEnvironment.getApplication())
-        val row = adapter.onCreateViewHolder(parent, adapter.getItemViewType(1)) as ConversationListAdapter.ConversationHolder
-        adapter.onBindViewHolder(row, 1)
-        row.row.binding.contentLayout.performClick()
-        assertEquals(0, opened)
-        adapter.updateStrangersMessage(conversations[0], true)
-        assertFalse(adapter.strangersModel.isRead)
     }
 }

@@ -1,0 +1,80 @@
+package com.almefen.chat.wowed.android.message
+
+import android.view.View
+import android.view.View.MeasureSpec
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.ConversationListAdapter
+import app.chat.home.ConversationFragment
+import app.chat.home.ConversationListCallback
+import com.almefen.chat.wowed.android.R
+import com.almefen.chat.wowed.android.home.view.activity.HomeActivity
+import com.almefen.chat.wowed.android.message.MessagesFixture.server
+import com.almefen.chat.wowed.android.message.MessagesFixture.signIn
+import com.almefen.chat.wowed.android.message.MessagesFixture.waitFor
+import com.almefen.chat.wowed.android.message.view.activity.MessageActivity
+import com.tencent.imsdk.v2.InProcessImServer
+import com.tencent.imsdk.v2.V2TIMManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.User
+
+/** Job 34: the messages tab of Home, with the IM conversations and the entrances above them. */
+@RunWith(RobolectricTestRunner::class)
+class ConversationTabTest {
+    private fun send(from: User, to: User, text: String) = InProcessImServer.send(from.id.toString(), to.id.toString(),
+        V2TIMManager.getMessageManager().createTextMessage(text))
+
+    /** Home as after login, on its messages tab; the list laid out as on a phone screen. */
+    private fun messagesTab(): Pair<HomeActivity, ConversationFragment> {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        HomeActivity.getBinding(home).bottomNavigation.setCurrentItem(2)
+        return home to home.pagerAdapter.fragments[2] as ConversationFragment
+    }
+
+    private fun RecyclerView.row(position: Int): RecyclerView.ViewHolder {
+        measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position)!!
+    }
+
+    @Test
+    fun messagesTabShowsChatsRequestsAndNoticesAndOpensATappedChat() {
+        val me = signIn()
+        val ann = server.store.register("Ann")
+        send(ann, me, "hi from Ann")
+        server.store.follow(server.store.register("Bo"), server.store.user(me.id))
+        val (home, tab) = messagesTab()
+        waitFor("the chat and the request") { tab.mAdapter.itemCount == 2 && tab.mAdapter.friendsApplyUnread }
+        val list = tab.mBinding.recyclerView
+        val header = list.row(0).itemView
+        assertEquals(View.VISIBLE, header.findViewById<View>(R.id.header_friends_apply_dot)!!.visibility)
+        assertEquals(server.store.sysMsgs.last { it.userId == me.id }.content,
+            header.findViewById<TextView>(R.id.header_notification_content)!!.text.toString())
+        val chat = (list.row(1) as ConversationListAdapter.ConversationHolder).row.binding
+        assertEquals("hi from Ann", chat.nameText.text.toString())
+        chat.contentLayout.performClick()
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(MessageActivity::class.java.name, opened.component!!.className)
+        assertEquals(ann.id, opened.getIntExtra("to_user_id", 0))
+    }
+
+    @Test
+    fun forMenOnlyFollowedUsersChatsAreListedAndStrangersShareOneEntry() {
+        // Home for men does not start yet (its 1v1 page fails), so the tab's list is filled as the tab fills it
+        val me = signIn(gender = 1)
+        val friend = server.store.register("Friend")
+        send(friend, me, "hi friend")
+        send(server.store.register("Stranger"), me, "hi stranger")
+        val tab = ConversationFragment().apply { gender = 1; mAdapter = ConversationListAdapter(1) }
+        V2TIMManager.getConversationManager().getConversationList(0, 200, ConversationListCallback(tab, listOf(friend.id)))
+        waitFor("the lists") { tab.mAdapter.itemCount == 2 && tab.mAdapter.strangersModel.msgContent == "hi stranger" }
+        assertEquals(friend.id.toString(), tab.mAdapter.conversations[0].userID)
+        assertFalse(tab.mAdapter.strangersModel.isRead)
+    }
+}
