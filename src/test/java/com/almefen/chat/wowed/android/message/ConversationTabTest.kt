@@ -14,7 +14,9 @@ import com.almefen.chat.wowed.android.message.MessagesFixture.signIn
 import com.almefen.chat.wowed.android.message.MessagesFixture.waitFor
 import com.almefen.chat.wowed.android.message.view.activity.MessageActivity
 import com.tencent.imsdk.v2.InProcessImServer
+import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -62,6 +64,25 @@ class ConversationTabTest {
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(MessageActivity::class.java.name, opened.component!!.className)
         assertEquals(ann.id, opened.getIntExtra("to_user_id", 0))
+    }
+
+    @Test
+    fun deletingAChatRemovesThatRowFromTheTabAndTheConversationFromIm() {
+        val me = signIn()
+        send(server.store.register("Ann"), me, "one")
+        send(server.store.register("Bo"), me, "two")
+        val (_, tab) = messagesTab()
+        waitFor("both chats") { tab.mAdapter.itemCount == 3 }
+        val kept = tab.mAdapter.conversations[0].conversationID
+        (tab.mBinding.recyclerView.row(2) as ConversationListAdapter.ConversationHolder).row.binding.countText.performClick()
+        waitFor("the deletion") { tab.mAdapter.itemCount == 2 }
+        assertEquals(kept, tab.mAdapter.conversations[0].conversationID)
+        var left: List<String>? = null
+        V2TIMManager.getConversationManager().getConversationList(0, 200, object : V2TIMValueCallback<V2TIMConversationResult> {
+            override fun onSuccess(t: V2TIMConversationResult) { left = t.conversationList.map { it.conversationID } }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        waitFor("the IM list") { left == listOf(kept) }
     }
 
     @Test
