@@ -96,7 +96,7 @@ class ChatRoomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val binding = DataBindingUtil.inflate<IconTextBinding>(inflater, R.layout.item_recommend_tag_type, parent, false)
             return PlaceholderViewHolder(binding)
         } else {
-            val binding = DataBindingUtil.inflate<UserCardBaseBinding>(inflater, R.layout.item_anchor, parent, false)
+            val binding = DataBindingUtil.inflate<UserCardBaseBinding>(inflater, R.layout.chat_user_card, parent, false)
             return ChatRoomViewHolder(binding)
         }
     }

@@ -103,6 +103,7 @@ import app.ui.binding.FrameTextListBinding;
 import app.ui.binding.RefreshRecyclerTextBindingImpl;
 import app.ui.binding.TabPagerBinding3;
 import app.ui.binding.UserCardBinding2;
+import app.ui.binding.UserCardBinding2.ChatUserCard;
 import app.ui.binding.TextQuadItemBinding;
 import app.ui.binding.CardBindingImpl;
 import app.ui.binding.ImageGridBinding;
@@ -488,10 +489,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTUSERPROPERTY = 147;
 
   /**
-   * 148 is the highest number. It matches the capacity given to both INTERNAL_LAYOUT_ID_LOOKUP and
-   * TAG_LAYOUT_MAP, and 147 / 50 = 2 keeps it in the third group.
+   * 148 matches the capacity given to both INTERNAL_LAYOUT_ID_LOOKUP and TAG_LAYOUT_MAP, and
+   * 147 / 50 = 2 keeps it in the third group.
    */
   private static final int LAYOUT_LAYOUTVEHICLESHOWVIEW = 148;
+
+  /** chat_user_card, the 1v1 list's anchor card (ChatRoomAdapter), in the third group as well. */
+  private static final int LAYOUT_CHATUSERCARD = 149;
 
   /**
    * Keys are R.layout ids; values are the local LAYOUT_ numbers. The initial capacity of 148
@@ -655,6 +659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_user_property, LAYOUT_LAYOUTUSERPROPERTY);
     // Last of the 148 puts, one per LAYOUT_ constant and in the same order as the constants.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_vehicle_show_view, LAYOUT_LAYOUTVEHICLESHOWVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_user_card, LAYOUT_CHATUSERCARD);
   }
 
   /**
@@ -1746,16 +1751,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_user_property is invalid. Received: " + tag);
       }
-      // LAYOUT_LAYOUTVEHICLESHOWVIEW is 148, the highest local id and the last case of the third
-      // group.
+      // LAYOUT_LAYOUTVEHICLESHOWVIEW is 148, in the third group.
       case LAYOUT_LAYOUTVEHICLESHOWVIEW: {
         if ("layout/layout_vehicle_show_view_0".equals(tag)) {
           return new ShapeableLevelBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_vehicle_show_view is invalid. Received: " + tag);
       }
+      case  LAYOUT_CHATUSERCARD: {
+        if ("layout/chat_user_card_0".equals(tag)) {
+          return new ChatUserCard(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for chat_user_card is invalid. Received: " + tag);
+      }
     }
-    // Every case above returns or throws. This null means layoutId matched none of 101..148.
+    // Every case above returns or throws. This null means layoutId matched none of 101..149.
     return null;
   }
 
@@ -1838,6 +1848,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The last four layouts, 145 to 148, bring the total to 148 entries, the capacity the map
       // was created with.
       putPairs(R.layout.layout_task_title, TAG_LAYOUT_MAP, "layout/layout_task_title_0", R.layout.layout_up_level_show_view, "layout/layout_up_level_show_view_0", R.layout.layout_user_property, "layout/layout_user_property_0", R.layout.layout_vehicle_show_view, "layout/layout_vehicle_show_view_0");
+      TAG_LAYOUT_MAP.put("layout/chat_user_card_0", R.layout.chat_user_card);
     }
   }
 }

@@ -80,12 +80,17 @@ class HomeJobsTest {
     @Test
     fun job11_followingWithNoFollowsShowsRecommendations() {
         anotherUser("Anchor11")
-        signedIn("h11")
+        signedIn("h11", gender = 1)
         val home = homeFromSplash()
         home.find<P2PFragment>().mBinding.viewPager.currentItem = 0
         val following = home.find<FollowingFragment>()
         // empty message, the go-chat card, then recommended rooms
         waitFor { (following.mBinding.recyclerView.adapter?.itemCount ?: 0) > 2 }
+        val list = following.mBinding.recyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        assertTrue(texts(list).toString(), texts(list).contains("Anchor11"))
     }
 
     @Test
