@@ -1,11 +1,10 @@
 package com.almefen.chat.wowed.android
 
-import com.almefen.chat.wowed.android.chat.room.RoomBackend
+import com.almefen.chat.wowed.android.chat.viewmodel.ChatHouseViewModel
 import com.almefen.chat.wowed.android.login.model.PhoneLoginModel
 import com.almefen.chat.wowed.android.login.viewmodel.InputVerifyCodeViewModel
 import com.almefen.chat.wowed.android.login.viewmodel.LoginViewModel
 import com.almefen.chat.wowed.android.mine.model.TopUpType
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The app's own view models against the backend stand-in, from sign-up to a gift it cannot pay. */
 @RunWith(RobolectricTestRunner::class)
-class BackendJourneyTest : RoomBackend() {
+class BackendJourneyTest : BackendTest() {
 
     private fun login(form: PhoneLoginModel.() -> Unit) = LoginViewModel().let { vm ->
         vm.phoneLogin(PhoneLoginModel().apply { tel = "5550101"; countryTelArea = 1 }.apply(form))
@@ -36,13 +35,15 @@ class BackendJourneyTest : RoomBackend() {
         val code = verify.mCaptchaLiveData.value!!
         val registered = login { captcha = code; nickname = "Ann"; password = "secret1" }.first!!
 
-        MMKV.defaultMMKV()!!.removeValueForKey("user_model")
+        mmkv.removeValueForKey("user_model")
         assertEquals("Wrong phone number or password", login { password = "nope" }.second)
         val user = login { password = "secret1" }.first!!
         assertEquals(registered.userId, user.userId)
         assertEquals("Ann", profile().nickname)
 
-        val vm = entered()
+        val rid = server.store.createRoom(server.store.register("Host")).roomId.toString()
+        val vm = ChatHouseViewModel().apply { enterRoom(rid, false) }
+        until { vm.enable.value == true }
         vm.giftList("${user.userId}")
         until { vm.giftList.isNotEmpty() }
         val gift = vm.giftList.first { it.userLevel == 0 && it.diamondsNum > 0 }

@@ -2,9 +2,8 @@ package com.almefen.chat.wowed.android.chat
 
 import app.room.session.RoomSession
 import app.room.session.RoomSessionEndWriter
-import com.almefen.chat.wowed.android.login.model.UserModel
-import com.google.gson.Gson
-import com.tencent.mmkv.MMKV
+import com.almefen.chat.wowed.android.signIn
+import com.almefen.chat.wowed.android.userModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class RoomSessionTest {
 
     private fun signIn() {
-        MMKV.defaultMMKV()!!.encode("user_model", Gson().fromJson(USER, UserModel::class.java))
+        signIn(userModel(7, "Ann", "t"))
     }
 
     @After
@@ -79,5 +78,3 @@ class RoomSessionTest {
     }
 }
 
-/** A signed-in user as the app stores it, by id 7. */
-const val USER = """{"userId":7,"avatar":"","birthday":"","countryName":"","countryCode":"","nickname":"Ann","token":"t"}"""

@@ -1,16 +1,12 @@
 package com.almefen.chat.wowed.android.home
 
 import android.app.Activity
-import android.os.Looper
-import app.api.ApiService
-import app.api.ServiceCreator
 import billing.BillingManager
 import billing.PaymentListener
 import billing.PurchaseUpdateListener
+import com.almefen.chat.wowed.android.*
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PaidPurchases
-import com.almefen.chat.wowed.android.login.model.OtherLoginModel
-import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,8 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import server.BackendServer
 
 /**
  * The diamond top-up that the 1v1 tab, the incoming-call screen and the first-recharge offer
@@ -28,8 +22,7 @@ import server.BackendServer
  * server order, runs the store's flow and has the backend verify the receipt.
  */
 @RunWith(RobolectricTestRunner::class)
-class TopUpPurchaseTest {
-    private lateinit var server: BackendServer
+class TopUpPurchaseTest : BackendTest() {
     private val events = mutableListOf<String>()
     private val listener = object : PaymentListener {
         override fun onPurchaseStart() { events += "start" }
@@ -41,38 +34,22 @@ class TopUpPurchaseTest {
         override fun onPaymentFinished() { events += "finished" }
     }
 
-    private fun api() = ServiceCreator.createService(ApiService::class.java)
-
-    private fun waitFor(what: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (what()) return
-            Thread.sleep(25)
-        }
-    }
-
     @Before
     fun signInAndConnect() {
-        server = BackendServer.start(0)
-        MMKV.defaultMMKV()!!.encode("base_host", server.baseUrl)
-        val user = api().oauthLogin(OtherLoginModel().apply { code = "g-1"; nickname = "Ann" }).execute().body()!!.data!!
-        MMKV.defaultMMKV()!!.encode("user_model", user)
+        signIn(oauthLogin("g-1", "Ann"))
         val manager = BillingManager.getInstance()
         manager.billingClient = BillingClient.newBuilder(Robolectric.setupActivity(Activity::class.java))
             .enablePendingPurchases().setListener(PurchaseUpdateListener(manager)).build()
         manager.startConnection()
-        waitFor { BillingManager.viewModel.skuDetailsMap.isNotEmpty() }
+        until { BillingManager.viewModel.skuDetailsMap.isNotEmpty() }
     }
 
     @After
-    fun stop() {
-        PaidPurchases.set(false)
-        server.stop()
-    }
+    fun unpaid() = PaidPurchases.set(false)
 
-    private fun buy(productId: String, diamonds: Int, price: Double, until: String) {
+    private fun buy(productId: String, diamonds: Int, price: Double, end: String) {
         BillingManager.getInstance().purchase(Robolectric.setupActivity(Activity::class.java), productId, diamonds, price, listener)
-        waitFor { events.any { it.startsWith(until) } }
+        until { events.any { it.startsWith(end) } }
     }
 
     @Test

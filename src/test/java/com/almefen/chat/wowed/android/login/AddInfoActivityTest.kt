@@ -3,6 +3,7 @@ package com.almefen.chat.wowed.android.login
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import com.almefen.chat.wowed.android.*
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.login.view.activity.AddInfoActivity
 import com.almefen.chat.wowed.android.login.view.activity.LoginHomeActivity
@@ -30,7 +31,7 @@ internal fun fillProfileAndSubmit(profile: AddInfoActivity, name: String = "Test
     assertEquals(101, request.requestCode)
     shadowOf(profile).nextStartedActivity
     shadowOf(profile).receiveResult(request.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", arrayListOf(photo)))
-    waitFor { profile.mBinding.avatarImage.getTag(R.id.avatar_image_3) != null }
+    until { profile.mBinding.avatarImage.getTag(R.id.avatar_image_3) != null }
     profile.mBinding.editText.setText(name)
     profile.mBinding.firstBox.performClick()
     app.login.listener.DateSelectListener(profile).onTimeSelect(GregorianCalendar(1995, 0, 1).time, null)
@@ -38,11 +39,10 @@ internal fun fillProfileAndSubmit(profile: AddInfoActivity, name: String = "Test
 }
 
 @RunWith(RobolectricTestRunner::class)
-class AddInfoActivityTest {
+class AddInfoActivityTest : BackendTest() {
 
     @Test
     fun job7_newPhoneAccountCompletesItsProfileAndIsLoggedIn() {
-        val server = TestBackend.use()
         val tel = "5550007"
         // The code screen left a verified code and the password screen a password.
         val code = server.store.newCaptcha(1, tel)
@@ -59,7 +59,7 @@ class AddInfoActivityTest {
         assertFalse(profile.mBinding.subtitleText.isEnabled)
         fillProfileAndSubmit(profile)
         assertEquals("01/01/1995", profile.mBinding.titleText.text.toString())
-        waitFor { shadowOf(profile).peekNextStartedActivity() != null }
+        until { shadowOf(profile).peekNextStartedActivity() != null }
         val next = shadowOf(profile).nextStartedActivity
         assertEquals(LoginHomeActivity::class.java.name, next.component?.className)
         assertTrue(next.getBooleanExtra("is_login_success", false))

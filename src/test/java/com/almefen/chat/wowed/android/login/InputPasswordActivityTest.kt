@@ -1,12 +1,12 @@
 package com.almefen.chat.wowed.android.login
 
 import android.view.View
+import com.almefen.chat.wowed.android.*
 import com.almefen.chat.wowed.android.login.view.activity.InputPasswordActivity
 import com.almefen.chat.wowed.android.login.view.activity.InputVerifyCodeActivity
 import com.almefen.chat.wowed.android.login.view.activity.LoginHomeActivity
 import com.almefen.chat.wowed.android.login.model.UserModel
 import com.almefen.chat.wowed.android.mine.model.VerifyCodeType
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,11 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class InputPasswordActivityTest {
+class InputPasswordActivityTest : BackendTest() {
 
     private fun passwordScreen(tel: String): InputPasswordActivity {
-        val server = TestBackend.use()
-        if (server.store.userByTel(1, tel) == null) server.store.register("user$tel").apply { this.tel = tel; area = 1; password = "secret1" }
+        server.store.register("user$tel").apply { this.tel = tel; area = 1; password = "secret1" }
         enterPhone(tel)
         return Robolectric.buildActivity(InputPasswordActivity::class.java).setup().get()
     }
@@ -31,11 +30,11 @@ class InputPasswordActivityTest {
         val screen = passwordScreen("5550200")
         screen.mBinding.inputText.setText("secret1")
         screen.mBinding.labelThree.performClick()
-        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        until { shadowOf(screen).peekNextStartedActivity() != null }
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(LoginHomeActivity::class.java.name, next.component?.className)
         assertTrue(next.getBooleanExtra("is_login_success", false))
-        val stored = MMKV.defaultMMKV()!!.decodeParcelable("user_model", UserModel::class.java)!!
+        val stored = mmkv.decodeParcelable("user_model", UserModel::class.java)!!
         assertEquals("5550200", stored.tel)
         assertTrue(stored.token.isNotEmpty())
     }
@@ -48,7 +47,7 @@ class InputPasswordActivityTest {
         screen.mBinding.inputText.setText("wrong1")
         assertTrue(screen.mBinding.labelThree.isEnabled)
         screen.mBinding.labelThree.performClick()
-        waitFor { screen.mBinding.labelOne.visibility == View.VISIBLE }
+        until { screen.mBinding.labelOne.visibility == View.VISIBLE }
         assertEquals("Wrong phone number or password", screen.mBinding.labelOne.text.toString())
         screen.mBinding.inputText.setText("secret")
         assertEquals(View.INVISIBLE, screen.mBinding.labelOne.visibility)

@@ -3,6 +3,7 @@ package com.almefen.chat.wowed.android.login
 import android.app.Activity
 import android.content.Intent
 import app.login.sdk.ActivityStack
+import com.almefen.chat.wowed.android.*
 import com.almefen.chat.wowed.android.login.model.CountryModel
 import com.almefen.chat.wowed.android.login.view.activity.CountrySelectorActivity
 import com.almefen.chat.wowed.android.login.view.activity.InputPasswordActivity
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class InputPhoneActivityTest {
+class InputPhoneActivityTest : BackendTest() {
 
     private fun phoneScreen(type: VerifyCodeType = VerifyCodeType.LOGIN): InputPhoneActivity {
         val home = Robolectric.buildActivity(LoginHomeActivity::class.java).setup().get()
@@ -32,13 +33,12 @@ class InputPhoneActivityTest {
     private fun submit(screen: InputPhoneActivity, tel: String): Intent {
         screen.mBinding.editText.setText(tel)
         screen.mBinding.firstBox.performClick()
-        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        until { shadowOf(screen).peekNextStartedActivity() != null }
         return shadowOf(screen).nextStartedActivity
     }
 
     @Test
     fun job3_pickCountryAndEnterANewNumber_leadsToTheCodeScreen() {
-        TestBackend.use()
         val screen = phoneScreen()
         // No SIM country: the United States is the default.
         assertEquals("+1", screen.mBinding.titleText.text.toString())
@@ -60,7 +60,6 @@ class InputPhoneActivityTest {
 
     @Test
     fun nextNeedsFiveCharacters_andARegisteredNumberGoesToPassword() {
-        val server = TestBackend.use()
         server.store.register("known").apply { tel = "5550100"; area = 1; password = "secret1" }
         val screen = phoneScreen()
         screen.mBinding.editText.setText("   ")
@@ -74,12 +73,11 @@ class InputPhoneActivityTest {
 
     @Test
     fun changingThePhoneRefusesARegisteredNumber_andSendsACodeToANewOne() {
-        val server = TestBackend.use()
         server.store.register("taken").apply { tel = "5550110"; area = 1 }
         val screen = phoneScreen(VerifyCodeType.INPUT_PHONE)
         screen.mBinding.editText.setText("5550110")
         screen.mBinding.firstBox.performClick()
-        waitFor { ActivityStack.phoneLoginModel.tel == "5550110" }
+        until { ActivityStack.phoneLoginModel.tel == "5550110" }
         assertEquals(null, shadowOf(screen).peekNextStartedActivity())
         val next = submit(screen, "5550111")
         assertEquals(InputVerifyCodeActivity::class.java.name, next.component?.className)

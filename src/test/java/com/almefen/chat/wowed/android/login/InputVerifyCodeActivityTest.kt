@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import app.login.sdk.ActivityStack
+import com.almefen.chat.wowed.android.*
 import com.almefen.chat.wowed.android.login.view.activity.InputVerifyCodeActivity
 import com.almefen.chat.wowed.android.login.view.activity.SetPasswordActivity
 import com.almefen.chat.wowed.android.mine.model.VerifyCodeType
@@ -19,15 +20,14 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class InputVerifyCodeActivityTest {
+class InputVerifyCodeActivityTest : BackendTest() {
 
     private fun codeScreen(tel: String, type: VerifyCodeType): InputVerifyCodeActivity {
-        TestBackend.use()
         enterPhone(tel)
         val screen = Robolectric.buildActivity(InputVerifyCodeActivity::class.java,
             Intent().putExtra("verify_code_type", type)).setup().get()
         // The code the server sends by SMS; the stand-in also returns it in the answer.
-        waitFor { screen.mViewModel.mCaptchaLiveData.value != null }
+        until { screen.mViewModel.mCaptchaLiveData.value != null }
         return screen
     }
 
@@ -40,7 +40,7 @@ class InputVerifyCodeActivityTest {
         assertEquals("+1 5550300", screen.mBinding.codeErrorText.text.toString())
         val code = screen.mViewModel.mCaptchaLiveData.value!!
         type(screen, code)
-        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        until { shadowOf(screen).peekNextStartedActivity() != null }
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(SetPasswordActivity::class.java.name, next.component?.className)
         assertEquals(VerifyCodeType.LOGIN, next.getSerializableExtra("verify_code_type"))
@@ -52,7 +52,7 @@ class InputVerifyCodeActivityTest {
         val screen = codeScreen("5550301", VerifyCodeType.RESET_PW)
         val wrong = if (screen.mViewModel.mCaptchaLiveData.value == "111111") "222222" else "111111"
         type(screen, wrong)
-        waitFor { screen.mBinding.codeHintText.visibility == View.VISIBLE }
+        until { screen.mBinding.codeHintText.visibility == View.VISIBLE }
         assertEquals(null, shadowOf(screen).peekNextStartedActivity())
         type(screen, "1")
         assertEquals(View.INVISIBLE, screen.mBinding.codeHintText.visibility)
@@ -60,19 +60,18 @@ class InputVerifyCodeActivityTest {
 
     @Test
     fun aLoggedInUserChangesTheirPhoneWithTheCodeSentToTheNewNumber() {
-        val server = TestBackend.use()
         // Logs in by password first, as the account screen requires.
         server.store.register("mover").apply { tel = "5550310"; area = 1; password = "secret1" }
         enterPhone("5550310")
         val login = Robolectric.buildActivity(com.almefen.chat.wowed.android.login.view.activity.InputPasswordActivity::class.java).setup().get()
         login.mBinding.inputText.setText("secret1")
         login.mBinding.labelThree.performClick()
-        waitFor { shadowOf(login).peekNextStartedActivity() != null }
+        until { shadowOf(login).peekNextStartedActivity() != null }
         shadowOf(login).nextStartedActivity
 
         val screen = codeScreen("5550311", VerifyCodeType.RESET_PHONE)
         type(screen, screen.mViewModel.mCaptchaLiveData.value!!)
-        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        until { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals(com.almefen.chat.wowed.android.mine.view.activity.AccountActivity::class.java.name,
             shadowOf(screen).nextStartedActivity.component?.className)
         assertEquals("mover", server.store.userByTel(1, "5550311")!!.nickname)
@@ -88,7 +87,7 @@ class InputVerifyCodeActivityTest {
         assertEquals("Resend code", screen.mBinding.codeSubmitText.text.toString())
         val first = screen.mViewModel.mCaptchaLiveData.value
         screen.mBinding.codeSubmitText.performClick()
-        waitFor { screen.mViewModel.mCaptchaLiveData.value != first }
+        until { screen.mViewModel.mCaptchaLiveData.value != first }
         assertFalse(screen.mBinding.codeSubmitText.isEnabled)
     }
 }

@@ -3,6 +3,7 @@ package com.almefen.chat.wowed.android.login
 import android.app.Activity
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import com.almefen.chat.wowed.android.*
 import com.almefen.chat.wowed.android.login.view.activity.AddInfoActivity
 import com.almefen.chat.wowed.android.login.view.activity.InputPhoneActivity
 import com.almefen.chat.wowed.android.login.view.activity.LoginHomeActivity
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class LoginHomeActivityTest {
+class LoginHomeActivityTest : BackendTest() {
 
     private fun loginHome() = Robolectric.buildActivity(LoginHomeActivity::class.java).setup().get()
 
@@ -30,13 +31,12 @@ class LoginHomeActivityTest {
         shadowOf(home).nextStartedActivity
         val hub = Robolectric.buildActivity(SignInHubActivity::class.java, request.intent).setup().get()
         shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(hub).resultIntent)
-        waitFor { shadowOf(home).peekNextStartedActivity() != null }
+        until { shadowOf(home).peekNextStartedActivity() != null }
         return shadowOf(home).nextStartedActivity
     }
 
     @Test
     fun job2_splashLeadsHere_andGoogleSignInOfANewAccountAsksForTheProfile() {
-        TestBackend.use()
         val next = googleSignIn(loginHome())
         assertEquals(AddInfoActivity::class.java.name, next.component?.className)
         assertEquals(AccountType.GOOGLE, next.getSerializableExtra("account_type"))
@@ -44,12 +44,11 @@ class LoginHomeActivityTest {
 
     @Test
     fun googleSignInOfAKnownAccountLogsIn() {
-        TestBackend.use()
         val home = loginHome()
         // A first sign-in registers the account through the profile screen.
         val profile = Robolectric.buildActivity(AddInfoActivity::class.java, googleSignIn(home)).setup().get()
         fillProfileAndSubmit(profile)
-        waitFor { shadowOf(profile).peekNextStartedActivity() != null }
+        until { shadowOf(profile).peekNextStartedActivity() != null }
         assertEquals(LoginHomeActivity::class.java.name, shadowOf(profile).nextStartedActivity.component?.className)
         // The second sign-in of the same account logs in straight away.
         val again = loginHome()
@@ -58,7 +57,6 @@ class LoginHomeActivityTest {
 
     @Test
     fun facebookLoginNeedsTheFacebookApp_thenItsTokenIsCheckedWithTheServer() {
-        TestBackend.use()
         val home = loginHome()
         home.mBinding.titleView.performClick()
         assertNull(shadowOf(home).peekNextStartedActivity())
@@ -69,7 +67,7 @@ class LoginHomeActivityTest {
         }
         shadowOf(home.packageManager).installPackage(info)
         home.mBinding.titleView.performClick()
-        waitFor { shadowOf(home).peekNextStartedActivity() != null }
+        until { shadowOf(home).peekNextStartedActivity() != null }
         val next = shadowOf(home).nextStartedActivity
         assertEquals(AddInfoActivity::class.java.name, next.component?.className)
         assertEquals(AccountType.FACEBOOK, next.getSerializableExtra("account_type"))

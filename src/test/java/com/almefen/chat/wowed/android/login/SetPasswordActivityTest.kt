@@ -2,6 +2,7 @@ package com.almefen.chat.wowed.android.login
 
 import android.content.Intent
 import android.view.View
+import com.almefen.chat.wowed.android.*
 import com.almefen.chat.wowed.android.login.view.activity.AddInfoActivity
 import com.almefen.chat.wowed.android.login.view.activity.InputPhoneActivity
 import com.almefen.chat.wowed.android.login.view.activity.SetPasswordActivity
@@ -18,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class SetPasswordActivityTest {
+class SetPasswordActivityTest : BackendTest() {
 
     private fun screen(type: VerifyCodeType) = Robolectric.buildActivity(SetPasswordActivity::class.java,
         Intent().putExtra("verify_code_type", type)).setup().get()
@@ -30,7 +31,6 @@ class SetPasswordActivityTest {
 
     @Test
     fun job6_forgottenPasswordIsResetWithTheVerifiedCode() {
-        val server = TestBackend.use()
         val tel = "5550400"
         server.store.register("reset").apply { this.tel = tel; area = 1; password = "oldpass" }
         enterPhone(tel).captcha = server.store.newCaptcha(1, tel)
@@ -38,7 +38,7 @@ class SetPasswordActivityTest {
         assertEquals("Create a new login password", s.mBinding.tvTitle.text.toString())
         enter(s, "newpass")
         s.mBinding.tvNext.performClick()
-        waitFor { shadowOf(s).peekNextStartedActivity() != null }
+        until { shadowOf(s).peekNextStartedActivity() != null }
         val next = shadowOf(s).nextStartedActivity
         assertEquals(InputPhoneActivity::class.java.name, next.component?.className)
         assertEquals(VerifyCodeType.LOGIN, next.getSerializableExtra("verify_code_type"))
@@ -66,13 +66,12 @@ class SetPasswordActivityTest {
 
     @Test
     fun anExpiredCodeShowsTheErrorInsteadOfMovingOn() {
-        val server = TestBackend.use()
         server.store.register("stale").apply { tel = "5550401"; area = 1; password = "oldpass" }
         enterPhone("5550401").captcha = "000000"
         val s = screen(VerifyCodeType.CHANGE_PW)
         enter(s, "newpass")
         s.mBinding.tvNext.performClick()
-        waitFor { s.mBinding.tvErrorTips.visibility == View.VISIBLE }
+        until { s.mBinding.tvErrorTips.visibility == View.VISIBLE }
         assertEquals(null, shadowOf(s).peekNextStartedActivity())
         assertEquals("oldpass", server.store.userByTel(1, "5550401")!!.password)
     }

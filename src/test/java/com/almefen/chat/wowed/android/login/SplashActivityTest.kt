@@ -2,10 +2,10 @@ package com.almefen.chat.wowed.android.login
 
 import android.content.Intent
 import android.net.Uri
+import com.almefen.chat.wowed.android.*
 import com.almefen.chat.wowed.android.home.view.activity.HomeActivity
 import com.almefen.chat.wowed.android.login.view.activity.LoginHomeActivity
 import com.almefen.chat.wowed.android.login.view.activity.SplashActivity
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,16 +15,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class SplashActivityTest {
+class SplashActivityTest : BackendTest() {
 
     @Test
     fun job1_splashStoresConfigAndDeepLinkThenOpensLoginHome() {
-        TestBackend.use()
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("wowed://room/42"))
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
-        val mmkv = MMKV.defaultMMKV()!!
         assertEquals("wowed://room/42", mmkv.decodeString("deep_link"))
-        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+        until { shadowOf(splash).peekNextStartedActivity() != null }
         assertEquals(LoginHomeActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
         assertTrue(mmkv.containsKey("withdraw_open"))
         assertTrue(mmkv.decodeString("country_list_mk").orEmpty().isNotEmpty())
@@ -34,11 +32,11 @@ class SplashActivityTest {
     @Test
     fun savedLoginOpensHome_evenWhenTheConfigRequestFails() {
         // A stopped server: the config request fails, and the splash still moves on.
-        MMKV.defaultMMKV()!!.encode("base_host", server.BackendServer.start(0).also { it.stop() }.baseUrl)
-        MMKV.defaultMMKV()!!.encode("has_login", true)
+        startBackend().stop()
+        mmkv.encode("has_login", true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+        until { shadowOf(splash).peekNextStartedActivity() != null }
         assertEquals(HomeActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
-        assertTrue(!MMKV.defaultMMKV()!!.containsKey("withdraw_open"))
+        assertTrue(!mmkv.containsKey("withdraw_open"))
     }
 }

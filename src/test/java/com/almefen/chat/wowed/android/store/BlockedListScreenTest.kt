@@ -3,6 +3,7 @@ package com.almefen.chat.wowed.android.store
 import android.view.View
 import app.dialog.ConfirmDialog
 import app.friends.ranking.BlockedListAdapter
+import com.almefen.chat.wowed.android.*
 import com.almefen.chat.wowed.android.mine.view.activity.BlockedListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test

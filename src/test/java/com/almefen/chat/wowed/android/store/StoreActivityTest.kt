@@ -7,6 +7,7 @@ import app.friends.ranking.StoreGoodsAdapter2
 import app.mine.fragment.GoodsTabsFragment
 import app.mine.fragment.StoreGoodsFragment
 import app.mine.fragment.UserGoodsFragment
+import com.almefen.chat.wowed.android.*
 import com.almefen.chat.wowed.android.mine.model.GoodsType
 import com.almefen.chat.wowed.android.mine.view.activity.StoreActivity
 import com.almefen.chat.wowed.android.mine.view.activity.TopUpActivity

@@ -3,6 +3,7 @@ package com.almefen.chat.wowed.android.store
 import app.dialog2.SignInRewardDialog
 import app.friends.ranking.TaskListAdapter
 import app.ui.dialog2.LevelUpDialog
+import com.almefen.chat.wowed.android.*
 import com.almefen.chat.wowed.android.ChatApplication
 import com.almefen.chat.wowed.android.home.view.activity.HomeActivity
 import com.almefen.chat.wowed.android.home.viewmodel.LevelUpModel

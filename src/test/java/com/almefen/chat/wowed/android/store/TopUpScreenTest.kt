@@ -10,6 +10,7 @@ import app.mine.fragment.TopUpCoinsFragment
 import app.mine.fragment.TopUpDiamondsFragment
 import billing.BillingManager
 import billing.PurchaseUpdateListener
+import com.almefen.chat.wowed.android.*
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PaidPurchases
 import com.almefen.chat.wowed.android.mine.model.TopUpRecordType

@@ -16,6 +16,7 @@ import com.almefen.chat.wowed.android.mine.view.activity.AboutActivity
 import com.almefen.chat.wowed.android.mine.view.activity.TopUpActivity
 import com.almefen.chat.wowed.android.video.view.activity.CallRankActivity
 import com.almefen.chat.wowed.android.video.view.activity.VideoCallActivity
+import com.almefen.chat.wowed.android.until
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -32,15 +33,13 @@ import org.robolectric.shadows.ShadowToast
 
 /** Jobs 18-20 and 22 on the call screen, with the other side played through the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class VideoCallActivityTest {
-    private val b = CallBackend()
+class VideoCallActivityTest : CallBackend() {
     private val opened = ArrayList<ActivityController<*>>()
 
     @After
     fun stop() {
         // Destroyed, so an earlier test's screen no longer hears the IM call commands.
         opened.reversed().forEach { it.pause().stop().destroy() }
-        b.stop()
     }
 
     private fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
@@ -49,27 +48,27 @@ class VideoCallActivityTest {
     /** The caller's way in: the extras VideoCallActivity.start puts, from the user page or the 1v1 lists. */
     private fun placeCall(to: Int): VideoCallActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-        b.online(b.caller)
+        online(caller)
         return open(VideoCallActivity::class.java, Intent(RuntimeEnvironment.getApplication(), VideoCallActivity::class.java)
             .putExtra("VideoCallActivity.userId", to).putExtra("VideoCallActivity.isCaller", true))
     }
 
     /** A call the callee answers from their own client; a "minute" of billing lasts [billingSeconds]. */
     private fun answeredCall(billingSeconds: Int = 60): Pair<VideoCallActivity, String> {
-        b.server.store.cat.root.getAsJsonObject("rules").addProperty("billingSeconds", billingSeconds)
-        val screen = placeCall(b.callee.id)
-        waitFor { screen.rtcEngine != null }
+        server.store.cat.root.getAsJsonObject("rules").addProperty("billingSeconds", billingSeconds)
+        val screen = placeCall(callee.id)
+        until { screen.rtcEngine != null }
         val chatNumber = screen.viewModel.mCounterpart.value!!.chatNumber
-        assertEquals("ringing", b.server.store.calls[chatNumber]!!.state)
-        b.post(b.callee, "video/chat/answer", """{"chatNumber":"$chatNumber"}""")
-        waitFor { screen.binding.overlayFrame.visibility == View.VISIBLE }
+        assertEquals("ringing", server.store.calls[chatNumber]!!.state)
+        post(callee, "video/chat/answer", """{"chatNumber":"$chatNumber"}""")
+        until { screen.binding.overlayFrame.visibility == View.VISIBLE }
         return screen to chatNumber
     }
 
     /** The next screen [from] opens of [type] (the started list is shared by every screen). */
     private fun started(from: Activity, type: Class<*>): Intent {
         var found: Intent? = null
-        waitFor {
+        until {
             found = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
             found != null
         }
@@ -87,12 +86,12 @@ class VideoCallActivityTest {
     fun aPlacedCallRingsConnectsCountsTimeIsBilledEachMinuteAndEndsOnTheRatingScreen() {
         val (screen, chatNumber) = answeredCall(billingSeconds = 1)
         assertEquals(View.GONE, screen.binding.contentLayout.visibility)
-        waitFor { screen.binding.valueEight.text.toString() == "00:01" }
-        waitFor { b.caller.diamonds <= 300L - 120 }
+        until { screen.binding.valueEight.text.toString() == "00:01" }
+        until { caller.diamonds <= 300L - 120 }
 
         screen.binding.iconFive.performClick()
-        waitFor { screen.isFinishing }
-        val call = b.server.store.calls[chatNumber]!!
+        until { screen.isFinishing }
+        val call = server.store.calls[chatNumber]!!
         assertEquals("over", call.state)
         val rank = started(screen, CallRankActivity::class.java)
         assertEquals(call.chatPoints.toInt(), rank.getIntExtra("CallRankActivity.chatPoints", -1))
@@ -102,56 +101,56 @@ class VideoCallActivityTest {
     @Test
     fun anIncomingCallOpensTheCalleeScreenFromTheOneShownAndIsAnswered() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-        b.online(b.callee)
+        online(callee)
         (RuntimeEnvironment.getApplication() as ChatApplication).getAppViewModelProvider()[GlobalViewModel::class.java]
         ActivityStack.finishAll() // no room screen left open by an earlier test takes the call instead
         val shown = open(AboutActivity::class.java)
-        b.post(b.caller, "video/chat/call", """{"userId":${b.callee.id}}""")
+        post(caller, "video/chat/call", """{"userId":${callee.id}}""")
         val screen = open(VideoCallActivity::class.java, started(shown, VideoCallActivity::class.java))
         assertEquals("Caller", screen.viewModel.mCounterpart.value!!.nickname)
         assertNotNull(screen.rtcEngine)
 
         screen.binding.valueOne.performClick()
-        waitFor { screen.binding.overlayFrame.visibility == View.VISIBLE }
-        assertEquals("active", b.server.store.calls[screen.viewModel.mCounterpart.value!!.chatNumber]!!.state)
-        assertEquals(300L - 60, b.caller.diamonds)
+        until { screen.binding.overlayFrame.visibility == View.VISIBLE }
+        assertEquals("active", server.store.calls[screen.viewModel.mCounterpart.value!!.chatNumber]!!.state)
+        assertEquals(300L - 60, caller.diamonds)
     }
 
     @Test
     fun aCallTheCalleeDeclinesClosesTheCallersScreen() {
-        val screen = placeCall(b.callee.id)
-        waitFor { screen.rtcEngine != null }
-        b.post(b.callee, "video/chat/cancel", """{"chatNumber":"${screen.viewModel.mCounterpart.value!!.chatNumber}"}""")
-        waitFor { screen.isFinishing }
+        val screen = placeCall(callee.id)
+        until { screen.rtcEngine != null }
+        post(callee, "video/chat/cancel", """{"chatNumber":"${screen.viewModel.mCounterpart.value!!.chatNumber}"}""")
+        until { screen.isFinishing }
         assertEquals(screen.getString(R.string.tip_caller_cancel), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun theCallerHangingUpWhileItRingsEndsTheCall() {
-        val screen = placeCall(b.callee.id)
-        waitFor { screen.rtcEngine != null }
+        val screen = placeCall(callee.id)
+        until { screen.rtcEngine != null }
         screen.binding.bubbleIcon.performClick()
-        waitFor { screen.isFinishing }
-        assertEquals("over", b.server.store.calls[screen.viewModel.mCounterpart.value!!.chatNumber]!!.state)
+        until { screen.isFinishing }
+        assertEquals("over", server.store.calls[screen.viewModel.mCounterpart.value!!.chatNumber]!!.state)
     }
 
     @Test
     fun aGiftSentDuringTheCallIsPaidAndShown() {
         val (screen, _) = answeredCall()
-        val before = b.caller.diamonds
+        val before = caller.diamonds
         screen.binding.vipIcon.performClick()
         val gift = screen.tipDialog!!.giftAdapter.selectedGift!!
         screen.tipDialog!!.binding.statusView.performClick()
         // The gift row plays once with who sent the gift to whom.
-        waitFor { texts(screen.binding.giftView).containsAll(listOf("Caller", "Callee")) }
-        assertEquals(before - gift.diamondsNum, b.caller.diamonds)
+        until { texts(screen.binding.giftView).containsAll(listOf("Caller", "Callee")) }
+        assertEquals(before - gift.diamondsNum, caller.diamonds)
     }
 
     @Test
     fun lowBalanceDuringTheCallOffersAQuickTopUp() {
-        b.caller.diamonds = 130
+        caller.diamonds = 130
         val (screen, _) = answeredCall(billingSeconds = 1)
-        waitFor { ShadowDialog.getLatestDialog() is app.video.call.ui.BalanceDialog }
+        until { ShadowDialog.getLatestDialog() is app.video.call.ui.BalanceDialog }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.subtitle_text_2)!!.performClick()
         assertTrue(screen.helper is TopUpDialog && screen.helper!!.isShowing)
     }
@@ -160,27 +159,27 @@ class VideoCallActivityTest {
     fun blurHidesTheOwnPictureAndAReportIsSent() {
         val (screen, _) = answeredCall()
         screen.binding.switchTwo.performClick()
-        waitFor { screen.binding.iconOne.visibility == View.VISIBLE && screen.binding.iconThree.visibility == View.GONE }
+        until { screen.binding.iconOne.visibility == View.VISIBLE && screen.binding.iconThree.visibility == View.GONE }
 
         screen.binding.crownIcon.performClick()
         screen.audioHelper!!.binding.etInput.setText("rude")
         screen.audioHelper!!.binding.tvConfirm.performClick()
-        waitFor { b.server.store.reports.size == 1 }
-        assertTrue(b.server.store.blocked(b.caller.id, b.callee.id))
+        until { server.store.reports.size == 1 }
+        assertTrue(server.store.blocked(caller.id, callee.id))
     }
 
     @Test
     fun aCallTheBackendRefusesClosesTheScreenWithItsReason() {
-        val screen = placeCall(b.caller.id)
-        waitFor { screen.isFinishing }
+        val screen = placeCall(caller.id)
+        until { screen.isFinishing }
         assertEquals("You cannot call yourself", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun tooFewDiamondsToCallOffersTheTopUpScreen() {
-        b.caller.diamonds = 10
-        val screen = placeCall(b.callee.id)
-        waitFor { ShadowDialog.getLatestDialog() is ui.dialog.tip.TipDialog }
+        caller.diamonds = 10
+        val screen = placeCall(callee.id)
+        until { ShadowDialog.getLatestDialog() is ui.dialog.tip.TipDialog }
         ShadowDialog.getLatestDialog().click(screen.getString(R.string.recharge))
         started(screen, TopUpActivity::class.java)
         assertTrue(screen.isFinishing)

@@ -1,0 +1,125 @@
+package com.almefen.chat.wowed.android
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.View.MeasureSpec
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.api.ApiService
+import app.api.ServiceCreator
+import com.almefen.chat.wowed.android.login.model.OtherLoginModel
+import com.almefen.chat.wowed.android.login.model.UserModel
+import com.google.gson.Gson
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMSDKConfig
+import com.tencent.mmkv.MMKV
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.BackendServer
+import server.User
+import java.time.Duration
+
+// The tests' shared support: the backend stand-in, a signed-in user, waiting on the main looper, and screens.
+
+/** A test with its own backend stand-in, started before and stopped after each test. */
+abstract class BackendTest {
+    lateinit var server: BackendServer
+
+    @Before
+    fun startServer() { server = startBackend() }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** Signs the backend's user [u] in as the app keeps a signed-in user. */
+    fun signIn(u: User): User = server.signIn(u)
+
+    /** Signs in a new user of [name]. */
+    fun signIn(name: String): User = signIn(server.store.register(name))
+}
+
+val mmkv: MMKV get() = MMKV.defaultMMKV()!!
+
+/** Starts a backend stand-in; its URL goes into MMKV "base_host" as the app reads it. */
+fun startBackend(): BackendServer = BackendServer.start(0).also { mmkv.encode("base_host", it.baseUrl) }
+
+fun api(): ApiService = ServiceCreator.createService(ApiService::class.java)
+
+/** Logs in through the app's API as the third-party account [code]; a new one is registered. */
+fun oauthLogin(code: String, nickname: String = code, gender: Int = 0): UserModel = api().oauthLogin(OtherLoginModel().apply {
+    this.code = code; this.nickname = nickname; this.gender = gender
+}).execute().body()!!.data!!
+
+/** Keeps [user] as the signed-in user, as the login screens do (MMKV "user_model"). */
+fun signIn(user: UserModel): UserModel = user.also { mmkv.encode("user_model", it) }
+
+/** A user model as the server sends it; [more] adds JSON fields (",\"level\":3"). */
+fun userModel(id: Int, nickname: String, token: String, more: String = ""): UserModel = Gson().fromJson(
+    """{"userId":$id,"userState":0,"avatar":"","birthday":"","countryName":"","countryCode":"","nickname":"$nickname","token":"$token"$more}""",
+    UserModel::class.java)
+
+/** Signs [u] in with a new token of this backend. */
+fun BackendServer.signIn(u: User, more: String = ""): User = u.also { signIn(userModel(it.id, it.nickname, store.login(it), more)) }
+
+/** Logs [u] in to the IM stand-in, as the app does after login. */
+fun imLogin(u: User) {
+    V2TIMManager.getInstance().initSDK(RuntimeEnvironment.getApplication(), 1, V2TIMSDKConfig(), null)
+    V2TIMManager.getInstance().login(u.id.toString(), "sig", null)
+}
+
+/** Runs the main looper, its clock 10 ms a turn, until [done] holds: the backend answers on its own threads. */
+fun until(what: String = "", millis: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + millis
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out $what" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        Thread.sleep(5)
+    }
+}
+
+fun <A : Activity> open(cls: Class<A>, extras: Intent.() -> Unit = {}): A =
+    Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls).apply(extras)).setup().get()
+
+/** Opens the screen [from] asked for, as Android would. */
+fun <A : Activity> follow(from: Activity, cls: Class<A>): A {
+    val next = shadowOf(from).nextStartedActivity
+    check(next.component!!.className == cls.name) { "started ${next.component}" }
+    return Robolectric.buildActivity(cls, next).setup().get()
+}
+
+fun fragments(fm: FragmentManager): List<Fragment> =
+    fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+/** Scrolls [list] to [position] on a phone-sized screen and gives the holder there. */
+fun <H : RecyclerView.ViewHolder> row(list: RecyclerView, position: Int): H {
+    list.scrollToPosition(position)
+    list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 1920)
+    @Suppress("UNCHECKED_CAST")
+    return list.findViewHolderForAdapterPosition(position) as H
+}
+
+/** Taps the view showing [text] under [root] (or its clickable parent), as a finger would. */
+fun tap(root: View, text: String) {
+    var v: View? = find(root) { it is TextView && it.text.toString() == text } ?: error("no view shows $text")
+    while (v != null && !v.isClickable) v = v.parent as? View
+    v!!.performClick()
+}
+
+fun find(v: View, what: (View) -> Boolean): View? {
+    if (what(v)) return v
+    if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), what)?.let { return it }
+    return null
+}
+
+val shownDialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
