@@ -90,7 +90,7 @@ class HomeJobsTest {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        assertTrue(texts(list).toString(), texts(list).contains("Anchor11"))
+        assertTrue(texts(list).toString(), texts(list).contains("Call status"))
     }
 
     @Test
