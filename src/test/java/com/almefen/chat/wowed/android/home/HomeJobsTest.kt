@@ -1,6 +1,7 @@
 package com.almefen.chat.wowed.android.home
 
 import android.content.Intent
+import com.almefen.chat.wowed.android.*
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
@@ -25,7 +26,6 @@ import com.almefen.chat.wowed.android.home.model.AppVersionModel
 import com.almefen.chat.wowed.android.home.view.activity.HomeActivity
 import com.almefen.chat.wowed.android.home.view.activity.StrangeCallsActivity
 import com.almefen.chat.wowed.android.mine.view.activity.GiftTopsActivity
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,13 +38,13 @@ import org.robolectric.shadows.ShadowDialog
 
 private fun HomeActivity.garteVia(): GarteViaFragment {
     var offer: GarteViaFragment? = null
-    waitFor { offer = supportFragmentManager.findFragmentByTag("first_recharge_dialog") as GarteViaFragment?; offer?.dialog?.isShowing == true }
+    until { offer = supportFragmentManager.findFragmentByTag("first_recharge_dialog") as GarteViaFragment?; offer?.dialog?.isShowing == true }
     return offer!!
 }
 
 /** Jobs 8-17, each started the way a user gets there: from the splash into Home, then a tap. */
 @RunWith(RobolectricTestRunner::class)
-class HomeJobsTest {
+class HomeJobsTest : BackendTest() {
 
     @Test
     fun job8_splashOpensHomeOnThe1v1TabWithItsThreePagesOnDiscover() {
@@ -60,7 +60,7 @@ class HomeJobsTest {
         anotherUser("Anchor9")
         signedIn("h9")
         val discover = homeFromSplash().find<DiscoverFragment>()
-        waitFor { discover.adapter?.items?.isNotEmpty() == true }
+        until { discover.adapter?.items?.isNotEmpty() == true }
         assertTrue(discover.requireActivity().texts().contains(discover.getFirstRoom()!!.nickname))
     }
 
@@ -71,10 +71,10 @@ class HomeJobsTest {
         val home = homeFromSplash()
         home.find<P2PFragment>().mBinding.viewPager.currentItem = 2
         val online = home.find<OnlineFragment>()
-        waitFor { (online.mBinding.recyclerView.adapter?.itemCount ?: 0) > 1 }
+        until { (online.mBinding.recyclerView.adapter?.itemCount ?: 0) > 1 }
         online.mBinding.statusText.performClick()
-        waitFor { latestToast() == "Sent successfully!" }
-        assertTrue(HomeBackend.api().getPhoneOnlineList("", 20, 0).execute().body()!!.data!!.first { it.userId == peer.userId }.isGreeted)
+        until { latestToast() == "Sent successfully!" }
+        assertTrue(api().getPhoneOnlineList("", 20, 0).execute().body()!!.data!!.first { it.userId == peer.userId }.isGreeted)
     }
 
     @Test
@@ -85,7 +85,7 @@ class HomeJobsTest {
         home.find<P2PFragment>().mBinding.viewPager.currentItem = 0
         val following = home.find<FollowingFragment>()
         // empty message, the go-chat card, then recommended rooms
-        waitFor { (following.mBinding.recyclerView.adapter?.itemCount ?: 0) > 2 }
+        until { (following.mBinding.recyclerView.adapter?.itemCount ?: 0) > 2 }
         val list = following.mBinding.recyclerView
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
@@ -96,27 +96,27 @@ class HomeJobsTest {
     @Test
     fun job12_lobbyShowsBannersAndHotRoomsAndOffersToCreateARoom() {
         val host = anotherUser("Host12")
-        val store = HomeBackend.server.store
+        val store = server.store
         synchronized(store) { store.createRoom(host) }
         signedIn("h12")
         val home = homeFromSplash()
         HomeActivity.getBinding(home).bottomNavigation.setCurrentItem(1)
         val explore = home.find<ExploreFragment>()
-        waitFor { explore.roomAdapter.rooms.isNotEmpty() && explore.bannerAdapter.banners.isNotEmpty() }
+        until { explore.roomAdapter.rooms.isNotEmpty() && explore.bannerAdapter.banners.isNotEmpty() }
         home.find<LibraryFragment>().mBinding.iconOne.performClick()
         shownDialog<CreateChatDialog>()
     }
 
     @Test
     fun aUserWhoHasARoomIsTakenIntoItInsteadOfCreatingOne() {
-        val store = HomeBackend.use().store
+        val store = server.store
         val owner = signedIn("h12b")
         synchronized(store) { store.createRoom(store.user(owner.userId)) }
         val home = homeFromSplash()
         HomeActivity.getBinding(home).bottomNavigation.setCurrentItem(1)
         home.find<LibraryFragment>().mBinding.iconOne.performClick()
         var opened: Intent? = null
-        waitFor { opened = shadowOf(home).nextStartedActivity; opened?.component?.className == ChatHouseActivity::class.java.name }
+        until { opened = shadowOf(home).nextStartedActivity; opened?.component?.className == ChatHouseActivity::class.java.name }
         assertEquals(owner.userId.toString(), opened!!.getStringExtra("ChatHouseActivity.roomId"))
         assertTrue(ShadowDialog.getShownDialogs().none { it is CreateChatDialog })
     }
@@ -139,24 +139,24 @@ class HomeJobsTest {
         shownDialog<SignInDialog>().binding.nameView.performClick()
         val reward = shownDialog<SignInRewardDialog>()
         assertTrue(texts(reward.binding.root).contains(reward.context.getString(R.string.sign_in_tip_gold)))
-        assertTrue(HomeBackend.api().getSignInList().execute().body()!!.data!!.signedToday)
+        assertTrue(api().getSignInList().execute().body()!!.data!!.signedToday)
     }
 
     @Test
     fun signInIsAskedOnceADayAndNotAfterSigningInElsewhere() {
         signedIn("h14b")
-        HomeBackend.api().signIn().execute()
+        api().signIn().execute()
         val signed = homeFromSplash()
-        waitFor { HomeActivity.getViewModel(signed).mSignInTaskListLiveData.value != null }
+        until { HomeActivity.getViewModel(signed).mSignInTaskListLiveData.value != null }
         assertTrue(ShadowDialog.getShownDialogs().none { it is SignInDialog })
 
         signedIn("h14c")
         homeFromSplash()
         shownDialog<SignInDialog>().binding.iconView.performClick() // closed, not signed
         val again = homeFromSplash()
-        waitFor { HomeActivity.getViewModel(again).mUserModel != null }
+        until { HomeActivity.getViewModel(again).mUserModel != null }
         assertEquals(null, HomeActivity.getViewModel(again).mSignInTaskListLiveData.value)
-        assertEquals(false, HomeBackend.api().getSignInList().execute().body()!!.data!!.signedToday)
+        assertEquals(false, api().getSignInList().execute().body()!!.data!!.signedToday)
     }
 
     @Test
@@ -166,23 +166,23 @@ class HomeJobsTest {
         home.checkGarteVia() // as after any top-up that ends unpaid
         val offer = home.garteVia()
         val today = java.text.SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis())
-        assertEquals(today, MMKV.defaultMMKV()!!.getString("first_recharge", ""))
+        assertEquals(today, mmkv.getString("first_recharge", ""))
         offer.binding.closeView.performClick()
         val countdown = HomeActivity.getBinding(home).countTimeView
-        waitFor { countdown.isShown }
+        until { countdown.isShown }
         countdown.performClick()
-        waitFor { home.garteVia() !== offer }
+        until { home.garteVia() !== offer }
     }
 
     @Test
     fun firstRechargeOfferSkipsAUserWhoPaidAndASecondTimeTheSameDay() {
-        val store = HomeBackend.use().store
+        val store = server.store
         val paid = signedIn("h15b")
         synchronized(store) { store.user(paid.userId).recharged = true }
         signedIn("h15b") // signs in again as a user who has paid
         val home = homeFromSplash()
         home.checkGarteVia()
-        assertEquals("", MMKV.defaultMMKV()!!.getString("first_recharge", ""))
+        assertEquals("", mmkv.getString("first_recharge", ""))
         signedIn("h15c")
         val other = homeFromSplash()
         other.checkGarteVia()
@@ -196,7 +196,7 @@ class HomeJobsTest {
     @Test
     fun job16_aNewerVersionAsksToUpdateAndUpdatingOpensTheStore() {
         signedIn("h16")
-        val version = HomeBackend.server.store.cat.section("version")
+        val version = server.store.cat.section("version")
         version.addProperty("versionNo", "1.3.10")
         try {
             val home = homeFromSplash()
@@ -216,7 +216,7 @@ class HomeJobsTest {
     @Test
     fun updatePromptComparesVersionsByNumberAndWithoutAStoreSaysSoThenAsksToSignIn() {
         signedIn("h16b")
-        MMKV.defaultMMKV()!!.encode("show_first_open_app", "0") // no version check on start
+        mmkv.encode("show_first_open_app", "0") // no version check on start
         val home = homeFromSplash()
         AppVersionObserver<AppVersionModel>(home).onChanged(AppVersionModel(versionNo = "1.3.1.10", upgradeType = 0, upgradeLog = "a;b"))
         val dialog = shownDialog<MultiLineDialog>()
@@ -234,18 +234,18 @@ class HomeJobsTest {
         val home = homeFromSplash()
         HomeActivity.getBinding(home).bottomNavigation.setCurrentItem(1)
         val explore = home.find<ExploreFragment>()
-        waitFor { explore.bannerAdapter.banners.isNotEmpty() }
+        until { explore.bannerAdapter.banners.isNotEmpty() }
         explore.mBinding.banner.let { it.measure(800, 400); it.layout(0, 0, 800, 400) } // the generated layout gives it no size
         val pager = explore.mBinding.banner.viewPager2
         val pages = pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
         var page: androidx.recyclerview.widget.RecyclerView.ViewHolder? = null
-        waitFor { page = pages.findViewHolderForAdapterPosition(pager.currentItem); page != null }
+        until { page = pages.findViewHolderForAdapterPosition(pager.currentItem); page != null }
         val banner = explore.bannerAdapter.banners[explore.bannerAdapter.getRealPosition(page!!.bindingAdapterPosition)]
         page!!.itemView.performClick()
         val opens = mapOf("roomRanks" to GiftTopsActivity::class.java, "ludo2players" to ChatGameChooseActivity::class.java)
         assertEquals(opens[Uri.parse(banner.targetUrl).getQueryParameter("page")]!!.name, shadowOf(home).nextStartedActivity.component?.className)
-        val store = HomeBackend.server.store
-        waitFor { synchronized(store) { store.bannerAccess[banner.id] } == 1 }
+        val store = server.store
+        until { synchronized(store) { store.bannerAccess[banner.id] } == 1 }
     }
 
     @Test
@@ -256,8 +256,8 @@ class HomeJobsTest {
         assertFalse(UrlRouter.route(home, "", null))
         UrlRouter.route(home, "wowed://app/goToNative?page=party", null)
         assertEquals(HomeActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
-        waitFor { HomeActivity.getBinding(home).mainViewPager.currentItem == 1 }
+        until { HomeActivity.getBinding(home).mainViewPager.currentItem == 1 }
         UrlRouter.route(home, "wowed://app/goToNative?page=chat1v1", null)
-        waitFor { HomeActivity.getBinding(home).mainViewPager.currentItem == 0 }
+        until { HomeActivity.getBinding(home).mainViewPager.currentItem == 0 }
     }
 }

@@ -1,60 +1,32 @@
 package com.almefen.chat.wowed.android.home
 
 import android.app.Activity
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.api.ApiService
-import app.api.ServiceCreator
+import com.almefen.chat.wowed.android.*
 import com.almefen.chat.wowed.android.home.view.activity.HomeActivity
-import com.almefen.chat.wowed.android.login.model.OtherLoginModel
 import com.almefen.chat.wowed.android.login.model.UserModel
 import com.almefen.chat.wowed.android.login.view.activity.SplashActivity
-import com.tencent.mmkv.MMKV
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import server.BackendServer
-import java.time.Duration
-
-/** One backend stand-in for the home tests; its URL goes into MMKV "base_host" as the app reads it. */
-internal object HomeBackend {
-    val server: BackendServer by lazy { BackendServer.start(0) }
-    fun use(): BackendServer = server.also { MMKV.defaultMMKV()!!.encode("base_host", it.baseUrl) }
-    fun api(): ApiService = ServiceCreator.createService(ApiService::class.java)
-}
-
-/** Runs the main looper until [done] holds, for at most [millis]. */
-internal fun waitFor(millis: Long = 5000, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + millis
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        Thread.sleep(5)
-    }
-}
+import server.User
 
 /** Signs a user in on the backend and stores it as the login screens do; gender 2 sees the Online tab. */
-internal fun signedIn(code: String, gender: Int = 2): UserModel {
-    HomeBackend.use()
-    val user = HomeBackend.api().oauthLogin(OtherLoginModel().apply {
-        this.code = code; nickname = "U$code"; this.gender = gender
-    }).execute().body()!!.data!!
-    MMKV.defaultMMKV()!!.encode("user_model", user)
-    MMKV.defaultMMKV()!!.encode("has_login", true)
-    MMKV.defaultMMKV()!!.encode("show_first_open_app", "1")
-    return user
+internal fun signedIn(code: String, gender: Int = 2): UserModel = signIn(oauthLogin(code, "U$code", gender)).also {
+    mmkv.encode("has_login", true)
+    mmkv.encode("show_first_open_app", "1")
 }
 
 /** Another user on the backend, so that the lists have someone to show. */
-internal fun anotherUser(name: String): server.User = HomeBackend.use().store.let { synchronized(it) { it.register(name) } }
+internal fun BackendTest.anotherUser(name: String): User = server.store.let { synchronized(it) { it.register(name) } }
 
 /** Signs [code] in and holds its call websocket open, so the backend counts it online. */
-internal fun onlinePeer(code: String): UserModel {
+internal fun BackendTest.onlinePeer(code: String): UserModel {
     val peer = signedIn(code)
-    val ws = HomeBackend.api().getWebSocketToken().execute().body()!!.data!!.ws
+    val ws = api().getWebSocketToken().execute().body()!!.data!!.ws
     okhttp3.OkHttpClient().newWebSocket(okhttp3.Request.Builder().url(ws).build(), object : okhttp3.WebSocketListener() {})
     val end = System.currentTimeMillis() + 5000
-    val store = HomeBackend.server.store
+    val store = server.store
     while (synchronized(store) { store.online(store.user(peer.userId)) } == 0) { check(System.currentTimeMillis() < end); Thread.sleep(10) }
     return peer
 }
@@ -62,7 +34,7 @@ internal fun onlinePeer(code: String): UserModel {
 /** The user's way in: the launcher splash, which opens Home when a login is stored. */
 internal fun homeFromSplash(): HomeActivity {
     val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-    waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+    until { shadowOf(splash).peekNextStartedActivity() != null }
     val intent = shadowOf(splash).nextStartedActivity
     return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
 }
@@ -75,7 +47,7 @@ internal fun <F : Fragment> FragmentActivity.find(type: Class<F>): F {
         it.takeIf { f -> type.isInstance(f) && f.isResumed } ?: scan(it.childFragmentManager.fragments)
     }
     var found: Fragment? = null
-    waitFor { found = scan(supportFragmentManager.fragments); found != null }
+    until { found = scan(supportFragmentManager.fragments); found != null }
     return type.cast(found)
 }
 
@@ -84,7 +56,7 @@ internal inline fun <reified D : android.app.Dialog> shownDialog(): D = shownDia
 /** Waits until a dialog of [type] is showing; other dialogs (a loading one) may have come after it. */
 internal fun <D : android.app.Dialog> shownDialog(type: Class<D>): D {
     var found: android.app.Dialog? = null
-    waitFor { found = org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { type.isInstance(it) && it.isShowing }; found != null }
+    until { found = org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { type.isInstance(it) && it.isShowing }; found != null }
     return type.cast(found)
 }
 

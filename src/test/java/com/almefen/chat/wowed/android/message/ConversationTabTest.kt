@@ -1,7 +1,6 @@
 package com.almefen.chat.wowed.android.message
 
 import android.view.View
-import android.view.View.MeasureSpec
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ConversationListAdapter
@@ -9,9 +8,8 @@ import app.chat.home.ConversationFragment
 import app.chat.home.ConversationListCallback
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.home.view.activity.HomeActivity
-import com.almefen.chat.wowed.android.message.MessagesFixture.server
-import com.almefen.chat.wowed.android.message.MessagesFixture.signIn
-import com.almefen.chat.wowed.android.message.MessagesFixture.waitFor
+import com.almefen.chat.wowed.android.row
+import com.almefen.chat.wowed.android.until
 import com.almefen.chat.wowed.android.message.view.activity.MessageActivity
 import com.tencent.imsdk.v2.InProcessImServer
 import com.tencent.imsdk.v2.V2TIMConversationResult
@@ -28,7 +26,7 @@ import server.User
 
 /** Job 34: the messages tab of Home, with the IM conversations and the entrances above them. */
 @RunWith(RobolectricTestRunner::class)
-class ConversationTabTest {
+class ConversationTabTest : MessagesFixture() {
     private fun send(from: User, to: User, text: String) = InProcessImServer.send(from.id.toString(), to.id.toString(),
         V2TIMManager.getMessageManager().createTextMessage(text))
 
@@ -39,12 +37,6 @@ class ConversationTabTest {
         return home to home.pagerAdapter.fragments[2] as ConversationFragment
     }
 
-    private fun RecyclerView.row(position: Int): RecyclerView.ViewHolder {
-        measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        return findViewHolderForAdapterPosition(position)!!
-    }
-
     @Test
     fun messagesTabShowsChatsRequestsAndNoticesAndOpensATappedChat() {
         val me = signIn()
@@ -52,13 +44,13 @@ class ConversationTabTest {
         send(ann, me, "hi from Ann")
         server.store.follow(server.store.register("Bo"), server.store.user(me.id))
         val (home, tab) = messagesTab()
-        waitFor("the chat and the request") { tab.mAdapter.itemCount == 2 && tab.mAdapter.friendsApplyUnread }
+        until("the chat and the request") { tab.mAdapter.itemCount == 2 && tab.mAdapter.friendsApplyUnread }
         val list = tab.mBinding.recyclerView
-        val header = list.row(0).itemView
+        val header = row<RecyclerView.ViewHolder>(list, 0).itemView
         assertEquals(View.VISIBLE, header.findViewById<View>(R.id.header_friends_apply_dot)!!.visibility)
         assertEquals(server.store.sysMsgs.last { it.userId == me.id }.content,
             header.findViewById<TextView>(R.id.header_notification_content)!!.text.toString())
-        val chat = (list.row(1) as ConversationListAdapter.ConversationHolder).row.binding
+        val chat = row<ConversationListAdapter.ConversationHolder>(list, 1).row.binding
         assertEquals("hi from Ann", chat.nameText.text.toString())
         chat.contentLayout.performClick()
         val opened = shadowOf(home).nextStartedActivity
@@ -72,17 +64,17 @@ class ConversationTabTest {
         send(server.store.register("Ann"), me, "one")
         send(server.store.register("Bo"), me, "two")
         val (_, tab) = messagesTab()
-        waitFor("both chats") { tab.mAdapter.itemCount == 3 }
+        until("both chats") { tab.mAdapter.itemCount == 3 }
         val kept = tab.mAdapter.conversations[0].conversationID
-        (tab.mBinding.recyclerView.row(2) as ConversationListAdapter.ConversationHolder).row.binding.countText.performClick()
-        waitFor("the deletion") { tab.mAdapter.itemCount == 2 }
+        row<ConversationListAdapter.ConversationHolder>(tab.mBinding.recyclerView, 2).row.binding.countText.performClick()
+        until("the deletion") { tab.mAdapter.itemCount == 2 }
         assertEquals(kept, tab.mAdapter.conversations[0].conversationID)
         var left: List<String>? = null
         V2TIMManager.getConversationManager().getConversationList(0, 200, object : V2TIMValueCallback<V2TIMConversationResult> {
             override fun onSuccess(t: V2TIMConversationResult) { left = t.conversationList.map { it.conversationID } }
             override fun onError(code: Int, desc: String?) {}
         })
-        waitFor("the IM list") { left == listOf(kept) }
+        until("the IM list") { left == listOf(kept) }
     }
 
     @Test
@@ -94,7 +86,7 @@ class ConversationTabTest {
         send(server.store.register("Stranger"), me, "hi stranger")
         val tab = ConversationFragment().apply { gender = 1; mAdapter = ConversationListAdapter(1) }
         V2TIMManager.getConversationManager().getConversationList(0, 200, ConversationListCallback(tab, listOf(friend.id)))
-        waitFor("the lists") { tab.mAdapter.itemCount == 2 && tab.mAdapter.strangersModel.msgContent == "hi stranger" }
+        until("the lists") { tab.mAdapter.itemCount == 2 && tab.mAdapter.strangersModel.msgContent == "hi stranger" }
         assertEquals(friend.id.toString(), tab.mAdapter.conversations[0].userID)
         assertFalse(tab.mAdapter.strangersModel.isRead)
     }

@@ -1,9 +1,7 @@
 package com.almefen.chat.wowed.android.message
 
 import com.almefen.chat.wowed.android.chat.model.ChatGift
-import com.almefen.chat.wowed.android.message.MessagesFixture.server
-import com.almefen.chat.wowed.android.message.MessagesFixture.signIn
-import com.almefen.chat.wowed.android.message.MessagesFixture.waitFor
+import com.almefen.chat.wowed.android.until
 import com.almefen.chat.wowed.android.message.viewmodel.FriendsApplyViewModel
 import com.almefen.chat.wowed.android.message.viewmodel.MessageViewModel
 import com.almefen.chat.wowed.android.message.viewmodel.StrangersMessageViewModel
@@ -18,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The rules the message and search screens rest on. */
 @RunWith(RobolectricTestRunner::class)
-class MessageRulesTest {
+class MessageRulesTest : MessagesFixture() {
 
     @Test
     fun searchHistoryKeepsTheTenNewestWithoutRepeatsUntilCleared() {
@@ -40,11 +38,11 @@ class MessageRulesTest {
         server.store.follow(ann, server.store.user(me.id))
         val vm = FriendsApplyViewModel()
         vm.updateApplyState(ann.id, false, 3)
-        waitFor("the refusal") { vm.mUpdateStateLiveData.value == Pair(3, 2) }
+        until("the refusal") { vm.mUpdateStateLiveData.value == Pair(3, 2) }
         vm.clearAllApply()
-        waitFor("the clearing") { vm.mLiveClearAllApply.value == true }
+        until("the clearing") { vm.mLiveClearAllApply.value == true }
         vm.getApplyList()
-        waitFor("the list") { vm.mApplyBindingListLiveData.value?.isEmpty() == true }
+        until("the list") { vm.mApplyBindingListLiveData.value?.isEmpty() == true }
     }
 
     @Test
@@ -54,10 +52,10 @@ class MessageRulesTest {
         MMKV.defaultMMKV()!!.encode("following_ids", "")
         val vm = StrangersMessageViewModel()
         vm.getUserFollowingIds()
-        waitFor("the ids") { vm.mLiveFollowingIds.value?.size == 1 }
+        until("the ids") { vm.mLiveFollowingIds.value?.size == 1 }
         MMKV.defaultMMKV()!!.encode("following_ids", "7,9")
         vm.getUserFollowingIds()
-        waitFor("the stored ids") { vm.mLiveFollowingIds.value == listOf(7, 9) }
+        until("the stored ids") { vm.mLiveFollowingIds.value == listOf(7, 9) }
     }
 
     @Test

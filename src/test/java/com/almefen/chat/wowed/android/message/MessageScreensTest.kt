@@ -4,9 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.almefen.chat.wowed.android.h5.view.activity.H5Activity
-import com.almefen.chat.wowed.android.message.MessagesFixture.server
-import com.almefen.chat.wowed.android.message.MessagesFixture.signIn
-import com.almefen.chat.wowed.android.message.MessagesFixture.waitFor
+import com.almefen.chat.wowed.android.until
 import com.almefen.chat.wowed.android.message.view.activity.FriendsApplyActivity
 import com.almefen.chat.wowed.android.message.view.activity.ImageBrowserActivity
 import com.almefen.chat.wowed.android.message.view.activity.MessageActivity
@@ -28,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Each message, search and web screen, opened as the app opens it (jobs 35 to 42). */
 @RunWith(RobolectricTestRunner::class)
-class MessageScreensTest {
+class MessageScreensTest : MessagesFixture() {
 
     @Test
     fun chatSendsTextAndShowsWhatTheOtherUserSends() { // job 35
@@ -38,10 +36,10 @@ class MessageScreensTest {
             .putExtra("to_user_id", ann.id).putExtra("to_user_name", "Ann")).setup().get()
         chat.mBinding.etInput.setText("hello Ann")
         chat.mBinding.ivSend.performClick()
-        waitFor("the text sent") { chat.mAdapter.items.firstOrNull()?.timMessage?.textElem?.text == "hello Ann" }
+        until("the text sent") { chat.mAdapter.items.firstOrNull()?.timMessage?.textElem?.text == "hello Ann" }
         InProcessImServer.send(ann.id.toString(), me.id.toString(),
             V2TIMManager.getMessageManager().createTextMessage("hi back"))
-        waitFor("the answer shown") { chat.mAdapter.items.first().timMessage.textElem?.text == "hi back" }
+        until("the answer shown") { chat.mAdapter.items.first().timMessage.textElem?.text == "hi back" }
         assertEquals("Ann", chat.mBinding.tvTitle.text.toString())
     }
 
@@ -54,7 +52,7 @@ class MessageScreensTest {
         for (u in listOf(friend, stranger)) InProcessImServer.send(u.id.toString(), me.id.toString(),
             V2TIMManager.getMessageManager().createTextMessage("hi"))
         val folder = Robolectric.buildActivity(StrangersMessageActivity::class.java).setup().get()
-        waitFor("the strangers' chats") { folder.mAdapter.itemCount == 1 }
+        until("the strangers' chats") { folder.mAdapter.itemCount == 1 }
         assertEquals(stranger.id.toString(), folder.mAdapter.conversations[0].userID)
     }
 
@@ -64,9 +62,9 @@ class MessageScreensTest {
         val ann = server.store.register("Ann")
         server.store.follow(ann, server.store.user(me.id))
         val page = Robolectric.buildActivity(FriendsApplyActivity::class.java).setup().get()
-        waitFor("the request") { page.mAdapter.itemCount == 1 }
+        until("the request") { page.mAdapter.itemCount == 1 }
         page.mAdapter.onActionClick!!.invoke(0, true, page.mAdapter.items[0])
-        waitFor("the chat") { shadowOf(page).nextStartedActivity?.component?.className == MessageActivity::class.java.name }
+        until("the chat") { shadowOf(page).nextStartedActivity?.component?.className == MessageActivity::class.java.name }
         assertTrue(server.store.follows(me.id, ann.id))
         assertTrue(page.isFinishing)
     }
@@ -75,10 +73,10 @@ class MessageScreensTest {
     fun notificationsListTheWelcomeMessageAndATapMarksItVisited() { // job 38
         val me = signIn()
         val page = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
-        waitFor("the welcome message") { page.mAdapter.itemCount == 1 }
+        until("the welcome message") { page.mAdapter.itemCount == 1 }
         assertEquals("Welcome", page.mAdapter.items[0].msgTitle)
         page.mAdapter.onItemClick!!.invoke(0, page.mAdapter.items[0])
-        waitFor("the visit") { server.store.sysMsgs.first { it.userId == me.id }.read }
+        until("the visit") { server.store.sysMsgs.first { it.userId == me.id }.read }
     }
 
     @Test
@@ -97,7 +95,7 @@ class MessageScreensTest {
         val page = Robolectric.buildActivity(H5Activity::class.java, Intent().putExtra("web_url", "rules")).setup().get()
         assertEquals(server.baseUrl + "h5/rules", shadowOf(page.mBinding.webView).lastLoadedUrl)
         page.viewModel.handleProtocol(page, "wowed://app/invokeMethod?methodName=gotoTopUp")
-        MessagesFixture.idle()
+        idle()
         assertEquals(TopUpActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
     }
 
@@ -118,7 +116,7 @@ class MessageScreensTest {
         val page = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         page.mBinding.searchInputView3.editText.setText("Searchable")
         page.mBinding.searchInputView3.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor("the result") { page.mResultAdapter.itemCount == 1 }
+        until("the result") { page.mResultAdapter.itemCount == 1 }
         assertEquals(zed.id, page.mResultAdapter.friends[0].userId)
         assertEquals(View.VISIBLE, page.mBinding.linearLayout9.visibility)
         assertTrue(MMKV.defaultMMKV()!!.decodeString("search_history")!!.contains("Searchable"))

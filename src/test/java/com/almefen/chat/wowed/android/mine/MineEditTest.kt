@@ -1,5 +1,6 @@
 package com.almefen.chat.wowed.android.mine
 
+import com.almefen.chat.wowed.android.*
 import android.content.Intent
 import android.view.View.MeasureSpec
 import android.app.Activity
@@ -22,7 +23,7 @@ import server.Media
 
 /** Own album (job 45), profile cover (job 46) and personal tags (job 49), against the backend. */
 @RunWith(RobolectricTestRunner::class)
-class MineEditTest : MineBackendTest() {
+class MineEditTest : BackendTest() {
     @Test
     fun albumListsTheUsersPhotos() {
         signIn("Me")

@@ -1,10 +1,7 @@
 package com.almefen.chat.wowed.android.mine
 
-import android.app.Activity
-import android.content.Intent
-import androidx.fragment.app.Fragment
+import com.almefen.chat.wowed.android.*
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import app.chat.home.MineFragment
 import app.mine.fragment.FriendListFragment
 import app.mine.fragment.GiftTopListFragment
@@ -20,19 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import android.view.View
 import org.robolectric.Shadows.shadowOf
 
 /** The mine tab (job 43) and the lists it leads to (jobs 50, 51, 53, 54, 55): each shows what the backend holds. */
 @RunWith(RobolectricTestRunner::class)
-class MineScreensTest : MineBackendTest() {
-    private fun <T : Activity> open(cls: Class<T>, extras: Intent.() -> Unit = {}): T =
-        Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls).apply(extras)).setup().get()
-
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
+class MineScreensTest : BackendTest() {
     @Test
     fun mineTabShowsMyCardAndOpensMyVisitors() {
         val me = signIn("Me")

@@ -1,5 +1,6 @@
 package com.almefen.chat.wowed.android.mine
 
+import com.almefen.chat.wowed.android.*
 import android.content.Intent
 import org.robolectric.RuntimeEnvironment
 import com.almefen.chat.wowed.android.mine.view.activity.GiftsActivity
@@ -16,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
  * them from it is recorded by the backend; its gifts entry opens the received gifts (job 52).
  */
 @RunWith(RobolectricTestRunner::class)
-class UserIndexActivityTest : MineBackendTest() {
+class UserIndexActivityTest : BackendTest() {
     @Test
     fun anotherUsersProfileShowsThemAndFollowsThem() {
         val me = signIn("Me")

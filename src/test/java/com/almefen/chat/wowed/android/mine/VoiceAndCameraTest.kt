@@ -1,5 +1,6 @@
 package com.almefen.chat.wowed.android.mine
 
+import com.almefen.chat.wowed.android.*
 import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -55,7 +56,7 @@ private class PictureStore(private val context: Context) : ContentProvider() {
 
 /** The voice introduction (job 47) and the camera of the own album (job 48). */
 @RunWith(RobolectricTestRunner::class)
-class VoiceAndCameraTest : MineBackendTest() {
+class VoiceAndCameraTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun grant(vararg permissions: String) = shadowOf(app).grantPermissions(*permissions)

@@ -1,5 +1,6 @@
 package com.almefen.chat.wowed.android.chat.room
 
+import com.almefen.chat.wowed.android.*
 import app.rtm.RtmManager
 import com.almefen.chat.wowed.android.chat.model.ChatMessage
 import com.almefen.chat.wowed.android.chat.viewmodel.ChatHouseViewModel

@@ -1,5 +1,6 @@
 package com.almefen.chat.wowed.android.chat.room
 
+import com.almefen.chat.wowed.android.*
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -73,7 +74,7 @@ class RoomScreenTest : RoomBackend() {
         val seat = room.seats[1]
         entered().upMic(seat.id)
         until { seat.userId == ann.id }
-        signIn("Host", host)
+        signIn(host)
         val a = openRoom()
         val views = a.seatViews!!
         views[2].performClick()               // a free seat: mic, lock, invite
@@ -88,7 +89,7 @@ class RoomScreenTest : RoomBackend() {
 
     @Test
     fun job25_theHostSetsBulletinThemeAndPasswordFromTheSettingsMenu() {
-        signIn("Host", host)
+        signIn(host)
         val a = openRoom()
         fun settings(row: Int) {
             Thread.sleep(1_001) // the menu button takes one tap a second
