@@ -87,10 +87,8 @@ class HomeJobsTest : BackendTest() {
         // empty message, the go-chat card, then recommended rooms
         until { (following.mBinding.recyclerView.adapter?.itemCount ?: 0) > 2 }
         val list = following.mBinding.recyclerView
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        assertTrue(texts(list).toString(), texts(list).contains("Call status"))
+        val card = row<androidx.recyclerview.widget.RecyclerView.ViewHolder>(list, list.adapter!!.itemCount - 1)
+        assertTrue(texts(card.itemView).contains("Anchor11"))
     }
 
     @Test
