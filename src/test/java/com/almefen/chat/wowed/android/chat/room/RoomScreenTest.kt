@@ -88,6 +88,30 @@ class RoomScreenTest : RoomBackend() {
     }
 
     @Test
+    fun job24_theHostInvitesAVisitorToAFreeSeat() {
+        val ann = signIn("Ann")
+        entered()
+        val got = mutableListOf<String>() // what Ann's own device hears in the room's channel
+        val annDevice = io.agora.rtm.RtmClient.createInstance(RuntimeEnvironment.getApplication(), "app", null)
+        annDevice.login(null, "${ann.id}", null)
+        annDevice.createChannel(rid, object : io.agora.rtm.RtmChannelListener {
+            override fun onMessageReceived(m: io.agora.rtm.RtmMessage, from: io.agora.rtm.RtmChannelMember) { got += m.text }
+            override fun onMemberCountUpdated(n: Int) {}
+            override fun onAttributesUpdated(l: List<io.agora.rtm.RtmChannelAttribute>) {}
+            override fun onImageMessageReceived(m: io.agora.rtm.RtmImageMessage, f: io.agora.rtm.RtmChannelMember) {}
+            override fun onFileMessageReceived(m: io.agora.rtm.RtmFileMessage, f: io.agora.rtm.RtmChannelMember) {}
+            override fun onMemberJoined(m: io.agora.rtm.RtmChannelMember) {}
+            override fun onMemberLeft(m: io.agora.rtm.RtmChannelMember) {}
+        }).join(null)
+        signIn(host)
+        val a = openRoom()
+        a.seatViews!![2].performClick()       // a free seat: mic, lock, invite
+        latestDialog().row(2).performClick()
+        latestDialog().row(0).performClick()  // the audience: Ann
+        until { got.any { "\"type\":5" in it && "${ann.id}" in it } }
+    }
+
+    @Test
     fun job25_theHostSetsBulletinThemeAndPasswordFromTheSettingsMenu() {
         signIn(host)
         val a = openRoom()
