@@ -1,17 +1,14 @@
 package app.statistics
 
+import com.almefen.chat.wowed.android.MockServerTest
 import android.os.Looper
 import com.almefen.chat.wowed.android.ChatApplication
 import com.almefen.chat.wowed.android.common.network.params.TrackChatEvent
-import com.tencent.mmkv.MMKV
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,17 +17,7 @@ import java.util.concurrent.TimeUnit
 
 /** Room statistics go to the server chosen in storage; only an answer with code 0 reports back. */
 @RunWith(RobolectricTestRunner::class)
-class TrackViewModelTest {
-    private val server = MockWebServer()
-
-    @Before
-    fun start() {
-        server.start()
-        MMKV.defaultMMKV().encode("base_host", server.url("/").toString())
-    }
-
-    @After
-    fun stop() = server.shutdown()
+class TrackViewModelTest : MockServerTest() {
 
     private fun track(answer: String): Pair<RecordedRequest, String?> {
         server.enqueue(MockResponse().setBody(answer))

@@ -19,6 +19,7 @@ import com.google.gson.Gson
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tencent.mmkv.MMKV
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -75,6 +76,23 @@ fun BackendServer.signIn(u: User, more: String = ""): User = u.also { signIn(use
 fun imLogin(u: User) {
     V2TIMManager.getInstance().initSDK(RuntimeEnvironment.getApplication(), 1, V2TIMSDKConfig(), null)
     V2TIMManager.getInstance().login(u.id.toString(), "sig", null)
+}
+
+/** Runs what the main looper holds now. */
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** A scripted HTTP server as the app's base URL, for answers the stand-in never gives (401, broken bodies). */
+abstract class MockServerTest {
+    val server = MockWebServer()
+
+    @Before
+    fun startMockServer() {
+        server.start()
+        mmkv.encode("base_host", server.url("/").toString())
+    }
+
+    @After
+    fun stopMockServer() = server.shutdown()
 }
 
 /** Runs the main looper, its clock 10 ms a turn, until [done] holds: the backend answers on its own threads. */

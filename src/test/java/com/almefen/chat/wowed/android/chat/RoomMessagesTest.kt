@@ -1,10 +1,9 @@
 package com.almefen.chat.wowed.android.chat
 
-import android.os.Looper
+import com.almefen.chat.wowed.android.idle
 import app.rtm.RtmManager
 import com.almefen.chat.wowed.android.chat.model.ChatMessage
 import com.google.gson.Gson
-import com.tencent.mmkv.MMKV
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmChannel
@@ -20,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Job 23, room messages: the room's RTM channel as RtmManager joins it, with another member. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +27,6 @@ class RoomMessagesTest {
     private val got = mutableListOf<String>()
     private lateinit var maker: RtmClient
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private val none = object : ResultCallback<Void> {
         override fun onSuccess(p0: Void?) {}

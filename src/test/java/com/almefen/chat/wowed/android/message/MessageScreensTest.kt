@@ -1,5 +1,6 @@
 package com.almefen.chat.wowed.android.message
 
+import com.almefen.chat.wowed.android.idle
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo

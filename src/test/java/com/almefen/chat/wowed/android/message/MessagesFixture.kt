@@ -1,11 +1,10 @@
 package com.almefen.chat.wowed.android.message
 
-import android.os.Looper
+import com.almefen.chat.wowed.android.idle
 import com.almefen.chat.wowed.android.BackendTest
 import com.almefen.chat.wowed.android.imLogin
 import com.almefen.chat.wowed.android.mmkv
 import com.almefen.chat.wowed.android.signIn
-import org.robolectric.Shadows.shadowOf
 import server.User
 
 /** A signed-in user against the backend stand-in and the IM stand-in, as after login. */
@@ -24,5 +23,4 @@ abstract class MessagesFixture : BackendTest() {
         return me
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }

@@ -1,20 +1,15 @@
-// Parked until BaseViewModel enters the build (it waits for LoginHomeActivity and, through
-// ActivityStack, ChatHouseActivity). Then it goes to
-// src/test/java/com/almefen/chat/wowed/android/common/base/viewmodel/.
 package com.almefen.chat.wowed.android.common.base.viewmodel
 
+import com.almefen.chat.wowed.android.MockServerTest
 import android.os.Looper
 import app.api.ApiException
 import com.almefen.chat.wowed.android.login.model.UserModel
 import com.almefen.chat.wowed.android.login.view.activity.LoginHomeActivity
 import com.tencent.mmkv.MMKV
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,18 +18,8 @@ import org.robolectric.Shadows.shadowOf
 
 /** Every screen's calls go through enqueue: code 0 to success, failures to fail, 401 to login. */
 @RunWith(RobolectricTestRunner::class)
-class BaseViewModelEnqueueTest {
-    private val server = MockWebServer()
+class BaseViewModelEnqueueTest : MockServerTest() {
     private val viewModel = BaseViewModel()
-
-    @Before
-    fun start() {
-        server.start()
-        MMKV.defaultMMKV().encode("base_host", server.url("/").toString())
-    }
-
-    @After
-    fun stop() = server.shutdown()
 
     private fun call(answer: MockResponse): Pair<UserModel?, ApiException?> {
         server.enqueue(answer)
