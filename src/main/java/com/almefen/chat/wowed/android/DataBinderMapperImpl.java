@@ -167,6 +167,8 @@ import androidx.databinding.DataBindingComponent;
  * are three entry points: from an R.layout id and one root view, from an R.layout id and an array
  * of root views, and from a tag string to a layout id. The switches test the local LAYOUT_
  * numbers, never R.layout ids. Every layout has to be translated through the lookup first.
+ * chat_user_card, which ChatRoomAdapter inflates and the generated table lacks, is added after the
+ * 148 as local number 149 (third group); the counts of 148 below are the generated ones.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -499,8 +501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Keys are R.layout ids; values are the local LAYOUT_ numbers. The initial capacity of 148
-   * equals the number of puts in the static block, so the arrays do not have to grow while it
-   * runs.
+   * equals the number of generated puts in the static block; the added 149th grows the arrays once.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(148);
 
@@ -1442,8 +1443,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for local ids 101 to 148, the third group of getDataBinder. layoutId is the
-   * local number from INTERNAL_LAYOUT_ID_LOOKUP, not an R.layout id. Any value outside 101..148
+   * Builds the binding for local ids 101 to 149, the third group of getDataBinder. layoutId is the
+   * local number from INTERNAL_LAYOUT_ID_LOOKUP, not an R.layout id. Any value outside 101..149
    * matches no case and returns null, so passing an R.layout id here gives null. The method does
    * not check the tag for null itself. A null tag fails every equals and throws
    * IllegalArgumentException ending in "Received: null", not the RuntimeException that
