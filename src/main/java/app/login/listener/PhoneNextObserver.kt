@@ -7,7 +7,6 @@ import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.login.view.activity.InputPasswordActivity
 import com.almefen.chat.wowed.android.login.view.activity.InputPhoneActivity
 import com.almefen.chat.wowed.android.login.view.activity.InputVerifyCodeActivity
-import com.almefen.chat.wowed.android.login.view.activity.SetPasswordActivity
 import com.almefen.chat.wowed.android.mine.model.VerifyCodeType
 
 class PhoneNextObserver<T>(private val activity: InputPhoneActivity) : x2.p.r<T> {
@@ -38,11 +37,11 @@ class PhoneNextObserver<T>(private val activity: InputPhoneActivity) : x2.p.r<T>
                 InputVerifyCodeActivity.start(activity, VerifyCodeType.RESET_PHONE)
             }
         } else {
-            // Every other type: true shows a toast, false opens password setup.
+            // Every other type (BIND): true shows a toast, false sends a code to the number first.
             if (result.second as Boolean) {
                 ToastUtils.showShort(R.string.login_phone_tips)
             } else {
-                SetPasswordActivity.start(activity, activity.verifyCodeType)
+                InputVerifyCodeActivity.start(activity, activity.verifyCodeType)
             }
         }
     }

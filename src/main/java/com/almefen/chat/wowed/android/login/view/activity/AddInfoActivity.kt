@@ -82,8 +82,8 @@ class AddInfoActivity : BaseActivity<EditFormBinding, AddInfoViewModel>() {
         mBinding.imageview0.setOnClickListener(AddInfoClickListener(0, this))
         mPhotoSelectorDialog = AvatarPickerDialog(this)
         mBinding.avatarImage.setOnClickListener(AddInfoClickListener(1, this))
-        mPhotoSelectorDialog.setAlbumListener(AddInfoPhotoPickerAction(0, this))
-        mPhotoSelectorDialog.setCameraListener(AddInfoPhotoPickerAction(1, this))
+        mPhotoSelectorDialog.setAlbumListener(AddInfoPhotoPickerAction(1, this))
+        mPhotoSelectorDialog.setCameraListener(AddInfoPhotoPickerAction(0, this))
         mBinding.editText.addTextChangedListener(nameWatcher)
         // Assigning the array replaces any filters already on the field, leaving only the name
         // filter.
