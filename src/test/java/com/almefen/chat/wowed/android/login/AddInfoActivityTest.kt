@@ -6,13 +6,11 @@ import android.net.Uri
 import com.almefen.chat.wowed.android.*
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.login.view.activity.AddInfoActivity
-import com.almefen.chat.wowed.android.login.view.activity.LoginHomeActivity
 import com.almefen.chat.wowed.android.login.view.activity.SetPasswordActivity
-import com.almefen.chat.wowed.android.mine.model.VerifyCodeType
 import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,10 +23,12 @@ import java.util.GregorianCalendar
 internal fun fillProfileAndSubmit(profile: AddInfoActivity, name: String = "Tester") {
     val file = File(profile.cacheDir, "avatar.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
     val photo = Photo(file.name, Uri.fromFile(file), file.path, 0, 8, 8, file.length(), 0, "image/jpeg")
-    // The album entry of the avatar dialog opens the picker for request 101.
-    unnamed.AddInfoPhotoPickerAction(1, profile).invoke()
+    // The album row of the avatar dialog opens the album picker for request 101.
+    profile.mBinding.avatarImage.performClick()
+    profile.mPhotoSelectorDialog.binding.countOne.performClick()
     val request = shadowOf(profile).nextStartedActivityForResult
     assertEquals(101, request.requestCode)
+    assertEquals("ALBUM", request.intent.getStringExtra(EasyPhotosActivity.EXTRA_STARTUP_TYPE))
     shadowOf(profile).nextStartedActivity
     shadowOf(profile).receiveResult(request.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", arrayListOf(photo)))
     until { profile.mBinding.avatarImage.getTag(R.id.avatar_image_3) != null }
@@ -42,17 +42,16 @@ internal fun fillProfileAndSubmit(profile: AddInfoActivity, name: String = "Test
 class AddInfoActivityTest : BackendTest() {
 
     @Test
-    fun job7_newPhoneAccountCompletesItsProfileAndIsLoggedIn() {
+    fun job7_newPhoneAccountCompletesItsProfileAndReachesHome() {
         val tel = "5550007"
-        // The code screen left a verified code and the password screen a password.
-        val code = server.store.newCaptcha(1, tel)
-        enterPhone(tel).apply { captcha = code; password = "secret7" }
-        val setPw = Robolectric.buildActivity(SetPasswordActivity::class.java,
-            Intent().putExtra("verify_code_type", VerifyCodeType.LOGIN)).setup().get()
+        val login = loginFromSplash()
+        login.get().mBinding.frameLayout.performClick()
+        val code = typeSentCode(submitPhone(login.get(), tel))
+        val setPw = follow(code, SetPasswordActivity::class.java)
         setPw.mBinding.etPassword.setText("secret7")
         setPw.mBinding.etConfirmPassword.setText("secret7")
         setPw.mBinding.tvNext.performClick()
-        val profile = Robolectric.buildActivity(AddInfoActivity::class.java, shadowOf(setPw).nextStartedActivity).setup().get()
+        val profile = follow(setPw, AddInfoActivity::class.java)
 
         // A name alone is not enough: the avatar is missing.
         profile.mBinding.editText.setText("Tester")
@@ -60,9 +59,7 @@ class AddInfoActivityTest : BackendTest() {
         fillProfileAndSubmit(profile)
         assertEquals("01/01/1995", profile.mBinding.titleText.text.toString())
         until { shadowOf(profile).peekNextStartedActivity() != null }
-        val next = shadowOf(profile).nextStartedActivity
-        assertEquals(LoginHomeActivity::class.java.name, next.component?.className)
-        assertTrue(next.getBooleanExtra("is_login_success", false))
+        backToLogin(profile, login)
         val user = server.store.userByTel(1, tel)!!
         assertEquals("Tester", user.nickname)
         assertEquals("secret7", user.password)

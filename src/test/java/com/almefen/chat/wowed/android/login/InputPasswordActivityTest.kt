@@ -4,7 +4,6 @@ import android.view.View
 import com.almefen.chat.wowed.android.*
 import com.almefen.chat.wowed.android.login.view.activity.InputPasswordActivity
 import com.almefen.chat.wowed.android.login.view.activity.InputVerifyCodeActivity
-import com.almefen.chat.wowed.android.login.view.activity.LoginHomeActivity
 import com.almefen.chat.wowed.android.login.model.UserModel
 import com.almefen.chat.wowed.android.mine.model.VerifyCodeType
 import org.junit.Assert.assertEquals
@@ -26,14 +25,15 @@ class InputPasswordActivityTest : BackendTest() {
     }
 
     @Test
-    fun job4_registeredNumberLogsInWithItsPassword() {
-        val screen = passwordScreen("5550200")
+    fun job4_registeredNumberLogsInWithItsPassword_andReachesHome() {
+        server.store.register("user5550200").apply { tel = "5550200"; area = 1; password = "secret1" }
+        val login = loginFromSplash()
+        login.get().mBinding.frameLayout.performClick()
+        val screen = follow(submitPhone(login.get(), "5550200"), InputPasswordActivity::class.java)
         screen.mBinding.inputText.setText("secret1")
         screen.mBinding.labelThree.performClick()
         until { shadowOf(screen).peekNextStartedActivity() != null }
-        val next = shadowOf(screen).nextStartedActivity
-        assertEquals(LoginHomeActivity::class.java.name, next.component?.className)
-        assertTrue(next.getBooleanExtra("is_login_success", false))
+        backToLogin(screen, login)
         val stored = mmkv.decodeParcelable("user_model", UserModel::class.java)!!
         assertEquals("5550200", stored.tel)
         assertTrue(stored.token.isNotEmpty())

@@ -10,6 +10,9 @@ import com.almefen.chat.wowed.android.login.view.activity.InputPasswordActivity
 import com.almefen.chat.wowed.android.login.view.activity.InputPhoneActivity
 import com.almefen.chat.wowed.android.login.view.activity.InputVerifyCodeActivity
 import com.almefen.chat.wowed.android.login.view.activity.LoginHomeActivity
+import com.almefen.chat.wowed.android.login.view.activity.SetPasswordActivity
+import com.almefen.chat.wowed.android.mine.view.activity.AccountActivity
+import com.almefen.chat.wowed.android.mine.view.activity.AccountBindActivity
 import com.almefen.chat.wowed.android.mine.model.VerifyCodeType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -91,5 +94,25 @@ class InputPhoneActivityTest : BackendTest() {
         val pick = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_CANCELED, null)
         assertEquals("+1", screen.mBinding.titleText.text.toString())
+    }
+
+    @Test
+    fun job64_aPhoneIsBoundFromTheAccountScreenWithTheCodeSentToIt() {
+        checkManifest()
+        val me = signIn("phone-binder")
+        val accounts = open(AccountActivity::class.java)
+        until { accounts.viewModel.mBindListLiveData.value != null }
+        accounts.mBinding.cardThree.performClick()
+        val bind = follow(accounts, AccountBindActivity::class.java)
+        bind.mBinding.frameOne.performClick()
+        val setPw = follow(typeSentCode(submitPhone(bind, "5550120")), SetPasswordActivity::class.java)
+        assertEquals(VerifyCodeType.BIND, setPw.verifyCodeType)
+        setPw.mBinding.etPassword.setText("secret9")
+        setPw.mBinding.etConfirmPassword.setText("secret9")
+        setPw.mBinding.tvNext.performClick()
+        until { shadowOf(setPw).peekNextStartedActivity() != null }
+        follow(setPw, AccountActivity::class.java)
+        assertEquals("5550120", me.tel)
+        assertEquals("secret9", me.password)
     }
 }

@@ -1,8 +1,6 @@
 package com.almefen.chat.wowed.android.login
 
 import android.app.Activity
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import com.almefen.chat.wowed.android.*
 import com.almefen.chat.wowed.android.login.view.activity.AddInfoActivity
 import com.almefen.chat.wowed.android.login.view.activity.InputPhoneActivity
@@ -10,9 +8,11 @@ import com.almefen.chat.wowed.android.login.view.activity.LoginHomeActivity
 import com.almefen.chat.wowed.android.home.view.activity.HomeActivity
 import com.almefen.chat.wowed.android.mine.model.AccountType
 import com.almefen.chat.wowed.android.mine.model.VerifyCodeType
+import com.almefen.chat.wowed.android.mine.view.activity.AccountActivity
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,13 +43,13 @@ class LoginHomeActivityTest : BackendTest() {
     }
 
     @Test
-    fun googleSignInOfAKnownAccountLogsIn() {
-        val home = loginHome()
+    fun googleSignUpReachesHome_andTheKnownAccountThenLogsInStraightAway() {
+        val login = loginFromSplash()
         // A first sign-in registers the account through the profile screen.
-        val profile = Robolectric.buildActivity(AddInfoActivity::class.java, googleSignIn(home)).setup().get()
+        val profile = Robolectric.buildActivity(AddInfoActivity::class.java, googleSignIn(login.get())).setup().get()
         fillProfileAndSubmit(profile)
         until { shadowOf(profile).peekNextStartedActivity() != null }
-        assertEquals(LoginHomeActivity::class.java.name, shadowOf(profile).nextStartedActivity.component?.className)
+        backToLogin(profile, login)
         // The second sign-in of the same account logs in straight away.
         val again = loginHome()
         assertEquals(HomeActivity::class.java.name, googleSignIn(again).component?.className)
@@ -61,16 +61,28 @@ class LoginHomeActivityTest : BackendTest() {
         home.mBinding.titleView.performClick()
         assertNull(shadowOf(home).peekNextStartedActivity())
 
-        val info = PackageInfo().apply {
-            packageName = "com.facebook.katana"
-            applicationInfo = ApplicationInfo().apply { packageName = "com.facebook.katana"; enabled = true }
-        }
-        shadowOf(home.packageManager).installPackage(info)
+        installFacebook(home)
         home.mBinding.titleView.performClick()
         until { shadowOf(home).peekNextStartedActivity() != null }
         val next = shadowOf(home).nextStartedActivity
         assertEquals(AddInfoActivity::class.java.name, next.component?.className)
         assertEquals(AccountType.FACEBOOK, next.getSerializableExtra("account_type"))
+    }
+
+    @Test
+    fun job64_theAccountScreenBindsFacebookOnceTheFacebookAppIsInstalled() {
+        checkManifest()
+        val me = signIn("fb-binder")
+        val accounts = open(AccountActivity::class.java)
+        until { accounts.viewModel.mBindListLiveData.value != null }
+        accounts.mBinding.cardOne.performClick()
+        idle()
+        assertTrue(me.binds.isEmpty())
+
+        installFacebook(accounts)
+        accounts.mBinding.cardOne.performClick()
+        until { accounts.viewModel.mBindListLiveData.value?.get(AccountType.FACEBOOK.index) != null }
+        assertTrue(me.binds.containsKey(AccountType.FACEBOOK.index))
     }
 
     @Test

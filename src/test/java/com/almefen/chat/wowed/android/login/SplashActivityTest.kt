@@ -6,6 +6,7 @@ import com.almefen.chat.wowed.android.*
 import com.almefen.chat.wowed.android.home.view.activity.HomeActivity
 import com.almefen.chat.wowed.android.login.view.activity.LoginHomeActivity
 import com.almefen.chat.wowed.android.login.view.activity.SplashActivity
+import com.almefen.chat.wowed.android.mine.view.activity.TopUpActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,5 +39,19 @@ class SplashActivityTest : BackendTest() {
         until { shadowOf(splash).peekNextStartedActivity() != null }
         assertEquals(HomeActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
         assertTrue(!mmkv.containsKey("withdraw_open"))
+    }
+
+    @Test
+    fun aTopUpDeepLinkOpensTheWalletOverHome() {
+        checkManifest()
+        signIn(oauthLogin("splash-topup"))
+        mmkv.encode("has_login", true)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("wowed://app/goToNative?page=topUp"))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+        until { shadowOf(splash).peekNextStartedActivity() != null }
+        val home = follow(splash, HomeActivity::class.java)
+        until { shadowOf(home).peekNextStartedActivity() != null }
+        follow(home, TopUpActivity::class.java)
+        assertTrue(!mmkv.containsKey("deep_link"))
     }
 }
