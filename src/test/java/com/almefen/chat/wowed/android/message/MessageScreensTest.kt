@@ -93,6 +93,7 @@ class MessageScreensTest : MessagesFixture() {
     @Test
     fun h5PageLoadsUnderTheWebHostAndItsBridgeOpensTopUp() { // job 40
         signIn()
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).checkActivities(true)
         val page = Robolectric.buildActivity(H5Activity::class.java, Intent().putExtra("web_url", "rules")).setup().get()
         assertEquals(server.baseUrl + "h5/rules", shadowOf(page.mBinding.webView).lastLoadedUrl)
         page.viewModel.handleProtocol(page, "wowed://app/invokeMethod?methodName=gotoTopUp")
