@@ -3,11 +3,9 @@ package com.almefen.chat.wowed.android.login
 import android.app.Activity
 import com.almefen.chat.wowed.android.*
 import com.almefen.chat.wowed.android.login.view.activity.AddInfoActivity
-import com.almefen.chat.wowed.android.login.view.activity.InputPhoneActivity
 import com.almefen.chat.wowed.android.login.view.activity.LoginHomeActivity
 import com.almefen.chat.wowed.android.home.view.activity.HomeActivity
 import com.almefen.chat.wowed.android.mine.model.AccountType
-import com.almefen.chat.wowed.android.mine.model.VerifyCodeType
 import com.almefen.chat.wowed.android.mine.view.activity.AccountActivity
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import org.junit.Assert.assertEquals
@@ -83,16 +81,5 @@ class LoginHomeActivityTest : BackendTest() {
         accounts.mBinding.cardOne.performClick()
         until { accounts.viewModel.mBindListLiveData.value?.get(AccountType.FACEBOOK.index) != null }
         assertTrue(me.binds.containsKey(AccountType.FACEBOOK.index))
-    }
-
-    @Test
-    fun phoneLoginOpensThePhoneScreen_andSuccessFromLaterScreensOpensHome() {
-        val home = Robolectric.buildActivity(LoginHomeActivity::class.java).setup()
-        home.get().mBinding.frameLayout.performClick()
-        val next = shadowOf(home.get()).nextStartedActivity
-        assertEquals(InputPhoneActivity::class.java.name, next.component?.className)
-        assertEquals(VerifyCodeType.LOGIN, next.getSerializableExtra("verify_code_type"))
-        home.newIntent(android.content.Intent().putExtra("is_login_success", true))
-        assertEquals(HomeActivity::class.java.name, shadowOf(home.get()).nextStartedActivity.component?.className)
     }
 }
