@@ -236,7 +236,7 @@ class Routes(private val server: BackendServer, private val st: Store) {
         }
         get("user/vistors/page") { c ->
             page(st.visits.entries.filter { it.key.second == c.me.id }.sortedByDescending { it.value }, c.qInt("page", 1), c.qInt("pageSize", 20)) {
-                st.friendModel(st.user(it.key.first), visitTime = it.value)
+                st.friendModel(st.user(it.key.first), visitTime = it.value / 1000)
             }
         }
         get("user/black/page") { c ->
@@ -267,7 +267,7 @@ class Routes(private val server: BackendServer, private val st: Store) {
             obj("userId" to t.id.toString(), "followed" to st.follows(c.me.id, t.id), "friend" to st.friends(c.me.id, t.id))
         }
         get("user/supporters") { c ->
-            st.supporters(c.q("userId")?.toIntOrNull() ?: c.me.id).map { (u, d) -> st.friendModel(u, diamonds = d) }
+            st.supporters(c.q("userId")?.toIntOrNull() ?: c.me.id).map { (u, d) -> st.friendModel(u, diamonds = d, points = st.pointsFor(d)) }
         }
         get("user/gifts") { c -> st.receivedGifts(st.user(c.q("userId")?.toIntOrNull() ?: c.me.id).id) }
         get("user/friends/apply/list") { c ->
@@ -759,7 +759,7 @@ class Routes(private val server: BackendServer, private val st: Store) {
         val list = st.records.filter { it.userId == c.me.id && it.coins == coins && it.type == type }.reversed()
         return page(list, c.qInt("page", 1), c.qInt("pageSize", 20)) { r ->
             obj("id" to r.id, "userId" to r.userId, "type" to r.type, "item" to r.item, "description" to r.description,
-                "number" to r.number, "recordId" to r.id, "recordData" to r.data, "createTime" to r.time)
+                "number" to r.number, "recordId" to r.id, "recordData" to r.data, "createTime" to r.time / 1000)
         }
     }
 

@@ -10,6 +10,7 @@ import com.almefen.chat.wowed.android.mine.model.TagModel;
 import com.almefen.chat.wowed.android.mine.view.activity.AddTagsActivity;
 import com.almefen.chat.wowed.android.mine.view.activity.AlbumVideoActivity;
 import com.almefen.chat.wowed.android.mine.view.activity.GiftsActivity;
+import com.almefen.chat.wowed.android.mine.view.activity.SupportersActivity;
 import com.almefen.chat.wowed.android.mine.view.activity.UserIndexActivity;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ import java.util.ArrayList;
 import app.activity.callback.CallPriceAction;
 
 /**
- * Click handler of the profile screen. The kind picks the control (0 to 11, as UserIndexActivity
+ * Click handler of the profile screen. The kind picks the control (0 to 12, as UserIndexActivity
  * hands them out); kinds that need the loaded profile do nothing before it arrives.
  */
 public final class UserIndexClickListener implements View.OnClickListener {
@@ -86,6 +87,12 @@ public final class UserIndexClickListener implements View.OnClickListener {
             case 9: {
                 if (user == null) return;
                 MessageActivity.Launcher.startChat(activity, activity.userId, user.getNickname(), user.getAvatar(), null);
+                return;
+            }
+            case 12: {
+                Intent intent = new Intent(activity, SupportersActivity.class);
+                intent.putExtra(SupportersActivity.KEY_USER_ID, activity.userId);
+                activity.startActivity(intent);
                 return;
             }
             default:

@@ -348,7 +348,7 @@ fun Context.showAiHelpConversation(intent: ConversationIntent = ConversationInte
         // 自定义Bot欢迎语
         setWelcomeMessage(msg)
     }.build()
-    AIHelpSupport.show(net.aihelp.config.ApiConfig.Builder().setWelcomeMessage(conversationConfig.welcomeMessage).build())
+    AIHelpSupport.showConversation(conversationConfig)
 }
 
 /**

@@ -126,7 +126,7 @@ class DiscoverFragment : P2pChildFragment<SvgaBinding2, DiscoverViewModel>() {
         )
 
         ChatApplication.getInstance()
-            .configHelper.dialogEvents
+            .configHelper.refreshEvents
             .observe(this, Observer<EventModel> {
                 // A config change reloads with the current country and offset, not from the start.
                 viewModel.refreshDiscoverList(countryCode, pageSize, discoverPage)

@@ -199,7 +199,7 @@ class MineFragment : BaseFragment<UserProfileBinding3,MineViewModel>(){
         ChatApplication.getInstance().configHelper.let {
             // A level-up event changes the level views only once a user model is loaded. Before
             // that it is dropped, and the next user fetch shows the level.
-            it.dialogEvents.observe(this) { event ->
+            it.refreshEvents.observe(this) { event ->
                 if (event.key == "level_up_event") {
                     // 处理事件
                     viewModel.mUserModel?.let { userInfo->

@@ -31,7 +31,7 @@ class UserStatusHandler(
             viewModel.resetUserLevel(model.level)
             // After the level is stored, the level alone is published as level_up_event and the
             // whole model as show_level_event.
-            ChatApplication.getInstance().configHelper.dialogEvents
+            ChatApplication.getInstance().configHelper.refreshEvents
                 .j(
                     EventModel(
                         "level_up_event",

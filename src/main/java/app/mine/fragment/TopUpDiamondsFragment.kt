@@ -54,14 +54,14 @@ class TopUpDiamondsFragment : BaseFragment<RecyclerTextBinding,TopUpDiamondsView
         }
         // This and the observer at 58 both fire on each recharge event: one refreshes user info,
         // the other redraws the grid.
-        ChatApplication.getInstance().configHelper.dialogEvents.observe(this) {
+        ChatApplication.getInstance().configHelper.payEvents.observe(this) {
             viewModel.getUserInfo()
         }
         viewModel.mUserModel?.let {
             binding.titleText.text = it.diamondsNumStr
         }
 
-        ChatApplication.getInstance().configHelper.dialogEvents.observe(this) {
+        ChatApplication.getInstance().configHelper.payEvents.observe(this) {
             adapter.isGarteVia = true
             adapter.notifyDataSetChanged()
         }
@@ -140,7 +140,7 @@ class TopUpDiamondsFragment : BaseFragment<RecyclerTextBinding,TopUpDiamondsView
                 viewModel.mUserModel?.isRecharged=true
                 // Posting here also triggers this fragment's rechargeEvents observers, so user
                 // info reloads and the grid redraws.
-                ChatApplication.getInstance().configHelper.dialogEvents.value = EventModel("show_recharge_floating", true)
+                ChatApplication.getInstance().configHelper.payEvents.value = EventModel("show_recharge_floating", true)
                 GarteViaDialog(requireContext()).apply {
                     onDismiss={
                         levelUpModel?.apply {

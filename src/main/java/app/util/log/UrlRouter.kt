@@ -106,7 +106,7 @@ object UrlRouter {
                                 "party" -> { //派对首页
                                     HomeActivity.start(context)
                                     //跳转到一起玩tab
-                                    ChatApplication.getInstance().configHelper.dialogEvents.postValue(
+                                    ChatApplication.getInstance().configHelper.navigationEvents.postValue(
                                         EventModel(
                                             "home_tab_switch",
                                             1
@@ -116,7 +116,7 @@ object UrlRouter {
                                 "chat1v1" -> { //1对1语音首页
                                     HomeActivity.start(context)
                                     //跳转到1对1tab
-                                    ChatApplication.getInstance().configHelper.dialogEvents.postValue(
+                                    ChatApplication.getInstance().configHelper.navigationEvents.postValue(
                                         EventModel(
                                             "home_tab_switch",
                                             0

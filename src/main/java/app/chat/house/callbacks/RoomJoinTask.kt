@@ -142,7 +142,7 @@ class RoomJoinTask(
                     it.mCloseGameLiveData.observe(a, ChatHouseGameObserver(3, a))
                     it.mStartGameLiveData.observe(a, ChatHouseGameObserver(4, a))
                 }
-                ChatApplication.getInstance().configHelper.dialogEvents.observe(a, LevelUpObserver(a))
+                ChatApplication.getInstance().configHelper.refreshEvents.observe(a, LevelUpObserver(a))
 
                 viewModel.mPlayMode.observeForeverWithOwner(a, ChatHouseLiveDataObserver(1, a))
                 viewModel.mPlayState.observeForeverWithOwner(a, ChatHouseLiveDataObserver(2, a))

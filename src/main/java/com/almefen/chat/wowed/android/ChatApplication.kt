@@ -11,6 +11,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.blankj.utilcode.util.Utils
 import com.facebook.FacebookSdk
+import com.liulishuo.okdownload.OkDownloadProvider
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tendcloud.tenddata.TCAgent
@@ -42,6 +43,7 @@ class ChatApplication : Application(), ViewModelStoreOwner {
         super.onCreate()
         sInstance = this
         MMKV.initialize(this)
+        OkDownloadProvider.context = this
         Utils.init(this)
         Adjust.onCreate(AdjustConfig(this, getString(R.string.adjust_app_token), AdjustConfig.ENVIRONMENT_PRODUCTION))
         FacebookSdk.setApplicationId(getString(R.string.facebook_app_id))

@@ -5,17 +5,20 @@ import app.dialog.ConfirmDialog
 import app.friends.ranking.BlockedListAdapter
 import com.almefen.chat.wowed.android.*
 import com.almefen.chat.wowed.android.mine.view.activity.BlockedListActivity
+import com.almefen.chat.wowed.android.mine.view.activity.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The block list (job 66): one user unblocked from its row, or everyone at once. */
+/** The block list (job 66), opened from Settings: one user unblocked from its row, or everyone at once. */
 @RunWith(RobolectricTestRunner::class)
 class BlockedListScreenTest : StoreBackend() {
     private fun blockedList(vararg names: String): BlockedListActivity {
         for (n in names) server.store.blocks += me.id to server.store.register(n).id
-        val screen = open(BlockedListActivity::class.java)
+        val settings = open(SettingsActivity::class.java)
+        tap(settings.window.decorView, "Block list")
+        val screen = follow(settings, BlockedListActivity::class.java)
         until { screen.mBinding.recyclerView.adapter!!.itemCount == names.size }
         return screen
     }

@@ -1,24 +1,35 @@
 package com.almefen.chat.wowed.android.store
 
-import com.almefen.chat.wowed.android.login.view.activity.LoginHomeActivity
+import android.content.Intent
+import app.chat.home.MineFragment
+import com.almefen.chat.wowed.android.BackendTest
+import com.almefen.chat.wowed.android.home.find
+import com.almefen.chat.wowed.android.home.homeFromSplash
+import com.almefen.chat.wowed.android.home.signedIn
+import com.almefen.chat.wowed.android.home.view.activity.HomeActivity
+import com.almefen.chat.wowed.android.until
+import net.aihelp.ui.ConversationActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLog
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/**
- * The help entry (job 68) hands the user to AIHelp's conversation. AIHelp (the served SDK) finishes
- * its set-up only with AIHelp's servers, which the JVM does not reach, so the SDK answers that it is
- * still setting up.
- */
+/** The help entry (job 68) opens the help conversation for the signed-in user that Home gave the help service. */
 @RunWith(RobolectricTestRunner::class)
-class HelpEntryTest {
+class HelpEntryTest : BackendTest() {
     @Test
-    fun theLoginScreensHelpAsksAIHelpForTheConversation() {
-        val login = Robolectric.setupActivity(LoginHomeActivity::class.java)
-        login.mBinding.iconView.performClick()
-        val said = ShadowLog.getLogsForTag("AIHelp").map { it.msg }
-        check(said.any { it.startsWith("AIHelp is during initialization process") }) { said.toString() }
+    fun minesHelpOpensTheHelpScreenWithTheUsersName() {
+        val me = signedIn("help")
+        val home = homeFromSplash()
+        HomeActivity.getBinding(home).bottomNavigation.setCurrentItem(3)
+        home.find<MineFragment>().mBinding.tagLayout.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var opened: Intent? = null
+        until { opened = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == ConversationActivity::class.java.name }; opened != null }
+        val help = Robolectric.buildActivity(ConversationActivity::class.java, opened!!).setup().get()
+        assertEquals("Uhelp (ID ${me.userId})", help.userView.text.toString())
     }
 }

@@ -19,13 +19,14 @@ import com.almefen.chat.wowed.android.mine.view.activity.TopUpActivity
 import com.almefen.chat.wowed.android.mine.view.activity.TopUpRecordActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
-/** The wallet: diamonds from Google Play (job 57), coins for diamonds (58) and the records (59). */
+/** The wallet: diamonds from Google Play (job 57), coins for diamonds (58) and the records with their dates (59). */
 @RunWith(RobolectricTestRunner::class)
 class TopUpScreenTest : StoreBackend() {
     @After
@@ -77,6 +78,9 @@ class TopUpScreenTest : StoreBackend() {
         val income = records(history, TopUpRecordType.INCOME)
         until { income.adapter!!.itemCount == 1 }
         assertEquals(0, records(history, TopUpRecordType.CONSUME).adapter!!.itemCount)
+        // The record reads the day it was made.
+        val today = java.text.SimpleDateFormat("dd,yyyy ", java.util.Locale.US).format(java.util.Date())
+        assertNotNull(find(row<RecyclerView.ViewHolder>(income, 0).itemView) { it is android.widget.TextView && it.text.contains(today) })
     }
 
     @Test

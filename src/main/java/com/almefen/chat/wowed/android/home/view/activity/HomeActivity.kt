@@ -87,9 +87,9 @@ class HomeActivity : BaseActivity<HomeMainBinding, HomeViewModel>() {
         viewModel.mAppVersionLiveData.observe(this, AppVersionObserver(this))
         roomState.inRoom.observeForeverWithOwner(this, InRoomObserver(this))
         roomState.roomCover.observeForeverWithOwner(this, RoomCoverObserver(this))
-        ChatApplication.getInstance().configHelper.dialogEvents.observe(this, HomeStateObserver(0, this))
-        ChatApplication.getInstance().configHelper.dialogEvents.observe(this, AppStatusObserver(this))
-        ChatApplication.getInstance().configHelper.dialogEvents.observe(this, HomeStateObserver(1, this))
+        ChatApplication.getInstance().configHelper.navigationEvents.observe(this, HomeStateObserver(0, this))
+        ChatApplication.getInstance().configHelper.toastEvents.observe(this, AppStatusObserver(this))
+        ChatApplication.getInstance().configHelper.payEvents.observe(this, HomeStateObserver(1, this))
         val height = ScreenMetrics.statusBarHeight
         StatusBarHeightHelper(this)
         ScreenMetrics.statusBarHeight = x2.x.s.I()

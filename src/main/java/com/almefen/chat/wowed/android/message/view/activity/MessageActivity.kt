@@ -156,7 +156,7 @@ class MessageActivity : BaseActivity<ChatRoomBaseBinding, MessageViewModel>() {
         viewModel.mLiveGiftSVGA.observe(this, AvatarUrlObserver(this))
         viewModel.mLiveBalanceInsufficient.observe(this, TopUpTypeObserver(this))
         viewModel.mLiveUserModel.observe(this, UserInfoObserver(this))
-        ChatApplication.getInstance().configHelper.dialogEvents.observe(
+        ChatApplication.getInstance().configHelper.refreshEvents.observe(
             this,
             LevelUpEventObserver(this)
         )

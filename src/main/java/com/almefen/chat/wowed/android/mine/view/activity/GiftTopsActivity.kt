@@ -54,11 +54,11 @@ class GiftTopsActivity: BaseActivity<BaseTabBinding, BaseViewModel>() {
         // Falls back to defaultIndex when no index was passed, as with startFromFragment.
         initialIndex = intent.getIntExtra(INIT_INDEX_EXTRA, defaultIndex)
         // Each title list must stay in step with the fragment list below: star goes with ROOMS,
-        // income with DIAMONDS, sender with BEANS.
+        // sender with DIAMONDS (diamonds sent), income with BEANS (points received).
         val titles = when (order) {
-            GiftTopOrder.PARTY -> listOf(R.string.gift_tops_star, R.string.gift_tops_income, R.string.gift_tops_sender)
-            GiftTopOrder.FEMALE -> listOf(R.string.gift_tops_sender, R.string.gift_tops_income, R.string.gift_tops_star)
-            GiftTopOrder.MALE -> listOf(R.string.gift_tops_income, R.string.gift_tops_sender, R.string.gift_tops_star)
+            GiftTopOrder.PARTY -> listOf(R.string.gift_tops_star, R.string.gift_tops_sender, R.string.gift_tops_income)
+            GiftTopOrder.FEMALE -> listOf(R.string.gift_tops_income, R.string.gift_tops_sender, R.string.gift_tops_star)
+            GiftTopOrder.MALE -> listOf(R.string.gift_tops_sender, R.string.gift_tops_income, R.string.gift_tops_star)
         }
         // Needs one title per tab; a shorter list throws here.
         tabs.forEachIndexed { index, textView ->

@@ -39,6 +39,7 @@ class SettingsActivity: BaseActivity<AbstractSwitchSettingBinding, SettingViewMo
         binding.layout1.setOnClickListener(SettingsClickListener(5, this))
 
         binding.vLogout.setOnClickListener(SettingsClickListener(6, this))
+        requireViewById<View>(R.id.v_block_list).setOnClickListener(SettingsClickListener(7, this))
 
         // With no user model the switch keeps its layout default.
         viewModel.mUserModel?.apply {
@@ -63,7 +64,7 @@ class SettingsActivity: BaseActivity<AbstractSwitchSettingBinding, SettingViewMo
     }
 
     /**
-     * kind picks the action, 0 to 6. Any other value does nothing.
+     * kind picks the action, 0 to 7. Any other value does nothing.
      */
     class SettingsClickListener(
             private val kind: Int,
@@ -121,10 +122,11 @@ class SettingsActivity: BaseActivity<AbstractSwitchSettingBinding, SettingViewMo
 
                     // The login screen is started before the activity stack is finished.
                     LoginHomeActivity.start(activity)
-                    ChatApplication.getInstance().configHelper.dialogEvents.postValue(
+                    ChatApplication.getInstance().configHelper.toastEvents.postValue(
                         EventModel("login_status_changed", false))
                     ActivityStack.finishAll()
                 }
+                7 -> activity.startActivity(Intent(activity, BlockedListActivity::class.java))
             }
         }
     }

@@ -182,7 +182,8 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
         cachedUserId = viewModel.mUserModel?.userId
 
 
-        // Codes 0 to 11 are each given to exactly one view, so every control gets its own code.
+        // Codes 0 to 11 are each given to exactly one view, so every control gets its own code;
+        // 12 is the supporters row, shared by its three avatars.
         binding.ivBack.setOnClickListener(UserIndexClickListener(5, this))
         binding.ivService.setOnClickListener(UserIndexClickListener(6, this))
         binding.ivCopy.setOnClickListener(UserIndexClickListener(7, this))
@@ -196,6 +197,9 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
         binding.tvGiftMore.setOnClickListener(UserIndexClickListener(1, this))
         binding.tvScoreMore.setOnClickListener(UserIndexClickListener(2, this))
         binding.tvTagsMore.setOnClickListener(UserIndexClickListener(3, this))
+        binding.ivSupporter1.setOnClickListener(UserIndexClickListener(12, this))
+        binding.ivSupporter2.setOnClickListener(UserIndexClickListener(12, this))
+        binding.ivSupporter3.setOnClickListener(UserIndexClickListener(12, this))
 
         // Video call taps use a 10000 ms throttle window, unlike the other buttons.
         binding.vVideoCall.setThrottledClickListener(10000L, UserIndexClickListener(4, this))

@@ -440,7 +440,7 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
             // rtcEngine is null.
             RtcEngine.destroy()
             rtcEngine = RtcEngine.create(baseContext, AppConfig.getAgoraId(), rtcEventHandler)
-            ChatApplication.getInstance().configHelper.dialogEvents.value = MessageEvent("finish_call_video", "")
+            ChatApplication.getInstance().configHelper.navigationEvents.value = MessageEvent("finish_call_video", "")
         } catch (e: Exception) {
             SvgaLoader.showToast("init video engine fail")
             finish()

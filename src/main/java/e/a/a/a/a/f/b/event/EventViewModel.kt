@@ -1,5 +1,7 @@
 package e.a.a.a.a.f.b.event
 
+import android.os.Handler
+import android.os.Looper
 import com.almefen.chat.wowed.android.ChatApplication
 import androidx.lifecycle.AndroidViewModel
 import app.lifecycle.scope.q
@@ -13,11 +15,23 @@ class EventViewModel(application: ChatApplication) : AndroidViewModel(
     application
 ) {
     /**
-     * Each kind of event has its own q stream, all carrying EventModel.
+     * Each kind of event has its own q stream, all carrying EventModel:
+     * toastEvents the sign-out ("login_status_changed", which hides Home's first-recharge countdown),
+     * payEvents "show_recharge_floating", refreshEvents "level_up_event", navigationEvents
+     * "home_tab_switch" and "finish_call_video", dialogEvents "show_level_event".
      */
-    val toastEvents = q<EventModel>()
-    val payEvents = q<EventModel>()
-    val refreshEvents = q<EventModel>()
-    val navigationEvents = q<EventModel>()
-    val dialogEvents = q<EventModel>()
+    val toastEvents = EventStream()
+    val payEvents = EventStream()
+    val refreshEvents = EventStream()
+    val navigationEvents = EventStream()
+    val dialogEvents = EventStream()
+}
+
+/** A stream whose every post reaches its observers: two posts in a row are handed on one by one, not merged. */
+class EventStream : q<EventModel>() {
+    private val main = Handler(Looper.getMainLooper())
+
+    override fun postValue(value: EventModel) {
+        main.post { setValue(value) }
+    }
 }
