@@ -67,8 +67,8 @@ class TopUpDiamondsFragment : BaseFragment<RecyclerTextBinding,TopUpDiamondsView
         }
 
         ChatApplication.getInstance().configHelper.dialogEvents.observe(this){
-            // Holds only the latest level-up until a post-payment dialog closes; the shared event
-            // stream carries other events too, and only show_level_event carries a LevelUpModel.
+            // Holds only the latest level-up until a post-payment dialog closes; show_level_event
+            // carries the LevelUpModel.
             if (it.key == "show_level_event") levelUpModel=it.value as LevelUpModel
         }
 
