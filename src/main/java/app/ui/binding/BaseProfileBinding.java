@@ -148,7 +148,7 @@ public abstract class BaseProfileBinding extends ViewDataBinding {
     /**
      * May be null, since setVideoCaller accepts null.
      */
-    public VideoCallerModel videoCaller;
+    protected VideoCallerModel videoCaller;
 
     /**
      * All views arrive as one long positional list in which many neighbours share a type, such as
@@ -221,6 +221,11 @@ public abstract class BaseProfileBinding extends ViewDataBinding {
      * present.
      */
     public abstract void setVideoCaller(@Nullable VideoCallerModel videoCallerModel);
+
+    @Nullable
+    public VideoCallerModel getVideoCaller() {
+        return videoCaller;
+    }
 
     /**
      * The same rule as setVideoCaller applies: null is allowed and should be treated as a third

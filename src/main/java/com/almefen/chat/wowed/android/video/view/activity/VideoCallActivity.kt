@@ -105,7 +105,6 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
         viewModel.callAccept.observe(this, VideoCallObserver(1, this))
         viewModel.callCancel.observe(this, VideoCallObserver(2, this))
         viewModel.callEnd.observe(this, IgnoringBooleanConsumer)
-        globalViewModel.getCallDuration().observe(this, CallTimeConsumer(this))
         viewModel.chatRelation.observe(this, FriendRelationConsumer(this))
         viewModel.showFollow.observe(this, VideoCallObserver(3, this))
         viewModel.svga.observe(this, GiftSendConsumer(this))
@@ -327,6 +326,8 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
             }
         }
         globalViewModel.startCall(viewModel.mCounterpart.value?.chatNumber)
+        // Observed once the call runs, so a ringing call shows no time (the duration holds the last call's).
+        globalViewModel.getCallDuration().observe(this, CallTimeConsumer(this))
         showBarrage(getString(R.string.call_barrage_tip), 5000L, 8000L)
     }
 
