@@ -27,6 +27,7 @@ public final class VideoCallToggleLambda extends Lambda<Unit> implements Functio
       case 0: {
         boolean checked = ((java.lang.Boolean) value).booleanValue();
         VideoCallActivity.getBinding((VideoCallActivity) target).switchTwo.setChecked(checked);
+        ((VideoCallActivity) target).updateSurfaceMasks(checked);
         return Unit.INSTANCE;
       }
       case 1: {
