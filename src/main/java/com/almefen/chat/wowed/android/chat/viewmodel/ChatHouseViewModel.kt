@@ -792,10 +792,10 @@ class ChatHouseViewModel : BaseViewModel() {
             }
 
             // Type 0 messages from other users increase the session's text count, which is
-            // persisted under the current storage name.
+            // persisted under the current storage name; a guest's room has none.
             0, 12, 13, 19, 21, 22, 23, 24, 25, 26, 27, 30 -> {
                 if (message.type == 0) {
-                    if (!RoomSession.isSelf(message.from)) {
+                    if (!RoomSession.isSelf(message.from) && RoomSession.storageName.isNotEmpty()) {
                         RoomSession.sessionCount++
                         RoomSession.getStorage(RoomSession.storageName)
                             ?.putString(

@@ -22,7 +22,7 @@ class ChatRtcEngineEventHandler(private val model: ChatHouseViewModel) : IRtcEng
             }
             // Uid 0 stands for the local user, so it is mapped to the own userId.
             val uid = if (it.uid == 0) "${model.mUserModel?.userId}" else "${it.uid}"
-            if (!RoomSession.isSelf(uid)) {
+            if (!RoomSession.isSelf(uid) && RoomSession.storageName.isNotEmpty()) {
                 // Only other users' speech raises the pending count, which is saved as a string.
                 RoomSession.pendingCount++
                 RoomSession.getStorage(RoomSession.storageName)
