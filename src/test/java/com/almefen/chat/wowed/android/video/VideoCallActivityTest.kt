@@ -109,11 +109,29 @@ class VideoCallActivityTest : CallBackend() {
         val screen = open(VideoCallActivity::class.java, started(shown, VideoCallActivity::class.java))
         assertEquals("Caller", screen.viewModel.mCounterpart.value!!.nickname)
         assertNotNull(screen.rtcEngine)
+        // the ringing card: the caller's name and price
+        val price = "${server.store.calls.values.single().price}"
+        until { screen.binding.valueFive.text.toString() == "Caller" && screen.binding.captionText.text.toString() == price }
 
         screen.binding.valueOne.performClick()
         until { screen.binding.overlayFrame.visibility == View.VISIBLE }
         assertEquals("active", server.store.calls[screen.viewModel.mCounterpart.value!!.chatNumber]!!.state)
         assertEquals(300L - 60, caller.diamonds)
+    }
+
+    @Test
+    fun theLastCallsTimerDoesNotShowWhileTheNextCallRings() {
+        val (screen, _) = answeredCall()
+        until { screen.binding.valueEight.text.toString() == "00:01" }
+        screen.binding.iconFive.performClick()
+        until { screen.isFinishing }
+        opened.removeAt(0).pause().stop().destroy() // as Android destroys a finished screen
+        ActivityStack.finishAll()
+        val shown = open(AboutActivity::class.java)
+        post(callee, "video/chat/call", """{"userId":${caller.id}}""")
+        val ringing = open(VideoCallActivity::class.java, started(shown, VideoCallActivity::class.java))
+        until { ringing.rtcEngine != null }
+        assertEquals("", ringing.binding.valueEight.text.toString())
     }
 
     @Test
@@ -160,6 +178,8 @@ class VideoCallActivityTest : CallBackend() {
         val (screen, _) = answeredCall()
         screen.binding.switchTwo.performClick()
         until { screen.binding.iconOne.visibility == View.VISIBLE && screen.binding.iconThree.visibility == View.GONE }
+        screen.binding.switchOne.performClick() // the first switch, turned on with the second, turns the blur off
+        until { screen.binding.iconOne.visibility == View.GONE }
 
         screen.binding.crownIcon.performClick()
         screen.audioHelper!!.binding.etInput.setText("rude")
