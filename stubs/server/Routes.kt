@@ -313,6 +313,20 @@ class Routes(private val server: BackendServer, private val st: Store) {
         if (c.me.id != r.owner && c.me.id != s.userId) throw ApiError(10043, "Only the room owner can do this")
     }
 
+    /**
+     * A room's server message, sent to everyone in its RTM channel (the room id) as the app's room
+     * handlers read a ChatMessage: 1 seat locked, 2 opened, 3 mic off, 4 mic on, 6/7 user muted/unmuted,
+     * 8 seat emptied, 9 user kicked off, 10 gift, 11 user entered, 14 seat taken, 15 user left the seat,
+     * 16 theme, 17 user left, 18 the room's points, 21 game open, 22 closed, 24 player joined, 26 started,
+     * 27 level up.
+     */
+    private fun say(r: Room, type: Int, from: Int?, seatIndex: Int = 0, to: List<Int> = emptyList(), value: Any = "") =
+        io.agora.rtm.RtmChannel.sendFromServer(r.roomId.toString(), "${from ?: r.owner}", obj("type" to type, "seatIndex" to seatIndex,
+            "from" to "${from ?: ""}", "to" to to.map { it.toString() }, "value" to value.toString()).toString())
+
+    /** The seats [u] holds in [r] are freed (type 15 for each). */
+    private fun standUp(r: Room, u: Int) = r.seats.filter { it.userId == u }.forEach { it.userId = null; it.state = 1; say(r, 15, u, it.no) }
+
     private fun rooms() {
         post("room/info/create") { c ->
             val me = c.me
@@ -330,7 +344,7 @@ class Routes(private val server: BackendServer, private val st: Store) {
             val r = st.room(c.i("roomId"))
             if ((r.owner to me.id) in st.blocks) throw ApiError(10042, "You cannot enter this room")
             if (me.roomId != r.roomId) st.leaveRoom(me)
-            r.users += me.id
+            if (r.users.add(me.id)) say(r, 11, me.id, value = st.visitor(me, r))
             me.roomId = r.roomId
             st.count(me, "enter_room")
             st.roomInfo(st.user(r.owner), r, me)
@@ -341,7 +355,9 @@ class Routes(private val server: BackendServer, private val st: Store) {
         }
         post("room/info/leave") { c ->
             val r = st.room(c.i("roomId"))
+            standUp(r, c.me.id)
             if (c.me.roomId == r.roomId) st.leaveRoom(c.me) else r.users.remove(c.me.id)
+            say(r, 17, c.me.id)
             true
         }
         post("room/info/update") { c ->
@@ -352,7 +368,10 @@ class Routes(private val server: BackendServer, private val st: Store) {
             r.updateTime = st.now(); true
         }
         post("room/info/desc/update") { c -> val r = roomOf(c); st.owner(r, c.me); r.desc = c.s("roomDesc").orEmpty(); r.updateTime = st.now(); true }
-        post("room/info/theme/update") { c -> val r = roomOf(c); st.owner(r, c.me); r.theme = c.need("roomTheme"); r.updateTime = st.now(); true }
+        post("room/info/theme/update") { c ->
+            val r = roomOf(c); st.owner(r, c.me); r.theme = c.need("roomTheme"); r.updateTime = st.now()
+            say(r, 16, c.me.id, value = r.theme); true
+        }
         post("room/info/pwd/update") { c ->
             val r = roomOf(c); st.owner(r, c.me)
             r.password = c.need("roomPassword"); r.type = 1; r.updateTime = st.now(); true
@@ -364,20 +383,22 @@ class Routes(private val server: BackendServer, private val st: Store) {
         }
         post("room/seat/open/{id}") { c ->
             val (s, r) = seat(c); st.owner(r, c.me)
-            if (s.state == 0) s.state = 1; true
+            if (s.state == 0) { s.state = 1; say(r, 2, c.me.id, s.no) }; true
         }
         post("room/seat/disable/{id}") { c ->
             val (s, r) = seat(c); st.owner(r, c.me)
-            s.userId = null; s.state = 0; true
+            s.userId?.let { say(r, 8, it, s.no) }
+            s.userId = null; s.state = 0; say(r, 1, c.me.id, s.no); true
         }
         post("room/seat/kick/{id}") { c ->
             val (s, r) = seat(c); st.owner(r, c.me)
             if (s.userId == null) throw ApiError(10046, "Nobody is on this seat")
+            say(r, 9, s.userId, s.no)
             s.userId = null; s.state = 1; true
         }
         post("room/seat/under/{id}") { c ->
             val (s, r) = seat(c); seatAdmin(c, s, r)
-            if (s.userId != null) { s.userId = null; s.state = 1 }; true
+            if (s.userId != null) { say(r, 8, s.userId, s.no); s.userId = null; s.state = 1 }; true
         }
         post("room/seat/user/up/{id}") { c ->
             val (s, r) = seat(c)
@@ -385,24 +406,31 @@ class Routes(private val server: BackendServer, private val st: Store) {
             if (s.userId == me.id) return@post true
             if (s.state != 1) throw ApiError(10047, "This seat is not free")
             if (me.id in r.muted) throw ApiError(10048, "You are muted in this room")
-            r.seats.filter { it.userId == me.id }.forEach { it.userId = null; it.state = 1 }
-            s.userId = me.id; s.state = 2; true
+            standUp(r, me.id)
+            s.userId = me.id; s.state = 2; say(r, 14, me.id, s.no); true
         }
         post("room/seat/user/under/{id}") { c ->
-            val (s, _) = seat(c)
+            val (s, r) = seat(c)
             if (s.userId != c.me.id) throw ApiError(10049, "You are not on this seat")
-            s.userId = null; s.state = 1; true
+            standUp(r, c.me.id); true
         }
-        post("room/seat/mic/enable/{id}") { c -> val (s, r) = seat(c); seatAdmin(c, s, r); s.mic = 1; true }
-        post("room/seat/mic/disable/{id}") { c -> val (s, r) = seat(c); seatAdmin(c, s, r); s.mic = 0; true }
+        post("room/seat/mic/enable/{id}") { c -> val (s, r) = seat(c); seatAdmin(c, s, r); s.mic = 1; say(r, 4, c.me.id, s.no); true }
+        post("room/seat/mic/disable/{id}") { c -> val (s, r) = seat(c); seatAdmin(c, s, r); s.mic = 0; say(r, 3, c.me.id, s.no); true }
         post("room/user/mute") { c ->
             val r = st.room(c.i("roomId")); st.owner(r, c.me)
             val u = st.user(c.i("userId"))
             r.muted += u.id
-            r.seats.filter { it.userId == u.id }.forEach { it.mic = 0 }
+            r.seats.filter { it.userId == u.id }.forEach { it.mic = 0; say(r, 3, c.me.id, it.no) }
+            // 6 and 7 index the seat list from 0
+            say(r, 6, c.me.id, (r.seats.firstOrNull { it.userId == u.id }?.no ?: 0) - 1, listOf(u.id))
             true
         }
-        post("room/user/unmute") { c -> val r = st.room(c.i("roomId")); st.owner(r, c.me); r.muted.remove(c.i("userId")); true }
+        post("room/user/unmute") { c ->
+            val r = st.room(c.i("roomId")); st.owner(r, c.me)
+            val u = c.i("userId")
+            if (u != null && r.muted.remove(u)) say(r, 7, c.me.id, (r.seats.firstOrNull { it.userId == u }?.no ?: 0) - 1, listOf(u))
+            true
+        }
         get("room/info/diamonds/day") { c -> rank(st.room(c.q("roomId")?.toIntOrNull()), LocalDate.now()) }
         get("room/info/diamonds/total") { c -> rank(st.room(c.q("roomId")?.toIntOrNull()), null) }
         get("room/info/giftSend") { c ->
@@ -418,7 +446,13 @@ class Routes(private val server: BackendServer, private val st: Store) {
             val me = c.me
             val r = st.room(c.i("roomId"))
             val list = c.body.getAsJsonArray("acceptUserIdList")?.mapNotNull { it.asString.toIntOrNull() }.orEmpty().distinct()
-            st.sendGift(me, list.map { st.user(it) }, c.needInt("giftId"), c.i("giftNum") ?: 1, r.roomId)
+            val level = st.level(me)
+            val giftId = c.needInt("giftId"); val num = c.i("giftNum") ?: 1
+            st.sendGift(me, list.map { st.user(it) }, giftId, num, r.roomId)
+            say(r, 10, me.id, to = list, value = obj("giftId" to giftId, "type" to (c.i("type") ?: 0), "giftNum" to num))
+            say(r, 18, me.id, value = st.fmt(st.pointsFor(st.gifts.filter { it.roomId == r.roomId }.sumOf { it.diamonds })))
+            if (st.level(me) > level) say(r, 27, me.id, value = obj("userId" to me.id, "avatar" to st.url(me.avatar),
+                "nickname" to me.nickname, "level" to st.level(me), "gender" to me.gender))
             obj("diamondBalance" to me.diamonds)
         }
         post("room/info/page/de/same") { c ->
@@ -459,6 +493,7 @@ class Routes(private val server: BackendServer, private val st: Store) {
             val r = st.room(c.i("roomId")); st.owner(r, c.me)
             if (r.gameStatus != 1) throw ApiError(10054, "A game is already open")
             r.gameStatus = 2; r.gameMode = c.i("roomGameMode") ?: r.gameMode; r.players.clear()
+            say(r, 21, c.me.id, value = r.gameMode)
             game(r)
         }
         post("ludo/info/prepare") { c ->
@@ -469,6 +504,8 @@ class Routes(private val server: BackendServer, private val st: Store) {
                 if (r.players.size >= (r.gameBet.takeIf { it > 0 } ?: 4)) throw ApiError(10056, "The game is full")
                 st.spendCoins(me, r.gameMode.toLong(), 5, "Ludo bet") // the app sends the entry fee as roomGameMode
                 r.players += me.id
+                say(r, 24, me.id, r.seats.firstOrNull { it.userId == me.id }?.no ?: 0,
+                    value = obj("userId" to me.id, "gameJoinNumber" to r.players.size, "user" to st.visitor(me, r)))
             }
             game(r)
         }
@@ -477,6 +514,7 @@ class Routes(private val server: BackendServer, private val st: Store) {
             if (r.gameStatus != 2) throw ApiError(10055, "No game is waiting for players")
             if (r.players.size < 2) throw ApiError(10057, "At least two players are needed")
             r.gameStatus = 3
+            say(r, 26, c.me.id)
             game(r)
         }
         post("ludo/info/playAgain") { c ->
@@ -489,6 +527,7 @@ class Routes(private val server: BackendServer, private val st: Store) {
             val r = st.room(c.i("roomId")); st.owner(r, c.me)
             if (r.gameStatus == 2) r.players.forEach { st.earnCoins(st.user(it), r.gameMode.toLong(), 5, "Ludo bet refund") }
             r.gameStatus = 1; r.players.clear()
+            say(r, 22, c.me.id)
             game(r)
         }
     }

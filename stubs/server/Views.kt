@@ -156,7 +156,8 @@ fun Store.roomInfo(owner: User, r: Room?, viewer: User?): JsonObject {
         "level" to level(owner), "price" to owner.chatPrice.toString(), "online" to online(owner),
         "audio" to url(owner.audio), "audioDuration" to owner.audioDuration.toString(), "dntDisturb" to owner.dnt,
         "cover" to url(owner.cover), "isGreeted" to (viewer != null && owner.id in viewer.greeted),
-        "roomProperty" to 0, "canUseChatCard" to false
+        // 1: a Ludo game room (ludo/info/create sets its number of players), 0: a voice room
+        "roomProperty" to if ((r?.gameBet ?: 0) > 0) 1 else 0, "canUseChatCard" to false
     )
 }
 

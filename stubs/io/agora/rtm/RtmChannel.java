@@ -125,6 +125,24 @@ public class RtmChannel {
         RtmClient.succeed(callback, null);
     }
 
+    /**
+     * The backend's side (Agora's server-side channel messages, which the backend stand-in sends):
+     * [text] from user [from] to every member joined to channel [id].
+     */
+    public static void sendFromServer(String id, String from, String text) {
+        List<RtmChannel> members;
+        synchronized (RtmClient.class) {
+            members = new ArrayList<>(JOINED.getOrDefault(id, new ArrayList<>()));
+        }
+        RtmChannelMember sender = new RtmChannelMember(from, id);
+        RtmMessage message = new RtmMessage();
+        message.setText(text);
+        for (RtmChannel member : members) {
+            RtmMessage copy = message.copy();
+            member.report(l -> l.onMessageReceived(copy, sender));
+        }
+    }
+
     public void getMembers(ResultCallback<List<RtmChannelMember>> callback) {
         if (!joined) {
             RtmClient.fail(callback, NOT_IN_CHANNEL, "not in channel");

@@ -15,6 +15,9 @@ import app.chat.room.ui.VisitorInfoDialog
 import app.chat.room.ui.VisitorListDialog
 import app.dialog.ReportDialog
 import app.rtm.RtmManager
+import app.util.AppConfig
+import com.almefen.chat.wowed.android.chat.viewmodel.ChatGameChooseViewModel
+import com.google.gson.Gson
 import app.ui.binding.VideoCallerBinding2
 import com.almefen.chat.wowed.android.chat.model.ChatMessage
 import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
@@ -39,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 23-28, 32 and 33 from the room screen: what a user clicks and the dialogs the room opens. */
+/** Jobs 23-29, 32 and 33 from the room screen: what a user clicks and the dialogs the room opens. */
 @RunWith(RobolectricTestRunner::class)
 class RoomScreenTest : RoomBackend() {
 
@@ -52,6 +55,43 @@ class RoomScreenTest : RoomBackend() {
     }
 
     @Test
+    fun job23_aGuestSeesTheOwnersMessage() {
+        app.room.session.RoomSession.resetState() // no owner's session left by an earlier test
+        signIn("Ann")
+        val a = openRoom()
+        val owner = io.agora.rtm.RtmClient.createInstance(RuntimeEnvironment.getApplication(), "app", null)
+        owner.login(null, rid, null)
+        val channel = owner.createChannel(rid, null)
+        channel.join(null)
+        channel.sendMessage(owner.createMessage().apply { text = Gson().toJson(ChatMessage(0, from = rid, value = "Hello")) }, null)
+        until { a.messageBoard.messages.any { it.value == "Hello" } }
+        owner.logout(null)
+    }
+
+    @Test
+    fun job25_aGuestSeesTheThemeTheOwnerChose() {
+        signIn("Ann")
+        val a = openRoom()
+        val theme = Request.Builder().url(server.baseUrl + "room/info/theme/update").header("token", server.store.login(host))
+            .post("""{"roomId":$rid,"roomTheme":"3"}""".toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(theme).execute().close()
+        until { shadowOf(a.binding.messageBoard.background).createdFromResId == AppConfig.imageResIds[2] }
+    }
+
+    @Test
+    fun job29_aLudoRoomPlaysAgain() {
+        signIn(host)
+        val choose = ChatGameChooseViewModel()
+        choose.createGameRoom(100, 2)
+        until { choose.mCreateGameLiveData.value != null }
+        room.gameStatus = 3 // a game has been played
+        val a = openRoom()
+        assertEquals(1, a.micState)
+        unnamed.LudoGameExitAction(1, a).invoke() // the rank dialog's "Play again" (its layout is in the layouts issue)
+        until { room.gameStatus == 2 }
+    }
+
+    @Test
     fun job24_aGuestTakesAFreeSeatAndStandsUpAgain() {
         val me = signIn("Ann")
         val a = openRoom()
@@ -59,13 +99,10 @@ class RoomScreenTest : RoomBackend() {
         val view = a.seatViews!![1]
         view.performClick()
         latestDialog().row(0).performClick() // take the seat
-        until { seat.userId == me.id }
-        // the room's broadcast that the seat is taken
-        RtmManager.singleton.otherChatCallback!!(ChatMessage(14, seatIndex = seat.no, from = "${me.id}"))
-        until { view.mState == 2 }
+        until { seat.userId == me.id && view.mState == 2 } // the room's broadcast shows the seat taken
         view.performClick()
         latestDialog().row(0).performClick() // stand up
-        until { seat.userId == null }
+        until { seat.userId == null && view.mState == 1 }
     }
 
     @Test
@@ -79,7 +116,7 @@ class RoomScreenTest : RoomBackend() {
         val views = a.seatViews!!
         views[2].performClick()               // a free seat: mic, lock, invite
         latestDialog().row(1).performClick()
-        until { room.seats[2].state == 0 }
+        until { room.seats[2].state == 0 && views[2].mState == 0 }
         for (row in listOf(4, 3, 6)) {        // Ann's seat: close her mic, mute her, kick her off
             views[1].performClick()
             latestDialog().row(row).performClick()
@@ -174,10 +211,7 @@ class RoomScreenTest : RoomBackend() {
         until { server.store.gifts.isNotEmpty() }
         assertEquals(a.viewModel.giftList[gift].id, server.store.gifts.single().giftId)
         assertTrue(me.diamonds < 300)
-        // the room's broadcast of the gift
-        RtmManager.singleton.otherChatCallback!!(ChatMessage(10, from = "${me.id}", to = listOf(rid),
-            value = """{"giftId":${a.viewModel.giftList[gift].id},"type":0,"giftNum":1}"""))
-        until { a.binding.giftShowView.visibility == View.VISIBLE }
+        until { a.binding.giftShowView.visibility == View.VISIBLE } // the room's broadcast of the gift
     }
 
     @Test
