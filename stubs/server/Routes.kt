@@ -189,7 +189,7 @@ class Routes(private val server: BackendServer, private val st: Store) {
             obj("ids" to listOf(m.id))
         }
         post("user/multimedia/add/video") { c ->
-            val m = Media(st.next(), c.me.id, 0, c.need("url"), c.s("coverUrl").orEmpty(), st.cat.rule("albumUnlockDiamonds"))
+            val m = Media(st.next(), c.me.id, 2, c.need("url"), c.s("coverUrl").orEmpty(), st.cat.rule("albumUnlockDiamonds"))
             st.media += m
             obj("ids" to listOf(m.id))
         }

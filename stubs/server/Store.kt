@@ -108,6 +108,7 @@ class Call(val chatNumber: String, val caller: Int, val callee: Int, val price: 
 }
 
 class GiftSend(val from: Int, val to: Int, val giftId: Int, val num: Int, val diamonds: Long, val roomId: Int?, val time: Long)
+// useType 1: picture, 2: video, as the app's album reads it
 class Media(val id: Int, val owner: Int, val useType: Int, val url: String, val coverUrl: String, val price: Int)
 class Apply(val from: Int, val to: Int, var state: Int, var time: Long, var read: Boolean = false, var deleted: Boolean = false)
 class Owned(val goodsId: Int, val userId: Int, var expire: Long, var useTime: Long = 0)

@@ -81,7 +81,8 @@ fun day(ms: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).f
 
 fun Store.mediaModel(m: Media, viewer: User?): JsonObject {
     val open = m.price == 0 || (viewer != null && (viewer.id == m.owner || (viewer.id to m.id) in unlocked))
-    return obj("id" to m.id, "status" to if (open) 0 else 1, "useType" to m.useType,
+    // status is the review state (1: passed; there is no review); showPre false asks to pay before the preview
+    return obj("id" to m.id, "status" to 1, "useType" to m.useType, "showPre" to open,
         "needDiamonds" to if (open) 0 else m.price, "coverUrl" to m.coverUrl, "url" to if (open) m.url else "")
 }
 

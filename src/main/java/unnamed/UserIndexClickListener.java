@@ -7,18 +7,21 @@ import com.almefen.chat.wowed.android.login.model.UserModel;
 import com.almefen.chat.wowed.android.message.view.activity.MessageActivity;
 import com.almefen.chat.wowed.android.mine.model.GiftModel;
 import com.almefen.chat.wowed.android.mine.model.TagModel;
+import com.almefen.chat.wowed.android.mine.view.activity.AddCoverActivity;
 import com.almefen.chat.wowed.android.mine.view.activity.AddTagsActivity;
 import com.almefen.chat.wowed.android.mine.view.activity.AlbumVideoActivity;
 import com.almefen.chat.wowed.android.mine.view.activity.GiftsActivity;
 import com.almefen.chat.wowed.android.mine.view.activity.UserIndexActivity;
+import com.almefen.chat.wowed.android.mine.view.activity.VoiceRecordingActivity;
 
 import java.util.ArrayList;
 
 import app.activity.callback.CallPriceAction;
 
 /**
- * Click handler of the profile screen. The kind picks the control (0 to 11, as UserIndexActivity
- * hands them out); kinds that need the loaded profile do nothing before it arrives.
+ * Click handler of the profile screen. The kind picks the control (0 to 13, as UserIndexActivity
+ * and UserInfoObserver hand them out); kinds that need the loaded profile do nothing before it
+ * arrives. A gift goes to the user through the chat's gifts panel; the call is the video call.
  */
 public final class UserIndexClickListener implements View.OnClickListener {
     public final int kind;
@@ -56,7 +59,8 @@ public final class UserIndexClickListener implements View.OnClickListener {
                 activity.startActivity(intent);
                 return;
             }
-            case 4: {
+            case 4:
+            case 11: {
                 new CallPriceAction(activity).invoke();
                 return;
             }
@@ -83,13 +87,22 @@ public final class UserIndexClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            case 9: {
+            case 9:
+            case 10: {
                 if (user == null) return;
                 MessageActivity.Launcher.startChat(activity, activity.userId, user.getNickname(), user.getAvatar(), null);
                 return;
             }
+            case 12: {
+                activity.startActivity(new Intent(activity, AddCoverActivity.class));
+                return;
+            }
+            case 13: {
+                activity.startActivity(new Intent(activity, VoiceRecordingActivity.class));
+                return;
+            }
             default:
-                // 2 (score more), 10 (gift) and 11 (voice call) have no screen in the project.
+                // 2 (score more) has no screen in the project.
         }
     }
 }

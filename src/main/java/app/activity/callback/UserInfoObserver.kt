@@ -8,6 +8,7 @@ import com.almefen.chat.wowed.android.common.widget.AssetsSVGAImageView
 import com.almefen.chat.wowed.android.login.model.UserModel
 import com.almefen.chat.wowed.android.mine.view.activity.UserIndexActivity
 import com.almefen.chat.wowed.android.mine.view.widget.AvatarImageView
+import unnamed.UserIndexClickListener
 
 class UserInfoObserver<T>(private val activity: UserIndexActivity) : Observer<T?> {
     override fun onChanged(value: T?) {
@@ -169,6 +170,8 @@ class UserInfoObserver<T>(private val activity: UserIndexActivity) : Observer<T?
             activity.binding.tvVisitors.visibility = View.VISIBLE
             activity.binding.vVisitors.visibility = View.VISIBLE
             activity.binding.tvSectionTitle.setText(2131886340)
+            activity.binding.vVoice.setOnClickListener(UserIndexClickListener(13, activity))
+            activity.binding.tvVoiceTitle.setOnClickListener(UserIndexClickListener(13, activity))
             if (userModel.audio.isNullOrEmpty()) {
                 //提示去上傳音頻
                 activity.binding.vVoicePlay.visibility = View.GONE

@@ -2,7 +2,11 @@ package com.almefen.chat.wowed.android.mine
 
 import com.almefen.chat.wowed.android.*
 import android.content.Intent
+import android.view.View
 import android.view.View.MeasureSpec
+import app.ui.binding.UserProfileBaseBinding
+import com.almefen.chat.wowed.android.mine.view.activity.UserIndexActivity
+import server.User
 import android.app.Activity
 import android.graphics.Bitmap
 import android.net.Uri
@@ -37,7 +41,7 @@ class MineEditTest : BackendTest() {
     @Test
     fun chosenTagsAreSavedToTheProfile() {
         val me = signIn("Me")
-        val activity = Robolectric.buildActivity(AddTagsActivity::class.java).setup().get()
+        val activity = ownProfile<AddTagsActivity>(me) { tvTagsEdit }
         val list = activity.mBinding.recyclerView
         until { activity.mAdapter.itemCount > 0 }
         list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
@@ -47,6 +51,13 @@ class MineEditTest : BackendTest() {
         assertEquals(1, chosen.size)
         activity.mBinding.emptyText.performClick()
         until { me.tags == chosen }
+    }
+
+    /** The screen that [control] of [me]'s own profile opens. */
+    private inline fun <reified A : Activity> ownProfile(me: User, control: UserProfileBaseBinding.() -> View): A {
+        val profile = open(UserIndexActivity::class.java) { putExtra("user_id", me.id) }
+        profile.binding.control().performClick()
+        return follow(profile, A::class.java)
     }
 
     private fun pick(activity: Activity, width: Int, height: Int) {
@@ -60,7 +71,7 @@ class MineEditTest : BackendTest() {
     @Test
     fun aPortraitCoverIsUploadedAndSaved() {
         val me = signIn("Me")
-        val activity = Robolectric.buildActivity(AddCoverActivity::class.java).setup().get()
+        val activity = ownProfile<AddCoverActivity>(me) { ivCoverEdit }
         pick(activity, 600, 900)
         until { activity.viewModel.mLiveUploadImage.value != null }
         activity.mBinding.tvSubmit.performClick()

@@ -3,7 +3,14 @@ package com.almefen.chat.wowed.android.mine
 import com.almefen.chat.wowed.android.*
 import android.content.Intent
 import org.robolectric.RuntimeEnvironment
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog.MediaLimitDialog
+import com.almefen.chat.wowed.android.message.view.activity.MessageActivity
 import com.almefen.chat.wowed.android.mine.view.activity.GiftsActivity
+import com.almefen.chat.wowed.android.video.view.activity.VideoCallActivity
+import com.previewlibrary.GPreviewActivity
+import server.Media
+import server.User
 import com.almefen.chat.wowed.android.mine.view.activity.UserIndexActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,7 +21,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Viewing a user's profile (job 44): the page shows the user the backend returns, and following
- * them from it is recorded by the backend; its gifts entry opens the received gifts (job 52).
+ * them from it is recorded by the backend; its gifts entry opens the received gifts (job 52); its
+ * call and gift buttons, and paid media.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserIndexActivityTest : BackendTest() {
@@ -47,5 +55,40 @@ class UserIndexActivityTest : BackendTest() {
         assertEquals(GiftsActivity::class.java.name, next.component!!.className)
         val gifts = Robolectric.buildActivity(GiftsActivity::class.java, next).setup().get()
         assertEquals(1, gifts.binding.recyclerView.adapter!!.itemCount)
+    }
+
+    private fun profileOf(other: User): UserIndexActivity =
+        open(UserIndexActivity::class.java) { putExtra("user_id", other.id) }.also { p -> until { p.binding.tvName.text.toString() == other.nickname } }
+
+    @Test
+    fun callAndGiftButtonsOpenTheCallAndTheChatWithItsGifts() { // job 44
+        server.signIn(server.store.register("Me"), ",\"diamonds\":300")
+        val other = server.store.register("Other")
+        val activity = profileOf(other)
+        activity.binding.vVoiceCall.performClick()
+        assertEquals(VideoCallActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        activity.binding.vGift.performClick()
+        val chat = shadowOf(activity).nextStartedActivity
+        assertEquals(MessageActivity::class.java.name, chat.component!!.className)
+        assertEquals(other.id, chat.getIntExtra("to_user_id", 0))
+    }
+
+    @Test
+    fun aLockedVideoAsksBeforeItChargesAndOpensWithoutChargeOncePaid() { // job 44
+        val me = signIn("Me")
+        val other = server.store.register("Other")
+        server.store.media += Media(server.store.next(), other.id, 2, "${server.baseUrl}v.mp4", "${server.baseUrl}v.jpg", 200)
+        val activity = profileOf(other)
+        row<RecyclerView.ViewHolder>(activity.binding.rvAlbumVideos, 0).itemView.performClick()
+        val ask = shownDialog as MediaLimitDialog
+        assertEquals(300L, me.diamonds)
+        ask.binding.subtitleView.performClick()
+        until { shadowOf(activity).nextStartedActivity?.component?.className == GPreviewActivity::class.java.name }
+        assertEquals(100L, me.diamonds)
+
+        val again = profileOf(other)
+        row<RecyclerView.ViewHolder>(again.binding.rvAlbumVideos, 0).itemView.performClick()
+        until { shadowOf(again).nextStartedActivity?.component?.className == GPreviewActivity::class.java.name }
+        assertEquals(100L, me.diamonds)
     }
 }

@@ -2,6 +2,7 @@ package com.almefen.chat.wowed.android.mine
 
 import com.almefen.chat.wowed.android.*
 import android.Manifest
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -54,7 +55,7 @@ private class PictureStore(private val context: Context) : ContentProvider() {
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 1
 }
 
-/** The voice introduction (job 47) and the camera of the own album (job 48). */
+/** The voice introduction (job 47), from the own profile's voice prompt, and the camera of the own album (job 48). */
 @RunWith(RobolectricTestRunner::class)
 class VoiceAndCameraTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -64,16 +65,20 @@ class VoiceAndCameraTest : BackendTest() {
     private fun seconds(n: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(n))
 
     /** The recording screen with the microphone granted; the player reads every take as [millis] long. */
-    private fun recorder(millis: Int): VoiceRecordingActivity {
+    private fun recorder(millis: Int, from: Activity? = null): VoiceRecordingActivity {
         grant(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(millis, 0) }
-        return Robolectric.buildActivity(VoiceRecordingActivity::class.java).setup().get()
+        return if (from != null) follow(from, VoiceRecordingActivity::class.java)
+        else Robolectric.buildActivity(VoiceRecordingActivity::class.java).setup().get()
     }
 
     @Test
     fun aRecordedVoiceIntroductionIsUploadedAndMyProfileShowsIt() { // job 47
         val me = signIn("Me")
-        val page = recorder(6000)
+        val own = open(UserIndexActivity::class.java) { putExtra("user_id", me.id) }
+        until { own.binding.tvVoiceTitle.text.toString() == app.getString(2131886540) }
+        own.binding.vVoice.performClick()
+        val page = recorder(6000, own)
         page.mBinding.ivRecordStart.performClick()
         seconds(6)
         page.mBinding.ivRecordPause.performClick()
@@ -150,7 +155,7 @@ class VoiceAndCameraTest : BackendTest() {
         button.performLongClick()
         button.performClick()
         shadowOf(album).receiveResult(started.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
-        until { server.store.media.any { it.owner == me.id && it.useType == 0 && it.url.endsWith(".mp4") } }
+        until { server.store.media.any { it.owner == me.id && it.useType == 2 && it.url.endsWith(".mp4") } }
     }
 
     @Test

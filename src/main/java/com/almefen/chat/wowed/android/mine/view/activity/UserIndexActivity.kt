@@ -182,7 +182,8 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
         cachedUserId = viewModel.mUserModel?.userId
 
 
-        // Codes 0 to 11 are each given to exactly one view, so every control gets its own code.
+        // Codes 0 to 12 go to the views below (3 to both tags links); UserInfoObserver gives 13 to
+        // the own profile's voice prompt.
         binding.ivBack.setOnClickListener(UserIndexClickListener(5, this))
         binding.ivService.setOnClickListener(UserIndexClickListener(6, this))
         binding.ivCopy.setOnClickListener(UserIndexClickListener(7, this))
@@ -196,6 +197,8 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
         binding.tvGiftMore.setOnClickListener(UserIndexClickListener(1, this))
         binding.tvScoreMore.setOnClickListener(UserIndexClickListener(2, this))
         binding.tvTagsMore.setOnClickListener(UserIndexClickListener(3, this))
+        binding.tvTagsEdit.setOnClickListener(UserIndexClickListener(3, this))
+        binding.ivCoverEdit.setOnClickListener(UserIndexClickListener(12, this))
 
         // Video call taps use a 10000 ms throttle window, unlike the other buttons.
         binding.vVideoCall.setThrottledClickListener(10000L, UserIndexClickListener(4, this))
