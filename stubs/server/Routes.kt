@@ -136,6 +136,7 @@ class Routes(private val server: BackendServer, private val st: Store) {
         c.i("registerChannel")?.let { u.registerChannel = it }
         if (u.countryCode.isEmpty()) c.body.getAsJsonObject("userDevice")?.get("country")?.asString?.let { u.countryCode = it }
         if (u.countryName.isEmpty()) st.cat.list("countries").firstOrNull { it["code"].asString == u.countryCode }?.let { u.countryName = it["name"].asString }
+        st.imProfile(u)
     }
 
     // ---------------------------------------------------------------- profile and media

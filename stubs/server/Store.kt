@@ -185,8 +185,12 @@ class Store(val cat: Catalogue, val baseUrl: String, private val timers: Schedul
         users[u.id] = u
         val m = cat.section("messages").getAsJsonObject("welcome")
         message(u, m["msgTitle"].asString, m["msgContent"].asString.format(nickname))
+        imProfile(u)
         return u
     }
+
+    /** Hands the user's nickname and avatar to the IM service, which shows them in chats. */
+    fun imProfile(u: User) = InProcessImServer.setProfile(u.id.toString(), u.nickname, url(u.avatar))
 
     fun message(u: User, title: String, content: String) {
         sysMsgs += SysMsg(next(), u.id, title, content, System.currentTimeMillis())

@@ -2,7 +2,8 @@
 // Robolectric: the IM server, kept in this process. It stores each user's one-to-one conversations
 // (messages oldest first, unread count), hands a sent message to the receiver's store and, when the
 // receiver is the user logged in here, to the advanced message listeners and the conversation
-// listener. Callbacks and listeners run on the main looper, as the SDK's do.
+// listener. It also keeps each user's profile (nickname, face URL), which the app's backend sets.
+// Callbacks and listeners run on the main looper, as the SDK's do.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -26,8 +27,25 @@ public final class InProcessImServer {
     /** owner's user ID -> other user's ID -> their conversation. */
     private static final Map<String, Map<String, Conversation>> STORE = new HashMap<>();
     private static long seq;
+    /** user ID -> {nickname, face URL}. */
+    private static final Map<String, String[]> PROFILES = new HashMap<>();
 
     private InProcessImServer() {
+    }
+
+    /** Sets a user's nickname and face URL, as the app's backend does through the IM service when an account is made or changed. */
+    public static void setProfile(String userID, String nickname, String faceUrl) {
+        synchronized (PROFILES) {
+            PROFILES.put(userID, new String[]{nickname, faceUrl});
+        }
+    }
+
+    /** The user's nickname (0) or face URL (1), null if the backend set none. */
+    static String profile(String userID, int field) {
+        synchronized (PROFILES) {
+            String[] profile = PROFILES.get(userID);
+            return profile == null ? null : profile[field];
+        }
     }
 
     /**

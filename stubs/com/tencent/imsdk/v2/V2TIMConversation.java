@@ -27,14 +27,14 @@ public class V2TIMConversation {
         return userID;
     }
 
-    /** No profiles are kept: the name shown is the user's ID. */
+    /** The other user's nickname, or their ID when they have none. */
     public String getShowName() {
-        return userID;
+        String nickname = InProcessImServer.profile(userID, 0);
+        return nickname == null || nickname.isEmpty() ? userID : nickname;
     }
 
-    /** No profiles are kept, so no avatar. */
     public String getFaceUrl() {
-        return null;
+        return InProcessImServer.profile(userID, 1);
     }
 
     public int getUnreadCount() {

@@ -37,8 +37,11 @@ public class V2TIMMessage {
         this.elemType = elemType;
     }
 
+    /** A message created here: the logged-in user's, not yet sent. */
     V2TIMMessage(int elemType) {
         this("msg-" + IDS.incrementAndGet() + "-" + System.currentTimeMillis(), elemType);
+        sender = V2TIMManager.getInstance().loginUser();
+        self = true;
     }
 
     static V2TIMMessage text(String text) {
@@ -139,9 +142,9 @@ public class V2TIMMessage {
         return status;
     }
 
-    /** No profiles are kept, so no avatar. */
+    /** The sender's face URL. */
     public String getFaceUrl() {
-        return null;
+        return sender == null ? null : InProcessImServer.profile(sender, 1);
     }
 
     public int getLocalCustomInt() {

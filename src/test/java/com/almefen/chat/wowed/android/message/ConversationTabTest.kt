@@ -52,10 +52,12 @@ class ConversationTabTest : MessagesFixture() {
             header.findViewById<TextView>(R.id.header_notification_content)!!.text.toString())
         val chat = row<ConversationListAdapter.ConversationHolder>(list, 1).row.binding
         assertEquals("hi from Ann", chat.nameText.text.toString())
+        assertEquals("Ann", chat.ageText.text.toString())
         chat.contentLayout.performClick()
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(MessageActivity::class.java.name, opened.component!!.className)
         assertEquals(ann.id, opened.getIntExtra("to_user_id", 0))
+        assertEquals("Ann", opened.getStringExtra("to_user_name"))
     }
 
     @Test

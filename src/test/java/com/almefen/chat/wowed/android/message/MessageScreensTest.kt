@@ -1,7 +1,16 @@
 package com.almefen.chat.wowed.android.message
 
 import com.almefen.chat.wowed.android.idle
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
+import com.almefen.chat.wowed.android.R
+import com.almefen.chat.wowed.android.follow
+import com.almefen.chat.wowed.android.row
+import com.huantansheng.easyphotos.models.album.entity.Photo
+import java.io.File
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.almefen.chat.wowed.android.h5.view.activity.H5Activity
@@ -88,6 +97,20 @@ class MessageScreensTest : MessagesFixture() {
         assertEquals(1, viewer.mBinding.viewPager.currentItem)
         viewer.mBinding.imageView.performClick()
         assertTrue(viewer.isFinishing)
+    }
+
+    @Test
+    fun myJustSentPictureOpensInTheViewerFromItsFile() { // job 39
+        signIn()
+        val chat = Robolectric.buildActivity(MessageActivity::class.java, Intent()
+            .putExtra("to_user_id", server.store.register("Ann").id)).setup().get()
+        val file = File.createTempFile("pic", ".jpg")
+        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(chat).callOnActivityResult(101, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult",
+            arrayListOf(Photo("pic", Uri.fromFile(file), file.path, 0, 40, 30, file.length(), 0, "image/jpeg"))))
+        row<RecyclerView.ViewHolder>(chat.mBinding.vMessageList, 0).itemView.findViewById<View>(R.id.iv_image)!!.performClick()
+        val viewer = follow(chat, ImageBrowserActivity::class.java)
+        assertEquals(listOf(file.path), viewer.intent.getStringArrayExtra("image_urls")!!.toList())
     }
 
     @Test
