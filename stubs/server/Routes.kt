@@ -136,6 +136,7 @@ class Routes(private val server: BackendServer, private val st: Store) {
         c.i("registerChannel")?.let { u.registerChannel = it }
         if (u.countryCode.isEmpty()) c.body.getAsJsonObject("userDevice")?.get("country")?.asString?.let { u.countryCode = it }
         if (u.countryName.isEmpty()) st.cat.list("countries").firstOrNull { it["code"].asString == u.countryCode }?.let { u.countryName = it["name"].asString }
+        st.imProfile(u)
     }
 
     // ---------------------------------------------------------------- profile and media
@@ -189,7 +190,7 @@ class Routes(private val server: BackendServer, private val st: Store) {
             obj("ids" to listOf(m.id))
         }
         post("user/multimedia/add/video") { c ->
-            val m = Media(st.next(), c.me.id, 0, c.need("url"), c.s("coverUrl").orEmpty(), st.cat.rule("albumUnlockDiamonds"))
+            val m = Media(st.next(), c.me.id, 2, c.need("url"), c.s("coverUrl").orEmpty(), st.cat.rule("albumUnlockDiamonds"))
             st.media += m
             obj("ids" to listOf(m.id))
         }

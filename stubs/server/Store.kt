@@ -108,6 +108,7 @@ class Call(val chatNumber: String, val caller: Int, val callee: Int, val price: 
 }
 
 class GiftSend(val from: Int, val to: Int, val giftId: Int, val num: Int, val diamonds: Long, val roomId: Int?, val time: Long)
+// useType 1: picture, 2: video, as the app's album reads it
 class Media(val id: Int, val owner: Int, val useType: Int, val url: String, val coverUrl: String, val price: Int)
 class Apply(val from: Int, val to: Int, var state: Int, var time: Long, var read: Boolean = false, var deleted: Boolean = false)
 class Owned(val goodsId: Int, val userId: Int, var expire: Long, var useTime: Long = 0)
@@ -184,8 +185,12 @@ class Store(val cat: Catalogue, val baseUrl: String, private val timers: Schedul
         users[u.id] = u
         val m = cat.section("messages").getAsJsonObject("welcome")
         message(u, m["msgTitle"].asString, m["msgContent"].asString.format(nickname))
+        imProfile(u)
         return u
     }
+
+    /** Hands the user's nickname and avatar to the IM service, which shows them in chats. */
+    fun imProfile(u: User) = InProcessImServer.setProfile(u.id.toString(), u.nickname, url(u.avatar))
 
     fun message(u: User, title: String, content: String) {
         sysMsgs += SysMsg(next(), u.id, title, content, System.currentTimeMillis())
