@@ -647,11 +647,8 @@ class Routes(private val server: BackendServer, private val st: Store) {
         get("version/info/detail", true) { c ->
             val v = st.cat.section("version")
             val mine = c.header("version") ?: v["versionNo"].asString
-            val type = when {
-                older(mine, v["minVersionNo"].asString) -> 2
-                older(mine, v["versionNo"].asString) -> 1
-                else -> 0
-            }
+            // the app reads upgradeType 0 as an optional update and any other as a forced one
+            val type = if (older(mine, v["minVersionNo"].asString)) 1 else 0
             obj("platform" to v["platform"], "releaseTime" to v["releaseTime"], "upgradeLog" to v["upgradeLog"],
                 "upgradeType" to type, "versionNo" to v["versionNo"])
         }

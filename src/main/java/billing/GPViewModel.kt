@@ -164,6 +164,8 @@ class GPViewModel : AndroidViewModel(ChatApplication.getInstance()) {
                 ToastUtils.showShort(2131886645)
             }
         }
+        // Every result but a new query ends the purchase flow.
+        if (status != 1) listener?.onPaymentFinished()
     }
 
 

@@ -49,7 +49,11 @@ interface PaymentListener {
     fun onPaymentFinished()
 
     /**
-     * The user cancelled the store's payment sheet; handled as a failure without a message.
+     * The user cancelled the store's payment sheet; handled as a failure without a message, and
+     * the flow ends there.
      */
-    fun onPaymentCancelled() = onPaymentFailed(null)
+    fun onPaymentCancelled() {
+        onPaymentFailed(null)
+        onPaymentFinished()
+    }
 }

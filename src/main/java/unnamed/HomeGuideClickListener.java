@@ -5,10 +5,12 @@ import android.widget.FrameLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.almefen.chat.wowed.android.home.view.activity.HomeActivity;
+import com.almefen.chat.wowed.android.home.viewmodel.HomeViewModel;
+import com.almefen.chat.wowed.android.login.model.UserModel;
 
 /**
  * Steps through the home guide overlays. The target must be a HomeActivity. Variants 0 to 2 show
- * guide 2, 3 or 4. Variant 3 ends the guide and requests the daily sign-in.
+ * guide 2, 3 or 4. Variant 3 ends the guide, claims its reward and requests the daily sign-in.
  */
 public final class HomeGuideClickListener implements View.OnClickListener {
 	// selects which guide step runs on click
@@ -46,6 +48,13 @@ public final class HomeGuideClickListener implements View.OnClickListener {
 		} else if (i == 3) {
 			Intrinsics.checkNotNullExpressionValue(view, "it");
 			view.setVisibility(8);
+			// The guide ends here: its reward is claimed once, while the user model still marks the guide.
+			HomeViewModel viewModel = HomeActivity.getViewModel((HomeActivity) this.target);
+			UserModel user = viewModel.getMUserModel();
+			if (user != null && Boolean.TRUE.equals(user.getNoviceGuide())) {
+				viewModel.resetNoviceGuide(false);
+				viewModel.rewardNoviceGuide();
+			}
 			HomeActivity.requestDailySignIn((HomeActivity) this.target);
 		} else {
 			throw null;

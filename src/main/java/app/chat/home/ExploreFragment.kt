@@ -89,7 +89,7 @@ class ExploreFragment : BaseFragment<BannerBaseBinding, ExploreViewModel>() {
             }
         }
         viewModel.hotHasMore.observe(this) {
-            binding.refreshLayout.setEnableLoadMore(!it)
+            binding.refreshLayout.setEnableLoadMore(it)
         }
         binding.refreshLayout.setEnableRefresh(true)
         binding.refreshLayout.setOnLoadMoreListener {

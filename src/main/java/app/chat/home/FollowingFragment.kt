@@ -35,10 +35,8 @@ class FollowingFragment : P2pChildFragment<RefreshListBinding4, P2PFollowingView
             mBinding.refreshLayout.finishLoadMore()
             mBinding.refreshLayout.finishRefresh()
             val rooms = it as MutableList<ChatRoomInfo>
-            // A refresh replaces the list, loading more appends to it
-            if (!isLoadingMore) {
-                adapter.pinnedRooms.clear()
-            }
+            // The view model posts every page loaded so far, so each post replaces the list
+            adapter.pinnedRooms.clear()
             adapter.pinnedRooms.addAll(rooms)
             adapter.notifyDataSetChanged()
         })
@@ -60,8 +58,8 @@ class FollowingFragment : P2pChildFragment<RefreshListBinding4, P2PFollowingView
         })
         mBinding.refreshLayout.setEnableLoadMore(true)
         mBinding.refreshLayout.setOnLoadMoreListener {
-            // Set before the request so that the observers append the next page instead of
-            // replacing the lists.
+            // Set before the request so that the recommendations observer appends instead of
+            // replacing its list.
             isLoadingMore = true
             viewModel.getFollowingChatListMore(
                 {
@@ -71,8 +69,8 @@ class FollowingFragment : P2pChildFragment<RefreshListBinding4, P2PFollowingView
             )
         }
         mBinding.refreshLayout.setOnRefreshListener {
-            // Cleared before reloading so that both observers replace their lists instead of
-            // appending.
+            // Cleared before reloading so that the recommendations observer replaces its list
+            // instead of appending.
             isLoadingMore = false
             loadFollowingChatList()
             loadRecommendList()
