@@ -9,6 +9,7 @@ import app.chat.home.DiscoverFragment
 import app.chat.home.ExploreFragment
 import app.chat.home.FollowingFragment
 import app.chat.home.LibraryFragment
+import app.chat.home.MineFragment
 import app.chat.home.OnlineFragment
 import app.chat.home.P2PFragment
 import app.chat.room.ui.CreateChatDialog
@@ -16,7 +17,9 @@ import app.dialog2.MultiLineDialog
 import app.dialog2.SignInDialog
 import app.dialog2.SignInRewardDialog
 import app.gartevia.dialog.GarteViaFragment
+import app.adapter.ChatRoomAdapter
 import app.home.events.AppVersionObserver
+import app.mine.fragment.TopUpDiamondsFragment
 import app.util.log.UrlRouter
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.chat.model.AnchorRoomInfo
@@ -25,6 +28,7 @@ import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
 import com.almefen.chat.wowed.android.home.model.AppVersionModel
 import com.almefen.chat.wowed.android.home.view.activity.HomeActivity
 import com.almefen.chat.wowed.android.home.view.activity.StrangeCallsActivity
+import com.almefen.chat.wowed.android.mine.view.activity.TopUpActivity
 import com.almefen.chat.wowed.android.mine.view.activity.GiftTopsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,12 +39,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-private fun HomeActivity.garteVia(): GarteViaFragment {
+private fun androidx.fragment.app.FragmentActivity.garteVia(): GarteViaFragment {
     var offer: GarteViaFragment? = null
     until { offer = supportFragmentManager.findFragmentByTag("first_recharge_dialog") as GarteViaFragment?; offer?.dialog?.isShowing == true }
     return offer!!
 }
+
+private fun SmartRefreshLayout.field(name: String) = SmartRefreshLayout::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+/** Whether the layout lets the user pull up for more. */
+private val SmartRefreshLayout.loadMoreEnabled get() = field("mEnableLoadMore").getBoolean(this)
+
+/** Loads more as the layout does when the user pulls the list up past its end. */
+private fun SmartRefreshLayout.pullUp() = (field("mLoadMoreListener").get(this) as OnLoadMoreListener).onLoadMore(this)
 
 /** Jobs 8-17, each started the way a user gets there: from the splash into Home, then a tap. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +106,23 @@ class HomeJobsTest : BackendTest() {
     }
 
     @Test
+    fun loadingMoreFollowsAddsOnlyTheNextPage() {
+        val me = signedIn("h11b", gender = 1)
+        val store = server.store
+        synchronized(store) { repeat(12) { store.follow(store.user(me.userId), store.register("F11b$it")) } }
+        val home = homeFromSplash()
+        home.find<P2PFragment>().mBinding.viewPager.currentItem = 0
+        val following = home.find<FollowingFragment>()
+        val rooms = (following.mBinding.recyclerView.adapter as ChatRoomAdapter).pinnedRooms
+        until { rooms.size == 10 }
+        following.mBinding.refreshLayout.pullUp()
+        until { rooms.size >= 12 }
+        idle()
+        assertEquals(12, rooms.size)
+        assertEquals(12, rooms.map { it.userId }.distinct().size)
+    }
+
+    @Test
     fun job12_lobbyShowsBannersAndHotRoomsAndOffersToCreateARoom() {
         val host = anotherUser("Host12")
         val store = server.store
@@ -120,6 +151,23 @@ class HomeJobsTest : BackendTest() {
     }
 
     @Test
+    fun hotRoomsOfferLoadMoreOnlyWhileMoreRoomsRemain() {
+        val store = server.store
+        synchronized(store) { repeat(22) { store.createRoom(store.register("Host12c$it")) } }
+        signedIn("h12c")
+        val home = homeFromSplash()
+        HomeActivity.getBinding(home).bottomNavigation.setCurrentItem(1)
+        val explore = home.find<ExploreFragment>()
+        until { explore.roomAdapter.rooms.size == 20 }
+        val refresh = explore.mBinding.refreshLayout
+        assertTrue(refresh.loadMoreEnabled) // 2 rooms remain
+        refresh.pullUp()
+        until { explore.roomAdapter.rooms.size == 22 }
+        idle()
+        assertFalse(refresh.loadMoreEnabled)
+    }
+
+    @Test
     fun job13_incomingCallShowsTheAnchorAndCloses() {
         signedIn("h13")
         val anchor = AnchorRoomInfo(userId = 7, nickname = "Mia", age = 23, countryName = "Brazil", countryCode = "BR", level = "5")
@@ -141,6 +189,21 @@ class HomeJobsTest : BackendTest() {
     }
 
     @Test
+    fun job14_theLobbyGuideEndsWithItsRewardOnTheBackendThenTheSignIn() {
+        val me = signedIn("h14g")
+        mmkv.encode("show_first_open_app", "0") // the first start: the lobby guide instead of the version check
+        val home = homeFromSplash()
+        val b = HomeActivity.getBinding(home)
+        b.bottomNavigation.setCurrentItem(1)
+        until { b.vipNavBarContainer.visibility == android.view.View.VISIBLE }
+        listOf(b.vipNavBarInner, b.vipNavBarLayer1, b.vipNavBarLayer2, b.vipNavBarLayer3).forEach { it.performClick() }
+        shownDialog<SignInDialog>()
+        val store = server.store
+        until { synchronized(store) { store.user(me.userId).noviceClaimed } }
+        assertEquals(false, api().getUserInfo().execute().body()!!.data!!.noviceGuide)
+    }
+
+    @Test
     fun signInIsAskedOnceADayAndNotAfterSigningInElsewhere() {
         signedIn("h14b")
         api().signIn().execute()
@@ -158,16 +221,23 @@ class HomeJobsTest : BackendTest() {
     }
 
     @Test
-    fun job15_firstRechargeOfferShowsOnceADayAndComesBackAsTheHomeCountdown() {
+    fun job15_aTopUpThatEndsUnpaidOffersTheFirstRechargeWhichStaysAsTheHomeCountdown() {
         signedIn("h15")
         val home = homeFromSplash()
-        home.checkGarteVia() // as after any top-up that ends unpaid
-        val offer = home.garteVia()
+        HomeActivity.getBinding(home).bottomNavigation.setCurrentItem(3)
+        home.find<MineFragment>().mBinding.countLayout.performClick()
+        val topUp = follow(home, TopUpActivity::class.java)
+        val diamonds = topUp.find<TopUpDiamondsFragment>().binding.recyclerView
+        until { (diamonds.adapter?.itemCount ?: 0) > 0 }
+        row<androidx.recyclerview.widget.RecyclerView.ViewHolder>(diamonds, 0).itemView.performClick()
+        val offer = topUp.garteVia() // the store sheet came back unpaid
         val today = java.text.SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis())
         assertEquals(today, mmkv.getString("first_recharge", ""))
         offer.binding.closeView.performClick()
         val countdown = HomeActivity.getBinding(home).countTimeView
         until { countdown.isShown }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        assertTrue("the countdown stays after the offer closes", countdown.isShown)
         countdown.performClick()
         until { home.garteVia() !== offer }
     }
@@ -192,23 +262,30 @@ class HomeJobsTest : BackendTest() {
     }
 
     @Test
-    fun job16_aNewerVersionAsksToUpdateAndUpdatingOpensTheStore() {
+    fun job16_anOptionalUpdateCanBeSkippedAndTheSignInFollows() {
         signedIn("h16")
-        val version = server.store.cat.section("version")
-        version.addProperty("versionNo", "1.3.10")
-        try {
-            val home = homeFromSplash()
-            val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${home.packageName}"))
-            shadowOf(home.packageManager).addResolveInfoForIntent(market, ResolveInfo().apply {
-                activityInfo = ActivityInfo().apply { packageName = "com.android.vending"; name = "Store" }
-            })
-            val dialog = shownDialog<MultiLineDialog>()
-            assertTrue(texts(dialog.binding.root).contains("Bug fixes and improvements"))
-            dialog.binding.tvPositive2.performClick() // upgradeType 1: the only button
-            assertEquals(market.dataString, shadowOf(home).nextStartedActivity.dataString)
-        } finally {
-            version.addProperty("versionNo", "1.3.1.2")
-        }
+        server.store.cat.section("version").addProperty("versionNo", "1.3.10")
+        homeFromSplash()
+        val dialog = shownDialog<MultiLineDialog>()
+        assertTrue(texts(dialog.binding.root).contains("Bug fixes and improvements"))
+        assertTrue(dialog.binding.tvNegative.isShown) // optional: it can be skipped
+        dialog.binding.tvNegative.performClick()
+        shownDialog<SignInDialog>()
+    }
+
+    @Test
+    fun anAppBelowTheMinimumVersionMustUpdateThroughTheStore() {
+        signedIn("h16c")
+        server.store.cat.section("version").apply { addProperty("versionNo", "1.3.10"); addProperty("minVersionNo", "1.3.2") }
+        val home = homeFromSplash()
+        val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${home.packageName}"))
+        shadowOf(home.packageManager).addResolveInfoForIntent(market, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.android.vending"; name = "Store" }
+        })
+        val dialog = shownDialog<MultiLineDialog>()
+        assertFalse(dialog.binding.tvNegative.isShown)
+        dialog.binding.tvPositive2.performClick() // the only button
+        assertEquals(market.dataString, shadowOf(home).nextStartedActivity.dataString)
     }
 
     @Test

@@ -56,15 +56,15 @@ class TopUpPurchaseTest : BackendTest() {
     fun aPaidTopUpIsVerifiedByTheBackendAndCreditsTheDiamonds() {
         PaidPurchases.set(true)
         val before = api().getUserInfo().execute().body()!!.data!!.diamonds
-        buy("diamonds_60", 60, 0.99, "paid")
-        assertEquals(listOf("start", "selected diamonds_60", "query", "paid"), events)
+        buy("diamonds_60", 60, 0.99, "finished")
+        assertEquals(listOf("start", "selected diamonds_60", "query", "paid", "finished"), events)
         assertEquals(before + 60, api().getUserInfo().execute().body()!!.data!!.diamonds)
     }
 
     @Test
-    fun anUnpaidFlowOrAnUnknownProductEndsInAFailure() {
-        buy("diamonds_60", 60, 0.99, "failed")
-        assertEquals(listOf("start", "selected diamonds_60", "failed null"), events)
+    fun anUnpaidFlowEndsAsACancelAndAnUnknownProductInAFailure() {
+        buy("diamonds_60", 60, 0.99, "finished")
+        assertEquals(listOf("start", "selected diamonds_60", "failed null", "finished"), events)
         events.clear()
         buy("no_such_product", 1, 0.1, "failed")
         assertTrue(events.toString(), events.last().startsWith("failed") && "selected" !in events.toString())
