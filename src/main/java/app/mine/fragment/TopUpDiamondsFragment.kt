@@ -137,7 +137,7 @@ class TopUpDiamondsFragment : BaseFragment<RecyclerTextBinding,TopUpDiamondsView
                    }
                 }.show()
             }else{
-                viewModel.mUserModel?.isRecharged=true
+                viewModel.mUserModel = viewModel.mUserModel?.apply { isRecharged = true }
                 // Posting here also triggers this fragment's rechargeEvents observers, so user
                 // info reloads and the grid redraws.
                 ChatApplication.getInstance().configHelper.dialogEvents.value = EventModel("show_recharge_floating", true)
