@@ -54,6 +54,7 @@ for f in sorted(glob.glob(J + '/app/ui/binding/*.java') + glob.glob(J + '/com/al
         c['viewarr'] = bool(re.search(r'View\[\]\s+\w+\s*\)', s))
         cm = re.search(r'(?:public|protected)\s+' + c['name'] + r'\s*\(', s)
         c['params'] = [p.split()[-1] for p in split_args(call_args(s, cm.end() - 1))] if cm else []
+        c['assign'] = dict((b, a) for a, b in re.findall(r'this\.(\w+)\s*=\s*(\w+);', s))
         classes[c['name']] = c
 
 def view_name(c, idx):
@@ -67,6 +68,11 @@ def view_name(c, idx):
                 return base['params'][3 + p]
     return None
 
+def field_name(c, idx):
+    """The binding field that holds view idx (the base class's field its constructor sets from the parameter)."""
+    nm = view_name(c, idx)
+    base = classes.get(c['sup'])
+    return base['assign'].get(nm, nm) if base and nm not in c['fields'].values() else nm
 def fqn(c, t):
     if '.' in t: return t
     if t in c['imports']: return c['imports'][t]
@@ -181,50 +187,147 @@ pin.append('</resources>')
 open(RES + '/values/pinned.xml', 'w').write('\n'.join(pin) + '\n')
 
 # ---- layouts
+# Views stand one below another in a vertical LinearLayout inside the root type the binding casts
+# (scrolling when no list takes the space); lists, pagers and refresh layouts fill what is left; a
+# SmartRefreshLayout holds the view after it, a scroll view the views after it; views whose ids
+# differ only in a number or number word (seats, tabs) stand in a row.
 SINGLE = ('ScrollView', 'NestedScrollView', 'HorizontalScrollView', 'SmartRefreshLayout', 'SwipeMenuLayout')
 LEAF = ('TextView', 'ImageView', 'EditText', 'RecyclerView', 'ViewPager', 'View', 'WebView', 'SeekBar', 'ProgressBar', 'Button', 'ListView')
 A = 'xmlns:android="http://schemas.android.com/apk/res/android" xmlns:app="http://schemas.android.com/apk/res-auto"'
 # attributes a view type cannot be built without (the banner's drawable indicator reads two bitmaps)
 NEEDS = {'com.youth.banner.indicator.DrawableIndicator': ['app:normal_drawable="@drawable/abc_btn_check_to_on_mtrl_000"',
                                                         'app:selected_drawable="@drawable/abc_btn_check_to_on_mtrl_015"']}
+srcs = {}
+for f in glob.glob(J + '/**/*.kt', recursive=True) + glob.glob(J + '/**/*.java', recursive=True) + glob.glob('stubs/**/*.java', recursive=True) + glob.glob('stubs/**/*.kt', recursive=True):
+    srcs.setdefault(stem(f), f)
+def base(t, depth=0):
+    """The Android or library type a view class comes down from, by its short name."""
+    short = t.split('.')[-1]
+    f = srcs.get(short)
+    if not f or depth > 5 or short in ('RecyclerView', 'SmartRefreshLayout', 'ViewPager'): return short
+    s = open(f).read(); m = re.search(r'class\s+%s\b' % short, s)
+    s = s[m.end():m.end() + 800] if m else ''
+    m2 = re.search(r'^\s*(?:<[^>]*>)?\s*extends\s+([\w.]+)', s) or re.search(r'^[^{]*?\)\s*:\s*([\w.]+)\s*\(', s, re.S) or re.search(r'^\s*:\s*([\w.]+)\s*\(', s)
+    return base(m2.group(1), depth + 1) if m2 else short
+def kind(t):
+    b = base(t)
+    if any(x.endswith(('RecyclerView', 'ViewPager', 'ViewPager2', 'ListView', 'GridView', 'WebView', 'RefreshLayout')) or x in ('IndexableLayout', 'Banner') for x in (t.split('.')[-1], b)): return 'list'
+    if b.endswith('ScrollView'): return 'scroll'
+    if b.endswith(('ImageView', 'PhotoView')): return 'image'
+    if b.endswith(('EditText',)): return 'edit'
+    if b.endswith(('TextView', 'Button')): return 'text'
+    if b.endswith(('Layout', 'CardView', 'LinearLayoutCompat')) and t.split('.')[-1] == b: return 'group'
+    return 'view'
+ROWWORD = r'(?:\d+|one|two|three|four|five|six|seven|eight|nine|ten|first|second|third|fourth|fifth)'
+def row_stem(n):
+    m = re.match(r'^(.*?)_?%s$' % ROWWORD, n or '')
+    return m.group(1) if m and m.group(1) and not re.search(r'(view|layout|image|text|icon)$', m.group(1), re.I) else None
+def size(k, t, bounded):
+    if k == 'list': return ['android:layout_width="match_parent"'] + (['android:layout_height="0dp"', 'android:layout_weight="1"'] if bounded else ['android:layout_height="wrap_content"'])
+    if k == 'edit': return ['android:layout_width="match_parent"', 'android:layout_height="wrap_content"']
+    return ['android:layout_width="wrap_content"', 'android:layout_height="wrap_content"']
+def column(root_t, root_attrs, kids, item):
+    """kids: (type, attrs, name); the xml of root_t holding them in a column."""
+    rk = base(root_t)
+    has_list = any(kind(t) == 'list' for t, a, n in kids)
+    bounded = not item
+    def one(t, attrs, pad, rest, bounded, row=False):
+        k = kind(t)
+        sz = size(k, t, bounded and not row)
+        if row: sz = ['android:layout_width="0dp"', 'android:layout_weight="1"', 'android:layout_height="wrap_content"']
+        head = '%s<%s %s' % (pad, t, ' '.join(sz + NEEDS.get(t, []) + attrs))
+        if base(t) == 'SmartRefreshLayout' and rest:
+            t2, a2, n2 = rest.pop(0)
+            inner = ['android:layout_width="match_parent"', 'android:layout_height="match_parent"'] if kind(t2) in ('list', 'scroll') else size(kind(t2), t2, False)
+            if kind(t2) == 'scroll' and rest:
+                return [head + '>', '%s    <%s %s>' % (pad, t2, ' '.join(inner + a2))] + col(rest, pad + '        ', False, True) + ['%s    </%s>' % (pad, t2), '%s</%s>' % (pad, t)]
+            return [head + '>', '%s    <%s %s/>' % (pad, t2, ' '.join(inner + a2)), '%s</%s>' % (pad, t)]
+        if k == 'scroll' and base(t) != 'HorizontalScrollView' and rest:
+            return [head + '>'] + col(rest, pad + '    ', False, True) + ['%s</%s>' % (pad, t)]
+        return [head + '/>']
+    def col(rest, pad, bounded, wrap):
+        out = ['%s<LinearLayout android:layout_width="match_parent" android:layout_height="%s" android:orientation="vertical">' % (pad, 'wrap_content' if wrap else 'match_parent')] if wrap else []
+        p = pad + '    ' if wrap else pad
+        out += rows(rest, p, bounded)
+        return out + (['%s</LinearLayout>' % pad] if wrap else [])
+    def rows(rest, pad, bounded):
+        out = []
+        stems = {}
+        for t, a, n in rest: stems.setdefault((row_stem(n), t), []).append(n)
+        while rest:
+            t, a, n = rest.pop(0)
+            st = row_stem(n)
+            if st and len(stems.get((st, t), [])) > 1:
+                mates = [(t, a, n)] + [x for x in rest if row_stem(x[2]) == st and x[0] == t]
+                for x in mates[1:]: rest.remove(x)
+                out.append('%s<LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="horizontal">' % pad)
+                for x in mates: out += one(x[0], x[1], pad + '    ', [], False, True)
+                out.append('%s</LinearLayout>' % pad)
+            else:
+                out += one(t, a, pad, rest, bounded)
+        return out
+    rest = list(kids)
+    out = ['<?xml version="1.0" encoding="utf-8"?>', '<%s %s' % (root_t, A)] + ['    ' + a for a in root_attrs]
+    if not kids:
+        out[-1] += '/>'
+    elif rk == 'SwipeMenuLayout' or rk == 'HorizontalScrollView':
+        out[-1] += '>'
+        out += ['    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">'] + ['        %s' % l for t, a, n in kids for l in one(t, a, '', [], False)] + ['    </LinearLayout>', '</%s>' % root_t]
+    elif rk.endswith('ScrollView') or rk == 'SmartRefreshLayout':
+        out[-1] += '>'
+        out += col(rest, '    ', rk == 'SmartRefreshLayout' and has_list, True) + ['</%s>' % root_t]
+    elif rk.endswith('LinearLayout') and (has_list or item):
+        out[-1] += ' android:orientation="vertical">'
+        out += rows(rest, '    ', bounded) + ['</%s>' % root_t]
+    elif has_list or item:
+        out[-1] += '>'
+        out += ['    <LinearLayout android:layout_width="match_parent" android:layout_height="%s" android:orientation="vertical">' % ('wrap_content' if item else 'match_parent')]
+        out += rows(rest, '        ', bounded) + ['    </LinearLayout>', '</%s>' % root_t]
+    else:
+        out[-1] += '>'
+        out += ['    <ScrollView android:layout_width="match_parent" android:layout_height="match_parent">']
+        out += col(rest, '        ', False, True) + ['    </ScrollView>', '</%s>' % root_t]
+    return '\n'.join(out) + '\n'
+# views whose layout params the code casts to their parent's kind stay the root's own children
+direct = set(re.findall(r'(\w+)\.(?:run|apply|let)\s*\{\s*\(?layoutParams as\??\s*(?:Constraint|Relative)Layout\.LayoutParams', '\n'.join('\n'.join(l) for l in code.values())))
+direct |= set(re.findall(r'(\w+)\.layoutParams(?: as\??|\.(?:let|run|apply)\s*\{\s*\(?it as\??)\s*(?:Constraint|Relative)Layout\.LayoutParams', '\n'.join('\n'.join(l) for l in code.values())))
+direct |= set(re.findall(r'(\w+)\.(?:run|apply)\s*\{[^{}]*?layoutParams\s*=\s*(?:Constraint|Relative)Layout\.LayoutParams\(', '\n'.join('\n'.join(l) for l in code.values())))
+# a getter of a binding class reads a view under another name (getNewbieTaskContainer: rewardLayout)
+getters = dict((g[0].lower() + g[1:], v) for lines in code.values() for g, v in re.findall(r'public \w+ get(\w+)\(\)\s*\{\s*return (\w+);', '\n'.join(lines)))
+direct |= set(getters.get(x, x) for x in direct)
+def is_item(name):
+    return bool(re.match(r'(item_|list_item|layout_item|frame_item)', name) or '_item' in name)
 def layout_of(name, c):
     n = max([c['n']] + [i + 1 for i in c['casts']] + [1])
     idname = {}
     for idx, key in c['ids'].items():
         m = re.match(r'(?:[\w.]+\.)?R\.id\.(\w+)$', key)
         idname[idx] = m.group(1) if m else names.get(int(key)) if key.isdigit() else None
-    def tag(i, t):
-        attrs = ['android:layout_width="%s"' % ('match_parent' if i == 0 else 'wrap_content'),
-                 'android:layout_height="%s"' % ('match_parent' if i == 0 else 'wrap_content')]
-        attrs += NEEDS.get(t, [])
+    def tag(i):
+        attrs = []
         if i in idname and idname[i]: attrs.append('android:id="@id/%s"' % idname[i])
         if i == 0: attrs.append('android:tag="layout/%s_0"' % name)
         elif i not in idname: attrs.append('android:tag="binding_%d"' % i)
         return attrs
     root_t = fqn(c, c['casts'].get(0, 'FrameLayout'))
-    kids = []
+    kids, own = [], []
     for i in range(1, n):
         if i not in c['casts'] and i not in c['ids']: continue
         t = fqn(c, c['casts'].get(i, 'View'))
-        kids.append('<%s %s/>' % (t, ' '.join(tag(i, t))))
+        if direct & {view_name(c, i), field_name(c, i)} and c['casts'].get(0, 'FrameLayout').split('.')[-1] in ('ConstraintLayout', 'RelativeLayout'):
+            own.append('    <%s %s/>' % (t, ' '.join(size(kind(t), t, False) + tag(i)))); continue
+        kids.append((t, tag(i), idname.get(i) or view_name(c, i) or ''))
     short = root_t.split('.')[-1]
     leaf = short in LEAF or (short.endswith('View') and short not in ('CardView',) and not short.endswith('ScrollView'))
+    item = is_item(name)
+    root_size = ['android:layout_width="match_parent"', 'android:layout_height="%s"' % ('wrap_content' if item else 'match_parent')]
     if leaf and kids and c.get('viewarr'):
         # a merge layout: its views are the binding's roots
-        first = '<%s %s/>' % (root_t, ' '.join(tag(0, root_t)))
-        return '\n'.join(['<?xml version="1.0" encoding="utf-8"?>', '<merge %s>' % A, '    ' + first] + ['    ' + k for k in kids] + ['</merge>']) + '\n'
+        first = '<%s %s/>' % (root_t, ' '.join(root_size + tag(0)))
+        return '\n'.join(['<?xml version="1.0" encoding="utf-8"?>', '<merge %s>' % A, '    ' + first] + ['    <%s %s/>' % (t, ' '.join(size(kind(t), t, False) + NEEDS.get(t, []) + a)) for t, a, nm in kids] + ['</merge>']) + '\n'
     if leaf and kids: print('leaf root with views:', name, c['name'])
-    out = ['<?xml version="1.0" encoding="utf-8"?>', '<%s %s' % (root_t, A)] + ['    ' + a for a in tag(0, root_t)]
-    if short in SINGLE and kids:
-        out[-1] += '>'
-        out += ['    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">']
-        out += ['        ' + k for k in kids] + ['    </LinearLayout>', '</%s>' % root_t]
-    elif kids and not leaf:
-        out[-1] += '>'
-        out += ['    ' + k for k in kids] + ['</%s>' % root_t]
-    else:
-        out[-1] += '/>'
-    return '\n'.join(out) + '\n'
+    text = column(root_t, root_size + NEEDS.get(root_t, []) + tag(0), [] if leaf else kids, item)
+    return text.replace('\n</%s>\n' % root_t, '\n' + ''.join(o + '\n' for o in own) + '</%s>\n' % root_t) if own else text
 # layouts that view bindings and adapters look views up in by id: name -> (root type, [(type, id name)], merge)
 looked = {}
 def idn(k):
@@ -257,22 +360,22 @@ for f, lines in code.items():
             d = re.search(r'\b%s\s*:\s*([\w.]+)' % var, text)
             guess = {'tv': 'TextView', 'iv': 'ImageView', 'll': 'LinearLayout', 'rv': 'androidx.recyclerview.widget.RecyclerView'}
             views.append((full(d.group(1)) if d else guess.get((idn(k) or '').split('_')[0], 'View'), idn(k)))
-        if not views: continue
-        rm = re.search(r'\bview as ([\w.]+)', seg)
+        # the root's type: the variable the inflated view went to, cast ('view as T', '(T) view')
+        var = re.search(r'(?:va[lr]|View)\s+(\w+)\s*(?::\s*\w+)?\s*=[^\n]*$', text[max(0, m.start() - 300):m.start()])
+        rm = var and (re.search(r'\b%s\s+as\??\s+([\w.]+)' % var.group(1), seg) or re.search(r'\(\s*([\w.]+)\s*\)\s*%s\b' % var.group(1), seg))
+        if not views and not rm: continue
         call = text[m.start():m.start() + 200].split(')')[0]
         merge = bool(re.search(r',\s*this\s*(?:,\s*true\s*)?$', call))
         old = looked.get(name, (None, [], False))
         looked[name] = (full(rm.group(1)) if rm else old[0], old[1] + [v for v in dict.fromkeys(views) if v not in old[1]], merge or old[2])
 def looked_layout(name, root, views, merge):
-    kids = ['<%s android:layout_width="wrap_content" android:layout_height="wrap_content" android:id="@id/%s"/>' % (t, i) for t, i in views if i]
+    kids = [(t, ['android:id="@id/%s"' % i], i) for t, i in views if i]
     if merge:
-        return '\n'.join(['<?xml version="1.0" encoding="utf-8"?>', '<merge %s>' % A] + ['    ' + k for k in kids] + ['</merge>']) + '\n'
+        return '\n'.join(['<?xml version="1.0" encoding="utf-8"?>', '<merge %s>' % A] + ['    <%s %s/>' % (t, ' '.join(size(kind(t), t, False) + a)) for t, a, i in kids] + ['</merge>']) + '\n'
     root = root or 'FrameLayout'
     short = root.split('.')[-1]
-    if short.endswith(('TextView', 'ImageView')) or not kids:
-        return '<?xml version="1.0" encoding="utf-8"?>\n<%s %s\n    android:layout_width="match_parent"\n    android:layout_height="wrap_content"/>\n' % (root, A)
-    return '\n'.join(['<?xml version="1.0" encoding="utf-8"?>', '<%s %s' % (root, A), '    android:layout_width="match_parent"',
-                      '    android:layout_height="wrap_content">'] + ['    ' + k for k in kids] + ['</%s>' % root]) + '\n'
+    leaf = short.endswith(('TextView', 'ImageView')) or short == 'RecyclerView'
+    return column(root, ['android:layout_width="match_parent"', 'android:layout_height="%s"' % ('match_parent' if short == 'RecyclerView' else 'wrap_content')], [] if leaf else kids, True)
 os.makedirs(RES + '/layout', exist_ok=True)
 all_layouts = set(mapped) | set(looked) | byname['layout'] | set(n for v, n in names.items() if TYPES[(v >> 16) & 0xff] == 'layout')
 for name in sorted(all_layouts):

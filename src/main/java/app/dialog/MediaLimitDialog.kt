@@ -32,7 +32,7 @@ class MediaLimitDialog constructor(context: Context) :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.dialog_media_limit
+        return R.layout.item_dialog_album_payment
     }
 
     override fun onStart() {

@@ -9,7 +9,7 @@ class NoticeDialog  constructor(context: Context) :
     var onCancel: (() -> Unit)? = null
 
     override fun getLayoutId(): Int {
-        return R.layout.dialog_notice
+        return R.layout.dialog_pay_success
     }
 
     override fun initViews() {

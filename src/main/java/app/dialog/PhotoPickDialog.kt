@@ -13,7 +13,7 @@ class PhotoPickDialog constructor(context: Context, val type: Int) :
     var onSecondAction: (() -> Unit)? = null
 
     override fun getLayoutId(): Int {
-        return R.layout.dialog_photo_pick
+        return R.layout.dialog_cover_selector
     }
 
     override fun initViews() {

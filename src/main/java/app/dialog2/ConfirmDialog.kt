@@ -17,7 +17,7 @@ class ConfirmDialog(context: Context) : BaseDialog<TripleTextBinding>(context) {
     var onPositive: (() -> Unit)? = { dismiss() }
     var onNegative: (() -> Unit)? = { dismiss() }
 
-    override fun getLayoutId() = R.layout.triple_text
+    override fun getLayoutId() = R.layout.dialog_call_back
 
     /**
      * Back and outside taps are disabled, so the dialog closes only through one of the buttons.

@@ -6,7 +6,7 @@ import app.dialog.BaseDialog
 import app.ui.binding.StatsBaseBinding
 
 class PointDialog(context: Context) : BaseDialog<StatsBaseBinding>(context) {
-    override fun getLayoutId() = R.layout.alert_point_dialog
+    override fun getLayoutId() = R.layout.dialog_points_ratio
 
     override fun initViews() {
         setCanceledOnTouchOutside(false)

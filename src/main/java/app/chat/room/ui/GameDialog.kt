@@ -147,5 +147,5 @@ class GameDialog(context: Context) : BaseDialog<SettingsItemBaseBinding>(context
         refreshUi()
     }
 
-    override fun getLayoutId(): Int = R.layout.game_dialog
+    override fun getLayoutId(): Int = R.layout.dialog_chat_game_join
 }

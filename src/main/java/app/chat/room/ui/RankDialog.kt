@@ -136,5 +136,5 @@ class RankDialog(context: Context) : BaseDialog<CircleAvatarLayoutBinding>(conte
 
     }
 
-    override fun getLayoutId(): Int = R.layout.rank_dialog
+    override fun getLayoutId(): Int = R.layout.dialog_chat_game_result
 }

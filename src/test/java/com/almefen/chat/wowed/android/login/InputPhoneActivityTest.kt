@@ -11,6 +11,7 @@ import com.almefen.chat.wowed.android.login.view.activity.InputPhoneActivity
 import com.almefen.chat.wowed.android.login.view.activity.InputVerifyCodeActivity
 import com.almefen.chat.wowed.android.login.view.activity.LoginHomeActivity
 import com.almefen.chat.wowed.android.mine.model.VerifyCodeType
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,6 +47,10 @@ class InputPhoneActivityTest : BackendTest() {
         val pick = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).nextStartedActivity
         assertEquals(CountrySelectorActivity::class.java.name, pick.intent.component?.className)
+        val countries = Robolectric.buildActivity(CountrySelectorActivity::class.java, pick.intent).setup().get()
+        val list = find(countries.window.decorView) { it is RecyclerView } as RecyclerView
+        until("the countries listed") { (list.adapter?.itemCount ?: 0) > 1 }
+        assertTrue(row<RecyclerView.ViewHolder>(list, 1).itemView.height > 0)
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK,
             Intent().putExtra("selected_country", CountryModel("GB", "United Kingdom", 44)))
         assertEquals("+44", screen.mBinding.titleText.text.toString())

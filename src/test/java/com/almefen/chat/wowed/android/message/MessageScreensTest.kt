@@ -17,6 +17,7 @@ import com.tencent.imsdk.v2.InProcessImServer
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.mmkv.MMKV
 import h5.web.dialog.WebPageDialog
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,6 +43,9 @@ class MessageScreensTest : MessagesFixture() {
             V2TIMManager.getMessageManager().createTextMessage("hi back"))
         until("the answer shown") { chat.mAdapter.items.first().timMessage.textElem?.text == "hi back" }
         assertEquals("Ann", chat.mBinding.tvTitle.text.toString())
+        chat.mBinding.ivGifts.performClick()
+        until("the gift pages") { chat.mBinding.vGiftsPanel.viewPager.childCount > 0 }
+        assertTrue(chat.mBinding.vGiftsPanel.viewPager.getChildAt(0) is RecyclerView)
     }
 
     @Test

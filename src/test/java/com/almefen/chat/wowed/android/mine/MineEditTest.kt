@@ -9,7 +9,9 @@ import android.net.Uri
 import com.almefen.chat.wowed.android.mine.view.activity.AddCoverActivity
 import com.almefen.chat.wowed.android.mine.view.activity.AddTagsActivity
 import com.huantansheng.easyphotos.models.album.entity.Photo
+import app.dialog.PhotoPickDialog
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import com.almefen.chat.wowed.android.mine.view.activity.AlbumVideoActivity
@@ -61,6 +63,8 @@ class MineEditTest : BackendTest() {
     fun aPortraitCoverIsUploadedAndSaved() {
         val me = signIn("Me")
         val activity = Robolectric.buildActivity(AddCoverActivity::class.java).setup().get()
+        activity.mBinding.vAddCover.performClick()
+        assertTrue(shownDialog is PhotoPickDialog)
         pick(activity, 600, 900)
         until { activity.viewModel.mLiveUploadImage.value != null }
         activity.mBinding.tvSubmit.performClick()

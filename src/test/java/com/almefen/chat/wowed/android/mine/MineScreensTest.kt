@@ -12,7 +12,9 @@ import com.almefen.chat.wowed.android.mine.view.activity.GiftTopsActivity
 import com.almefen.chat.wowed.android.mine.view.activity.IncomeActivity
 import com.almefen.chat.wowed.android.mine.view.activity.SupportersActivity
 import com.almefen.chat.wowed.android.mine.view.activity.VisitorsActivity
+import app.dialog2.PointDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +35,8 @@ class MineScreensTest : BackendTest() {
         assertEquals("ID:${me.id}", tab.mBinding.tvUserId.text.toString())
         tab.mBinding.actionLayout.performClick()
         assertEquals(VisitorsActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        tab.mBinding.frameLayout.performClick()
+        assertTrue(shownDialog is PointDialog)
     }
 
     @Test

@@ -3,6 +3,9 @@ package com.almefen.chat.wowed.android.store
 import android.app.Activity
 import app.dialog.ReportDialog
 import com.almefen.chat.wowed.android.login.model.FilePathModel
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.almefen.chat.wowed.android.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,6 +26,7 @@ class ReportDialogTest {
         val dialog = shown()
         var sent: Triple<String, String, List<FilePathModel>>? = null
         dialog.onSubmit = { type, detail, images -> sent = Triple(type, detail, images) }
+        assertEquals("Spam", (row<RecyclerView.ViewHolder>(dialog.binding.rvTypes, 0).itemView as TextView).text.toString())
         dialog.binding.etInput.setText("rude words")
         assertEquals("10/100", dialog.binding.tvProgress.text.toString())
         assertTrue(dialog.binding.tvConfirm.isEnabled)

@@ -1,6 +1,8 @@
 package com.almefen.chat.wowed.android.chat.game
 
 import android.view.View
+import app.chat.room.ui.GameDialog
+import app.chat.room.ui.RankDialog
 import com.almefen.chat.wowed.android.*
 import com.almefen.chat.wowed.android.chat.view.activity.ChatGameChooseActivity
 import com.almefen.chat.wowed.android.chat.viewmodel.ChatGameChooseViewModel
@@ -40,6 +42,14 @@ class RoomGamesTest : BackendTest() {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ChatHouseActivity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("ChatHouseActivity.roomId")!!.isNotEmpty())
+        // job 29: the room's Ludo icon opens the game dialog; a game over shows the results
+        val room = org.robolectric.Robolectric.buildActivity(ChatHouseActivity::class.java, next).setup().get()
+        val icon = ChatHouseActivity.getBinding(room).chatGame
+        until("the room entered") { ChatHouseActivity.getViewModel(room).roomInfo.value != null && room.sessionActive && icon.hasOnClickListeners() }
+        icon.performClick()
+        until("the game dialog") { shownDialog is GameDialog }
+        RankDialog(room).apply { ranks = emptyList() }.show()
+        assertTrue(shownDialog is RankDialog)
     }
 
     @Test
