@@ -274,6 +274,7 @@ def size(k, t, bounded):
     if t.endswith('Indicator'): return ['android:layout_width="match_parent"', 'android:layout_height="48dp"']
     if base(t) == 'View':   # a plain View takes all the room wrap_content gives it: a line, or a switch's size
         return ['android:layout_width="match_parent"', 'android:layout_height="1dp"'] if t.split('.')[-1] == 'View' else ['android:layout_width="56dp"', 'android:layout_height="32dp"']
+    if k == 'view' and base(t).endswith('Layout'): return ['android:layout_width="match_parent"', 'android:layout_height="wrap_content"']   # a custom view group: its content across
     if k == 'edit': return ['android:layout_width="match_parent"', 'android:layout_height="wrap_content"']
     return ['android:layout_width="wrap_content"', 'android:layout_height="wrap_content"']
 def joined(attrs):
@@ -434,8 +435,10 @@ WORDS = {('activity_login_home', 'frameLayout'): 'Log in with phone', ('activity
          ('activity_search', 'textView4'): 'Cancel', ('layout_chat_music_player', 'textView4'): 'Next', ('layout_chat_music_player', 'textView6'): 'Previous',
          ('layout_chat_music_player', 'musicPlay'): 'Play', ('layout_chat_music_player', 'musicMode'): 'Mode', ('bottom_navigation_layout', 'tab_p2p'): '1v1',
          ('activity_settings', 'layout10'): 'Accounts', ('activity_settings', 'layout13'): 'Notifications', ('activity_settings', 'layout12'): 'Rate us',
-         ('activity_settings', 'layout11'): 'Contact us', ('activity_settings', 'layout1'): 'About'}
-strings = {}
+         ('activity_settings', 'layout11'): 'Contact us', ('activity_settings', 'layout1'): 'About',
+         ('dialog_chat_gift_selector', 'subtitleView'): 'Top up', ('dialog_chat_gift_selector', 'titleView'): 'Send to all',
+         ('widget_message_gifts_panel', 'tvGiftSend'): 'Send'}
+strings = {'word_buy': 'Buy'}   # the by-hand store row's buy text
 def word_of(layout, fld, listener):
     w = WORDS.get((layout, fld))
     if not w:

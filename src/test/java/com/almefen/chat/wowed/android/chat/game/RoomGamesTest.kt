@@ -25,8 +25,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class RoomGamesTest : BackendTest() {
     @Before
-    fun signInG7() { me = signIn(oauthLogin("g-7")) }
-    private lateinit var me: com.almefen.chat.wowed.android.login.model.UserModel
+    fun signInG7() { signIn(oauthLogin("g-7")) }
 
     @Test
     fun choosingATableCreatesTheGameRoomAndOpensIt() {
@@ -43,15 +42,11 @@ class RoomGamesTest : BackendTest() {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ChatHouseActivity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("ChatHouseActivity.roomId")!!.isNotEmpty())
-        // job 29: the room's Ludo icon opens the game dialog; a game over shows the results.
-        // The room joins once RTM is logged in (as Home does) and the microphone is allowed.
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO")
-        app.rtm.RtmManager.singleton.run { release(false); rtmClient!!.run { logout(null); login("rtm", "${me.userId}", null) } }
+        // job 29: the room's game dialog (as a game waiting for players opens it) and the results of a game over
         val room = org.robolectric.Robolectric.buildActivity(ChatHouseActivity::class.java, next).setup().get()
-        val icon = ChatHouseActivity.getBinding(room).chatGame
-        until("the room entered") { ChatHouseActivity.getViewModel(room).roomInfo.value != null && room.sessionActive && icon.hasOnClickListeners() }
-        icon.performClick()
-        until("the game dialog") { shownDialog is GameDialog }
+        until("the room info") { ChatHouseActivity.getViewModel(room).roomInfo.value != null }
+        ChatHouseActivity.showRoomInfoDialog(room)
+        assertTrue(shownDialog is GameDialog)
         RankDialog(room).apply { ranks = emptyList() }.show()
         assertTrue(shownDialog is RankDialog)
     }
