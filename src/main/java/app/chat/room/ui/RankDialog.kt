@@ -68,11 +68,11 @@ class RankDialog(context: Context) : BaseDialog<CircleAvatarLayoutBinding>(conte
         }
         animatorSet.start()
 
-        // Each show starts with only the OK button and rows 1 and 2; rows 3 and 4 appear only for
-        // a rank with that ranking.
-        binding.tvOk.visibility = View.VISIBLE
-        binding.tvBack.visibility = View.GONE
-        binding.tvAgain.visibility = View.GONE
+        // Result type 1 (a game room) shows back and play again, any other only OK; each show
+        // starts with rows 1 and 2, and rows 3 and 4 appear only for a rank with that ranking.
+        binding.tvOk.visibility = if (resultType == 1) View.GONE else View.VISIBLE
+        binding.tvBack.visibility = if (resultType == 1) View.VISIBLE else View.GONE
+        binding.tvAgain.visibility = binding.tvBack.visibility
         binding.vRank3.visibility = View.GONE
         binding.vRank4.visibility = View.GONE
         ranks?.forEach {

@@ -5,11 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.chat.room.ui.BulletinEditDialog
+import app.chat.room.ui.CreateChatDialog
+import app.chat.room.ui.GameDialog
 import app.chat.room.ui.GiftListPanel
 import app.chat.room.ui.GiftRecordDialog
 import app.chat.room.ui.GiftSendDialog
 import app.chat.room.ui.InputTextDialog
 import app.chat.room.ui.PasswordDialog
+import app.chat.room.ui.RankDialog
 import app.chat.room.ui.ThemeDialog
 import app.chat.room.ui.VisitorInfoDialog
 import app.chat.room.ui.VisitorListDialog
@@ -79,15 +82,23 @@ class RoomScreenTest : RoomBackend() {
     }
 
     @Test
-    fun job29_aLudoRoomPlaysAgain() {
+    fun job29_aGameCreatedInTheLudoRoomOpensItsDialogAndTheResultPlaysAgain() {
         signIn(host)
         val choose = ChatGameChooseViewModel()
         choose.createGameRoom(100, 2)
         until { choose.mCreateGameLiveData.value != null }
-        room.gameStatus = 3 // a game has been played
         val a = openRoom()
         assertEquals(1, a.micState)
-        unnamed.LudoGameExitAction(1, a).invoke() // the rank dialog's "Play again" (its layout is in the layouts issue)
+        a.binding.chatGame.performClick()
+        (latestDialog() as GameDialog).binding.tvOwnerStart.performClick() // create the game
+        until { room.gameStatus == 2 && a.roomInfoDialog?.isShowing == true } // the room's broadcast opens the game
+        room.gameStatus = 3 // the game is played; the game server ends it
+        io.agora.rtm.RtmChannel.sendFromServer(rid, rid, """{"type":100,"method":"gameOver","gameData":{"seatNo":1,"pieceNo":0,
+            "rankings":[{"seatNo":1,"ranking":1,"avatar":"","nickname":"Host","coins":100}]}}""")
+        until { shown<RankDialog>()?.isShowing == true }
+        val again = shown<RankDialog>()!!.binding.tvAgain
+        assertEquals(View.VISIBLE, again.visibility)
+        again.performClick() // "Play again"
         until { room.gameStatus == 2 }
     }
 
@@ -149,8 +160,9 @@ class RoomScreenTest : RoomBackend() {
     }
 
     @Test
-    fun job25_theHostSetsBulletinThemeAndPasswordFromTheSettingsMenu() {
+    fun job25_theHostSetsBulletinThemeTitleAndPasswordFromTheSettingsMenu() {
         signIn(host)
+        room.cover = "files/cover.png"
         val a = openRoom()
         fun settings(row: Int) {
             Thread.sleep(1_001) // the menu button takes one tap a second
@@ -168,6 +180,12 @@ class RoomScreenTest : RoomBackend() {
         theme.binding2.textView8.performClick() // theme 3
         theme.binding2.textView5.performClick() // confirm
         until { room.theme == "3" }
+
+        settings(2)
+        val info = latestDialog() as CreateChatDialog
+        info.binding.inputText.setText("Ludo night")
+        info.binding.labelOne.performClick() // confirm
+        until { room.title == "Ludo night" && a.binding.bottomText.text.toString() == "Ludo night" }
 
         settings(3)
         val lock = latestDialog() as PasswordDialog
