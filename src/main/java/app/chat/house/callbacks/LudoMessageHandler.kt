@@ -93,11 +93,12 @@ class LudoMessageHandler(
                 dialog.show()
             }
             if (activity.micState == 1) {
-                // close the room five seconds after the game has ended
+                // close the room five seconds after the game has ended, unless a result button
+                // was pressed (it zeroes remaining)
                 activity.lifecycleScope.launch(Dispatchers.IO) {
                     delay(5000L)
                     activity.lifecycleScope.launch(Dispatchers.Main) {
-                        if (!activity.isFinishing) {
+                        if (!activity.isFinishing && activity.relationDialog?.remaining != 0) {
                             activity.finish()
                         }
                     }

@@ -20,7 +20,7 @@ class RankDialog(context: Context) : BaseDialog<CircleAvatarLayoutBinding>(conte
     var onOkClick: (() -> Unit)? = null
     var onAgainClick: (() -> Unit)? = null
     /**
-     * remaining is set to 0 by every button and in onStop.
+     * remaining starts at maxRank on every show and is set to 0 by every button and in onStop.
      */
     var maxRank = 5
     var remaining = 5
@@ -57,6 +57,7 @@ class RankDialog(context: Context) : BaseDialog<CircleAvatarLayoutBinding>(conte
 
     override fun onStart() {
         super.onStart()
+        remaining = maxRank
         //初始化UI
         val animatorSet = AnimatorSet()
         // Grows the content from zero to full size over 500 ms on every show.

@@ -100,6 +100,9 @@ class RoomScreenTest : RoomBackend() {
         assertEquals(View.VISIBLE, again.visibility)
         again.performClick() // "Play again"
         until { room.gameStatus == 2 }
+        val t = System.currentTimeMillis()
+        until { System.currentTimeMillis() - t > 6_000 } // a game room left alone closes 5 s after the game
+        assertFalse(a.isFinishing)
     }
 
     @Test
