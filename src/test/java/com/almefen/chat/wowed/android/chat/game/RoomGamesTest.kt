@@ -2,7 +2,6 @@ package com.almefen.chat.wowed.android.chat.game
 
 import android.view.View
 import app.chat.room.ui.GameDialog
-import app.chat.room.ui.RankDialog
 import com.almefen.chat.wowed.android.*
 import com.almefen.chat.wowed.android.chat.view.activity.ChatGameChooseActivity
 import com.almefen.chat.wowed.android.chat.viewmodel.ChatGameChooseViewModel
@@ -42,13 +41,11 @@ class RoomGamesTest : BackendTest() {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ChatHouseActivity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("ChatHouseActivity.roomId")!!.isNotEmpty())
-        // job 29: the room's game dialog (as a game waiting for players opens it) and the results of a game over
+        // job 29: the room's game dialog, as a game waiting for players opens it (RoomScreenTest plays again from the results)
         val room = org.robolectric.Robolectric.buildActivity(ChatHouseActivity::class.java, next).setup().get()
         until("the room info") { ChatHouseActivity.getViewModel(room).roomInfo.value != null }
         ChatHouseActivity.showRoomInfoDialog(room)
         assertTrue(shownDialog is GameDialog)
-        RankDialog(room).apply { ranks = emptyList() }.show()
-        assertTrue(shownDialog is RankDialog)
     }
 
     @Test
