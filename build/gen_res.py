@@ -269,7 +269,7 @@ def row_stem(n):
     m = re.match(r'^(.*?)_?%s$' % ROWWORD, n or '')
     return m.group(1) if m and m.group(1) and not re.search(r'(view|layout|image|text|icon)$', m.group(1), re.I) else None
 def size(k, t, bounded):
-    if k == 'list': return ['android:layout_width="match_parent"'] + (['android:layout_height="0dp"', 'android:layout_weight="1"'] if bounded else ['android:layout_height="wrap_content"'])
+    if k == 'list': return ['android:layout_width="match_parent"'] + (['android:layout_height="0dp"', 'android:layout_weight="1"'] if bounded else ['android:layout_height="%s"' % ('200dp' if base(t) == 'ViewPager' else 'wrap_content')])   # a ViewPager cannot wrap its pages: it would take all the room
     if k == 'image': return ['android:layout_width="%s"' % ('48dp' if 'avatar' in t.lower() else '40dp'), 'android:layout_height="%s"' % ('48dp' if 'avatar' in t.lower() else '40dp'), 'android:layout_margin="2dp"', 'android:scaleType="centerCrop"']
     if t.endswith('Indicator'): return ['android:layout_width="match_parent"', 'android:layout_height="48dp"']
     if base(t) == 'View':   # a plain View takes all the room wrap_content gives it: a line, or a switch's size
@@ -358,7 +358,7 @@ def column(root_t, root_attrs, kids, item):
 # what the code does with a binding's views: clicks (field -> listener class), texts it sets, by the bindings each file names
 CLICK = r'\.(?:set\w*ClickListener|setOnLongClickListener)\s*\(\s*(?:listener\s*=\s*)?(?:new\s+)?(\w*)'
 getters = dict((g[0].lower() + g[1:], v) for lines in code.values() for g, v in re.findall(r'public \w+ get(\w+)\(\)\s*\{\s*return (\w+);', '\n'.join(lines)))
-uses = {}
+uses, anew = {}, set()   # anew: views the code gives new RelativeLayout params (it places them itself)
 for f, lines in code.items():
     text = '\n'.join(lines)
     named = set(re.findall(r'\b([A-Z]\w*Binding\w*)\b', text)) & set(classes)
@@ -377,7 +377,7 @@ for f, lines in code.items():
     for m in re.finditer(r'\.(\w+)\.text\s*=\s*[\w.?]*?\.(\w+?)(?:NumStr|Num|Str|Count)\b', text): labels.setdefault(m.group(1), m.group(2))
     for m in re.finditer(r'set\w*ClickListener\(\s*\w+\.(\w+)\s*,[^)]*?(\w+)\s*\(', text): clicks.setdefault(m.group(1), m.group(2))
     for m in re.finditer(r'\.(\w+)\??\.(?:apply|run|let)\s*\{([^{}]*)', text):
-        cm = re.search(r'(?<![\w.])(?:set\w*ClickListener|setOnLongClickListener)\s*\(\s*(?:listener\s*=\s*)?(\w*)', m.group(2))
+        cm = re.search(r'(?<![\w.])(?:set\w*ClickListener|setOnLongClickListener)\s*(?:\(\s*(?:listener\s*=\s*)?(\w*)|$)', m.group(2))   # a lambda ends the group at its brace
         if cm: clicks.setdefault(m.group(1), cm.group(1))
         if re.search(r'(?<![\w.])(?:text\s*=|setText\()', m.group(2)): texted.add(m.group(1))
     texted |= set(re.findall(r'\.(\w+)\??\.(?:text\s*=|setText\(|hint\s*=|setHint\()', text)) | set(re.findall(r'\.setText\(\s*this\.(\w+)\s*,', text))
@@ -386,6 +386,7 @@ for f, lines in code.items():
     direct |= set(re.findall(r'(\w+)\.(?:run|apply|let)\s*\{[^{}]*?(?:layoutParams\s*=\s*|\(layoutParams as\??\s*)(?:Constraint|Relative)Layout\.LayoutParams', text))
     # a getter of a binding class reads a view under another name (getNewbieTaskContainer: rewardLayout)
     direct |= set(getters.get(x, x) for x in direct)
+    anew.update(re.findall(r'(\w+)\.(?:run|apply)\s*\{\s*layoutParams\s*=\s*RelativeLayout\.LayoutParams\(', text))
     for b in named:
         u = uses.setdefault(b, ({}, set(), {}, set()))
         u[3].update(direct)
@@ -437,7 +438,11 @@ WORDS = {('activity_login_home', 'frameLayout'): 'Log in with phone', ('activity
          ('activity_settings', 'layout10'): 'Accounts', ('activity_settings', 'layout13'): 'Notifications', ('activity_settings', 'layout12'): 'Rate us',
          ('activity_settings', 'layout11'): 'Contact us', ('activity_settings', 'layout1'): 'About',
          ('dialog_chat_gift_selector', 'subtitleView'): 'Top up', ('dialog_chat_gift_selector', 'titleView'): 'Send to all',
-         ('widget_message_gifts_panel', 'tvGiftSend'): 'Send'}
+         ('widget_message_gifts_panel', 'tvGiftSend'): 'Send', ('dialog_first_recharge_success', 'container'): 'OK'}
+# views the code shows only with another (the call's timer in the in-call overlay): (layout, view) -> the view holding it
+INSIDE = {('activity_video_call', 'call'): 'row_seven'}
+# views the code opens only from gone (the chat's panels, the gift number list): (layout, view), gone at first
+SHUT = {('activity_message', 'v_gifts_panel'), ('activity_message', 'v_more_panel'), ('widget_message_gifts_panel', 'num_selector')}
 strings = {'word_buy': 'Buy'}   # the by-hand store row's buy text
 def word_of(layout, fld, listener):
     w = WORDS.get((layout, fld))
@@ -496,11 +501,29 @@ def layout_of(name, c):
         if i not in c['casts'] and i not in c['ids']: continue
         t = fqn(c, c['casts'].get(i, 'View'))
         if direct & {view_name(c, i), field_name(c, i)} and c['casts'].get(0, 'FrameLayout').split('.')[-1] in ('ConstraintLayout', 'RelativeLayout'):
-            own.append('    <%s %s/>' % (t, ' '.join(size(kind(t), t, False) + tag(i)))); continue
+            a, inner = dress(name, t, tag(i), field_name(c, i), clicks, texted, labels)
+            own.append((t, size(kind(t), t, False) + a, inner, bool(anew & {view_name(c, i), field_name(c, i)}))); continue
         fld = field_name(c, i)
-        a, inner = dress(name, t, tag(i), fld, clicks, texted, labels)
+        a, inner = dress(name, t, tag(i) + (['android:visibility="gone"'] if (name, idname.get(i)) in SHUT else []), fld, clicks, texted, labels)
         kids.append((t, a + (['>' + inner] if inner else []), idname.get(i) or fld or ''))
+    for (lay, child), parent in INSIDE.items():
+        ch = [k for k in kids if lay == name and k[2] == child]
+        if not ch: continue
+        kids.remove(ch[0])
+        xml = '<%s %s/>' % (ch[0][0], joined(size(kind(ch[0][0]), ch[0][0], False) + ch[0][1]))
+        kids = [(t, a[:-1] + [a[-1] + xml] if a and a[-1].startswith('>') else a + ['>' + xml], n) if n == parent else (t, a, n) for t, a, n in kids]
     short = root_t.split('.')[-1]
+    # a RelativeLayout's own children: those the code places itself first, then under the first of them
+    # the column of the others, and the rest one below another under it
+    rel, prev, top, ownx = short == 'RelativeLayout', None, None, []
+    for t, a, inner, placed in sorted(own, key=lambda o: not o[3]):
+        vid = re.search(r'android:id="@id/(\w+)"', ' '.join(a))
+        rules = ['android:layout_below="@id/%s"' % prev, 'android:layout_centerHorizontal="true"'] if rel and prev and not placed else []
+        head = '    <%s %s' % (t, joined(a + rules))
+        ownx.append(head + ('>\n        %s\n    </%s>' % (inner, t) if inner else '/>'))
+        if vid and top is None: top = vid.group(1); prev = 'column' if kids else top
+        elif vid and not placed: prev = vid.group(1)
+    own = ownx
     leaf = short in LEAF or (short.endswith('View') and short not in ('CardView',) and not short.endswith('ScrollView'))
     item = is_item(name)
     root_size = ['android:layout_width="match_parent"', 'android:layout_height="%s"' % ('wrap_content' if item else 'match_parent')]
@@ -510,6 +533,7 @@ def layout_of(name, c):
         return '\n'.join(['<?xml version="1.0" encoding="utf-8"?>', '<merge %s>' % A, '    ' + first] + ['    <%s %s/>' % (t, joined(size(kind(t), t, False) + NEEDS.get(t, []) + a)) for t, a, nm in kids] + ['</merge>']) + '\n'
     if leaf and kids: print('leaf root with views:', name, c['name'])
     text = column(root_t, root_size + NEEDS.get(root_t, []) + tag(0), [] if leaf else kids, item)
+    if rel and top and kids: text = re.sub(r'\n    <(\w+) ', lambda m: m.group(0) + 'android:id="@+id/column" android:layout_below="@id/%s" ' % top, text, 1)
     return text.replace('\n</%s>\n' % root_t, '\n' + ''.join(o + '\n' for o in own) + '</%s>\n' % root_t) if own else text
 # layouts that view bindings and adapters look views up in by id: name -> (root type, [(type, id name)], merge)
 looked, looked_clicks = {}, {}
@@ -560,7 +584,7 @@ def looked_layout(name, root, views, merge):
         if not i: continue
         click = (name, i) in looked_clicks
         fld = re.sub(r'_([a-z0-9])', lambda m: m.group(1).upper(), i)
-        a, inner = dress(name, t, ['android:id="@id/%s"' % i], fld, {fld: looked_clicks[(name, i)]} if click else {}, set(), {})
+        a, inner = dress(name, t, ['android:id="@id/%s"' % i] + (['android:visibility="gone"'] if (name, i) in SHUT else []), fld, {fld: looked_clicks[(name, i)]} if click else {}, set(), {})
         kids.append((t, a + (['>' + inner] if inner else []), i))
     tabs = [k for k in kids if re.match(r'tab_\w+$', k[2]) and kind(k[0]) == 'group']
     if merge and len(tabs) > 1:
