@@ -26,7 +26,6 @@ import com.tencent.imsdk.v2.InProcessImServer
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.mmkv.MMKV
 import h5.web.dialog.WebPageDialog
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
