@@ -325,6 +325,9 @@ class Routes(private val server: BackendServer, private val st: Store) {
         io.agora.rtm.RtmChannel.sendFromServer(r.roomId.toString(), "${from ?: r.owner}", obj("type" to type, "seatIndex" to seatIndex,
             "from" to "${from ?: ""}", "to" to to.map { it.toString() }, "value" to value.toString()).toString())
 
+    /** The index of [u]'s seat in [r] from 0, as messages 6 and 7 count seats (-1: none). */
+    private fun seatIndex(r: Room, u: Int) = (r.seats.firstOrNull { it.userId == u }?.no ?: 0) - 1
+
     /** The seats [u] holds in [r] are freed (type 15 for each). */
     private fun standUp(r: Room, u: Int) = r.seats.filter { it.userId == u }.forEach { it.userId = null; it.state = 1; say(r, 15, u, it.no) }
 
@@ -422,14 +425,13 @@ class Routes(private val server: BackendServer, private val st: Store) {
             val u = st.user(c.i("userId"))
             r.muted += u.id
             r.seats.filter { it.userId == u.id }.forEach { it.mic = 0; say(r, 3, c.me.id, it.no) }
-            // 6 and 7 index the seat list from 0
-            say(r, 6, c.me.id, (r.seats.firstOrNull { it.userId == u.id }?.no ?: 0) - 1, listOf(u.id))
+            say(r, 6, c.me.id, seatIndex(r, u.id), listOf(u.id))
             true
         }
         post("room/user/unmute") { c ->
             val r = st.room(c.i("roomId")); st.owner(r, c.me)
             val u = c.i("userId")
-            if (u != null && r.muted.remove(u)) say(r, 7, c.me.id, (r.seats.firstOrNull { it.userId == u }?.no ?: 0) - 1, listOf(u))
+            if (u != null && r.muted.remove(u)) say(r, 7, c.me.id, seatIndex(r, u), listOf(u))
             true
         }
         get("room/info/diamonds/day") { c -> rank(st.room(c.q("roomId")?.toIntOrNull()), LocalDate.now()) }
