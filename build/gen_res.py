@@ -206,7 +206,7 @@ ids += ['    <item type="id" name="%s"/>' % n for n in sorted(idnames)] + ['</re
 open(RES + '/values/ids.xml', 'w').write('\n'.join(ids) + '\n')
 # what the pinned strings say, from where the code shows them; the others read as their names
 TEXTS = {'action_text': 'You are muted', 'action_text_2': 'Say something', 'mic_option': 'Turn the mic off', 'mic_option_2': 'Turn the mic on',
-         'seat_option': 'Unlock the seat', 'seat_option_2': 'Lock the seat', 'invite_option': 'Invite to the seat',
+         'seat_option': 'Lock the seat', 'seat_option_2': 'Unlock the seat', 'invite_option': 'Invite to the seat',
          'seat_click_listener': 'Leave the seat', 'seat_click_listener_2': 'Take the seat', 'toast_seat': 'This seat is locked',
          'voice_desc': 'Tap to hear my voice', 'voice_desc_2': 'Record a short voice introduction', 'voice_desc_3': 'Tap to play, or record again',
          'voice_title': 'Voice', 'voice_title_2': 'No voice introduction yet', 'voice_title_3': 'My voice',
@@ -400,8 +400,33 @@ def use_of(c):
         texted |= u[1]; labels.update(u[2]); direct |= u[3]; k = classes[k]['sup']
     return clicks, texted, labels, direct
 GENERIC = r'^(m?binding|view|it|this|v|listener)$|^(frame|linear|relative|constraint|container|root)_?layout\d*$|^(text|image|title|subtitle|action|icon|close|second|third|first)_?(view|text|image)?\d*$'
+# hints the code shows only when they apply (a wrong code): their word from WORDS, hidden at first
+HINTS = {('activity_input_verify_code', 'codeHintText')}
 # words where neither the listener nor the view's name tells what a click does: (layout, view) -> word
 WORDS = {('activity_login_home', 'frameLayout'): 'Log in with phone', ('activity_login_home', 'actionView'): 'Terms of service',
+         ('activity_about', 'footer'): 'Terms of service', ('activity_about', 'container'): 'Privacy policy',
+         ('activity_account_bind', 'frameOne'): 'Bind phone', ('activity_account_bind', 'frameTwo'): 'Change password',
+         ('activity_account_bind', 'frameThree'): 'Change phone number', ('activity_account_bind', 'frameFour'): 'Unbind',
+         ('activity_friends', 'textOne'): 'Friends', ('activity_friends', 'textTwo'): 'Following', ('activity_friends', 'textThree'): 'Fans',
+         ('item_dialog_album_payment', 'titleView'): 'Cancel', ('item_dialog_album_payment', 'subtitleView'): 'Unlock',
+         ('fragment_user_goods_tab', 'subtitleText'): 'Vehicles', ('fragment_user_goods_tab', 'titleText'): 'Avatar frames',
+         ('dialog_sign_in_task', 'nameView'): 'Sign in', ('dialog_sign_in_reward', 'titleText'): 'Claim', ('fragment_online', 'statusText'): 'Greet all',
+         ('fragment_discover', 'titleText'): 'Try again', ('layout_chat_theme_selector', 'textView7'): 'Theme 2', ('dialog_level_up', 'layoutLevelFrame'): 'OK',
+         ('activity_input_verify_code', 'codeHintText'): 'Wrong code, try again', ('fragment_mine', 'rankLayout'): 'My level', ('fragment_mine', 'friend'): 'Friends',
+         ('fragment_mine', 'footerLayout'): 'Tasks', ('activity_chat_game_choose', 'containerOne'): 'Rules', ('activity_chat_game_choose', 'containerTwo'): 'Back',
+         ('activity_chat_game_choose', 'containerThree'): 'Junior', ('activity_album_video', 'priceText'): 'Select all', ('activity_album_video', 'subtitleText'): 'Delete',
+         ('activity_friends_selector', 'tvMultiSelect'): 'Select', ('activity_input_password', 'inputText'): 'Password', ('activity_music_list', 'titleView'): 'Upload music',
+         ('activity_music_upload', 'subtitleView'): 'Copy address', ('activity_user_index', 'tvTagsEdit'): 'Edit tags', ('dialog_chat_diamonds_contribution', 'tabDay'): 'Today',
+         ('dialog_chat_diamonds_contribution', 'tabTotal'): 'Total', ('dialog_chat_game_result', 'tvAgain'): 'Play again', ('dialog_chat_game_result', 'tvOk'): 'OK',
+         ('dialog_firends_share', 'nameInput'): 'Add a message', ('dialog_firends_share', 'saveText'): 'Send', ('dialog_feedback', 'inputText'): 'Your feedback',
+         ('dialog_pay_success', 'titleView'): 'OK', ('fragment_top_up_coins', 'timeView'): 'Coins record', ('fragment_top_up_diamonds', 'subtitleText'): 'Diamonds record',
+         ('fragment_user_goods', 'emptyText'): 'Go to the store', ('item_footer', 'layout2'): 'Use', ('item_swipe_anchor', 'titleText'): 'Offline',
+         ('layout_base_url_seletor', 'inputEdit'): 'Server address', ('layout_chat_bulletin_dialog', 'inputField'): 'Bulletin',
+         ('layout_chat_bulletin_dialog', 'titleView'): 'Cancel', ('layout_chat_bulletin_dialog', 'actionView'): 'Save',
+         ('layout_chat_ludo_board', 'rewordsContainer'): 'Rewards', ('layout_chat_ludo_board', 'ludoStartPieces4'): 'Roll', ('layout_chat_ludo_board', 'ludoAutoContainer'): 'Auto',
+         ('layout_chat_set_password_dialog', 'titleView'): 'Cancel', ('layout_chat_set_password_dialog', 'errorView'): 'Close',
+         ('layout_chat_visitor_action_dialog', 'nameView'): 'Follow', ('layout_chat_visitor_action_dialog', 'ageView'): 'Mention',
+         ('layout_chat_visitor_action_dialog', 'levelView'): 'Send a gift',
          ('activity_login_home', 'subtitleView'): 'Privacy policy', ('activity_account', 'cardOne'): 'Facebook',
          ('activity_account', 'cardTwo'): 'Google', ('activity_account', 'cardThree'): 'Phone',
          ('activity_add_info', 'tvValue'): 'Male', ('activity_add_info', 'secondBox'): 'Female', ('activity_add_info', 'firstBox'): 'Birthday',
@@ -422,12 +447,12 @@ WORDS = {('activity_login_home', 'frameLayout'): 'Log in with phone', ('activity
          ('layout_insufficient_balance', 'subtitleText'): 'Top up', ('activity_search', 'textView5'): 'Clear history',
          ('activity_friends_apply', 'emptyView'): 'Clear all', ('activity_add_tags', 'emptyText'): 'Save',
          ('activity_income', 'nameView'): 'Exchange', ('activity_call_rank', 'rankView'): 'Rules',
-         ('dialog_report_user', 'searchInput'): 'Describe the problem', ('fragment_discover', 'rootLayout'): 'Hide',
+         ('dialog_report_user', 'searchInput'): 'Describe the problem', ('fragment_discover', 'rootLayout'): 'Got it',
          ('dialog_chat_game_join', 'tvOwnerStart'): 'Start', ('layout_chat_card', 'subtitleText'): 'OK',
          ('activity_user_index', 'tvAlbumMore'): 'More', ('activity_user_index', 'tvGiftMore'): 'More',
          ('activity_user_index', 'tvScoreMore'): 'More', ('activity_user_index', 'tvTagsMore'): 'More', ('activity_message', 'etInput'): 'Message',
          ('fragment_mine', 'frameLayout'): 'Points ratio', ('fragment_mine', 'vistors'): 'Visitors', ('fragment_mine', 'sideBarLayout'): 'Store',
-         ('fragment_mine', 'tagLayout'): 'Tags', ('dialog_cover_selector', 'firstButton'): 'Camera', ('dialog_cover_selector', 'secondButton'): 'Album',
+         ('fragment_mine', 'tagLayout'): 'Customer service', ('dialog_cover_selector', 'firstButton'): 'Camera', ('dialog_cover_selector', 'secondButton'): 'Album',
          ('dialog_photo_selector', 'tvCamera'): 'Camera', ('dialog_photo_selector', 'countOne'): 'Album', ('dialog_photo_selector', 'countThree'): 'Cancel',
          ('dialog_points_ratio', 'valueTwo'): 'Cancel', ('dialog_points_ratio', 'valueThree'): 'Level rules', ('dialog_report_user', 'titleText'): 'Cancel',
          ('dialog_report_user', 'tvConfirm'): 'Submit', ('dialog_app_version_update', 'tvNegative'): 'Later',
@@ -469,6 +494,7 @@ def dress(layout, t, attrs, fld, clicks, texted, labels):
         return attrs + ['android:hint="@string/%s"' % word_of(layout, fld, None)], None
     if k == 'text' and fld in labels and not click:
         return attrs + ['@label=' + word_of(layout, labels[fld], None)], None
+    if k == 'text' and (layout, fld) in HINTS: return attrs + ['android:text="@string/%s"' % word_of(layout, fld, None), 'android:visibility="invisible"'], None
     if not click or fld in texted: return attrs, None
     w = word_of(layout, fld, clicks[fld])
     if k == 'text': return attrs + ['android:text="@string/%s"' % w, 'android:padding="8dp"', 'android:background="@drawable/ph_button"'], None
