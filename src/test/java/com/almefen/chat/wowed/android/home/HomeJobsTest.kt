@@ -86,7 +86,7 @@ class HomeJobsTest : BackendTest() {
         home.find<P2PFragment>().mBinding.viewPager.currentItem = 2
         val online = home.find<OnlineFragment>()
         until { (online.mBinding.recyclerView.adapter?.itemCount ?: 0) > 1 }
-        online.mBinding.statusText.performClick()
+        tap(online.mBinding.root, "Greet all")
         until { latestToast() == "Sent successfully!" }
         assertTrue(api().getPhoneOnlineList("", 20, 0).execute().body()!!.data!!.first { it.userId == peer.userId }.isGreeted)
     }
@@ -182,7 +182,7 @@ class HomeJobsTest : BackendTest() {
     fun job14_dailySignInDialogThenItsReward() {
         signedIn("h14")
         homeFromSplash()
-        shownDialog<SignInDialog>().binding.nameView.performClick()
+        tap(shownDialog<SignInDialog>().binding.root, "Sign in")
         val reward = shownDialog<SignInRewardDialog>()
         assertTrue(texts(reward.binding.root).contains(reward.context.getString(R.string.sign_in_tip_gold)))
         assertTrue(api().getSignInList().execute().body()!!.data!!.signedToday)

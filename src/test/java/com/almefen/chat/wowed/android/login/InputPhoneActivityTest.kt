@@ -109,7 +109,7 @@ class InputPhoneActivityTest : BackendTest() {
         until { accounts.viewModel.mBindListLiveData.value != null }
         accounts.mBinding.cardThree.performClick()
         val bind = follow(accounts, AccountBindActivity::class.java)
-        bind.mBinding.frameOne.performClick()
+        tap(bind.mBinding.root, "Bind phone")
         val setPw = follow(typeSentCode(submitPhone(bind, "5550120")), SetPasswordActivity::class.java)
         assertEquals(VerifyCodeType.BIND, setPw.verifyCodeType)
         setPw.mBinding.etPassword.setText("secret9")

@@ -82,7 +82,7 @@ class UserIndexActivityTest : BackendTest() {
         row<RecyclerView.ViewHolder>(activity.binding.rvAlbumVideos, 0).itemView.performClick()
         val ask = shownDialog as MediaLimitDialog
         assertEquals(300L, me.diamonds)
-        ask.binding.subtitleView.performClick()
+        tap(ask.binding.root, "Unlock")
         until { shadowOf(activity).nextStartedActivity?.component?.className == GPreviewActivity::class.java.name }
         assertEquals(100L, me.diamonds)
 

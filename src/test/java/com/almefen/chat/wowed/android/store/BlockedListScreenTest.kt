@@ -34,7 +34,7 @@ class BlockedListScreenTest : StoreBackend() {
         val screen = blockedList("Pest")
         val row = row<BlockedListAdapter.BlockedViewHolder>(screen.mBinding.recyclerView, 0)
         assertEquals("Pest", row.binding.priceView.text.toString())
-        row.binding.timeView.performClick()
+        tap(row.itemView, "Unblock")
         confirm("Remove this user from your block list?")
         until { screen.mBinding.vEmpty.visibility == View.VISIBLE }
         assertEquals(emptySet<Pair<Int, Int>>(), server.store.blocks)

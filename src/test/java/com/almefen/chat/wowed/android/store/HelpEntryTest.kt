@@ -7,6 +7,7 @@ import com.almefen.chat.wowed.android.home.find
 import com.almefen.chat.wowed.android.home.homeFromSplash
 import com.almefen.chat.wowed.android.home.signedIn
 import com.almefen.chat.wowed.android.home.view.activity.HomeActivity
+import com.almefen.chat.wowed.android.tap
 import com.almefen.chat.wowed.android.until
 import net.aihelp.ui.ConversationActivity
 import org.junit.Assert.assertEquals
@@ -25,7 +26,7 @@ class HelpEntryTest : BackendTest() {
         val me = signedIn("help")
         val home = homeFromSplash()
         HomeActivity.getBinding(home).bottomNavigation.setCurrentItem(3)
-        home.find<MineFragment>().mBinding.tagLayout.performClick()
+        tap(home.find<MineFragment>().mBinding.root, "Customer service")
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var opened: Intent? = null
         until { opened = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == ConversationActivity::class.java.name }; opened != null }

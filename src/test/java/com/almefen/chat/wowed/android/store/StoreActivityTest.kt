@@ -56,16 +56,16 @@ class StoreActivityTest : StoreBackend() {
         tap(store.mBinding.indicator, "Backpack")
         assertEquals(2, store.mBinding.pager.currentItem)
         val tabs = fragments(store.supportFragmentManager).filterIsInstance<GoodsTabsFragment>().single()
-        tabs.binding.titleText.performClick()
+        tap(tabs.binding.root, "Avatar frames")
         val page = fragments(store.supportFragmentManager).filterIsInstance<UserGoodsFragment>()
             .first { it.requireArguments().getSerializable("goods_type") == GoodsType.HATS }
         val list = page.binding.recyclerView
         until { list.adapter!!.itemCount == 1 }
         val shown = { row<StoreGoodsAdapter.StoreViewHolder>(list, 0).binding.textTwo.text.toString() }
-        row<StoreGoodsAdapter.StoreViewHolder>(list, 0).binding.layout.performClick()
+        tap(row<StoreGoodsAdapter.StoreViewHolder>(list, 0).itemView, "Use / take off")
         until { shown() == "In use" }
         assertEquals(101, me.hat)
-        row<StoreGoodsAdapter.StoreViewHolder>(list, 0).binding.layout.performClick()
+        tap(row<StoreGoodsAdapter.StoreViewHolder>(list, 0).itemView, "Use / take off")
         until { shown() == "Use" }
         assertEquals(null, me.hat)
     }

@@ -38,7 +38,7 @@ class StoreScreensTest : BackendTest() {
         accounts.binding.cardTwo.performClick()
         val bind = follow(accounts, AccountBindActivity::class.java)
         assertEquals("screens-1", bind.binding.titleView.text.toString())
-        bind.binding.frameFour.performClick()
+        tap(bind.binding.root, "Unbind")
         until { bind.isFinishing }
         assertEquals(listOf(3), api().getOtherLoginList().execute().body()!!.data!!.map { it.ptype })
     }
@@ -47,7 +47,7 @@ class StoreScreensTest : BackendTest() {
     fun aboutShowsTheVersionAndOpensTheTerms() {
         val about = open(AboutActivity::class.java)
         assertTrue(about.binding.titleView.text.endsWith(" 1.3.1.2"))
-        about.binding.footer.performClick()
+        tap(about.binding.root, "Terms of service")
         assertEquals(H5Activity::class.java.name, shadowOf(about).nextStartedActivity.component!!.className)
     }
 }

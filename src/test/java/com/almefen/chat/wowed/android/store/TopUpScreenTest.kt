@@ -73,7 +73,7 @@ class TopUpScreenTest : StoreBackend() {
         until { shownDialog is GarteViaDialog }
         assertEquals(630L, me.diamonds)
         until { page.binding.titleText.text.toString() == "630" }
-        page.binding.subtitleText.performClick()
+        tap(page.binding.root, "Diamonds record")
         val history = follow(wallet, TopUpRecordActivity::class.java)
         val income = records(history, TopUpRecordType.INCOME)
         until { income.adapter!!.itemCount == 1 }
@@ -96,7 +96,7 @@ class TopUpScreenTest : StoreBackend() {
         until { me.coins == 2000L }
         assertEquals(290L, me.diamonds)
         until { page.binding.tvCoinsCount.text.toString() == "2K" }
-        page.binding.timeView.performClick()
+        tap(page.binding.root, "Coins record")
         val history = follow(wallet, TopUpRecordActivity::class.java)
         until { records(history, TopUpRecordType.INCOME).adapter!!.itemCount == 1 }
     }

@@ -35,7 +35,7 @@ class RoomGamesTest : BackendTest() {
         activity.binding.iv2Players.performClick()
         assertFalse(activity.binding.iv4Players.isSelected)
 
-        activity.binding.containerThree.performClick()
+        tap(activity.binding.root, "Junior")
         assertFalse(activity.binding.containerThree.isEnabled)
         until { activity.binding.containerThree.isEnabled }
         val next = shadowOf(activity).nextStartedActivity
@@ -61,7 +61,7 @@ class RoomGamesTest : BackendTest() {
         assertEquals(View.VISIBLE, list.binding.listView.visibility)
         assertEquals(1, list.adapter.itemCount)
 
-        list.binding.titleView.performClick()
+        tap(list.binding.root, "Upload music")
         assertEquals(MusicUploadActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
     }
 

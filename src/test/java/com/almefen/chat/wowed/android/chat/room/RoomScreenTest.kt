@@ -129,8 +129,11 @@ class RoomScreenTest : RoomBackend() {
         val a = openRoom()
         val views = a.seatViews!!
         views[2].performClick()               // a free seat: mic, lock, invite
-        latestDialog().row(1).performClick()
+        tap(latestDialog().window!!.decorView, "Lock the seat")
         until { room.seats[2].state == 0 && views[2].mState == 0 }
+        views[2].performClick()               // the locked seat offers to unlock it
+        tap(latestDialog().window!!.decorView, "Unlock the seat")
+        until { room.seats[2].state == 1 && views[2].mState == 1 }
         for (row in listOf(4, 3, 6)) {        // Ann's seat: close her mic, mute her, kick her off
             views[1].performClick()
             latestDialog().row(row).performClick()
@@ -175,13 +178,13 @@ class RoomScreenTest : RoomBackend() {
         settings(1)
         val bulletin = latestDialog() as BulletinEditDialog
         bulletin.mBinding!!.inputField.setText("Welcome")
-        bulletin.mBinding!!.actionView.performClick()
+        tap(bulletin.mBinding!!.root, "Save")
         until { room.desc == "Welcome" }
 
         settings(4)
         val theme = latestDialog() as ThemeDialog
-        theme.binding2.textView8.performClick() // theme 3
-        theme.binding2.textView5.performClick() // confirm
+        tap(theme.binding2.root, "Theme 3")
+        tap(theme.binding2.root, "Apply")
         until { room.theme == "3" }
 
         settings(2)
@@ -212,7 +215,7 @@ class RoomScreenTest : RoomBackend() {
             .setup().get()
         until { selector.binding.listView.childCount == 1 }
         selector.binding.listView.getChildAt(0).performClick()
-        (latestDialog() as InputTextDialog).binding.saveText.performClick()
+        tap((latestDialog() as InputTextDialog).binding.root, "Send")
         val chat = shadowOf(selector).nextStartedActivity
         assertEquals(MessageActivity::class.java.name, chat.component!!.className)
         assertEquals("Bea", chat.getStringExtra("to_user_name"))
@@ -259,7 +262,7 @@ class RoomScreenTest : RoomBackend() {
         val visitors = latestDialog() as VisitorListDialog
         val hostRow = a.viewModel.roomPerson.value!!.indexOfFirst { it.userId == rid }
         visitors.row(hostRow).performClick()
-        (latestDialog() as VisitorInfoDialog).followView.nameView.performClick() // follow
+        tap((latestDialog() as VisitorInfoDialog).followView.root, "Follow")
         until { server.store.follows(me.id, host.id) }
         visitors.row(hostRow).performClick()
         (latestDialog() as VisitorInfoDialog).followView.genderView.performClick() // the user card
@@ -303,7 +306,7 @@ class RoomScreenTest : RoomBackend() {
     @Test
     fun job33_aVideoCallInvitationInTheRoomIsAcceptedAndOpensTheCall() {
         val (a, invite) = ringInTheRoom()
-        invite.statusText.performClick() // accept
+        tap(invite.root, "Accept")
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
         val callScreen = started.last { it.component!!.className == VideoCallActivity::class.java.name }
         assertTrue(callScreen.getBooleanExtra("VideoCallActivity.isAccept", false))
@@ -313,7 +316,7 @@ class RoomScreenTest : RoomBackend() {
     @Test
     fun job33_aDeclinedInvitationCancelsTheCallAndTheRoomStays() {
         val (a, invite) = ringInTheRoom()
-        invite.tagText.performClick() // decline
+        tap(invite.root, "Decline")
         until { server.store.calls.values.single().state == "over" }
         assertFalse(a.isFinishing)
         assertFalse(a.micDialog!!.isShowing)
