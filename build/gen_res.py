@@ -426,7 +426,7 @@ WORDS = {('activity_login_home', 'frameLayout'): 'Log in with phone', ('activity
          ('layout_chat_ludo_board', 'rewordsContainer'): 'Rewards', ('layout_chat_ludo_board', 'ludoStartPieces4'): 'Roll', ('layout_chat_ludo_board', 'ludoAutoContainer'): 'Auto',
          ('layout_chat_set_password_dialog', 'titleView'): 'Cancel', ('layout_chat_set_password_dialog', 'errorView'): 'Close',
          ('layout_chat_visitor_action_dialog', 'nameView'): 'Follow', ('layout_chat_visitor_action_dialog', 'ageView'): 'Mention',
-         ('layout_chat_visitor_action_dialog', 'levelView'): 'Send a gift',
+         ('layout_chat_visitor_action_dialog', 'levelView'): 'Send a gift', ('dialog_first_recharge', 'rlReceive'): 'Buy',
          ('activity_login_home', 'subtitleView'): 'Privacy policy', ('activity_account', 'cardOne'): 'Facebook',
          ('activity_account', 'cardTwo'): 'Google', ('activity_account', 'cardThree'): 'Phone',
          ('activity_add_info', 'tvValue'): 'Male', ('activity_add_info', 'secondBox'): 'Female', ('activity_add_info', 'firstBox'): 'Birthday',

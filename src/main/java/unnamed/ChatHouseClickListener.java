@@ -85,6 +85,7 @@ public final class ChatHouseClickListener implements View.OnClickListener {
                 if (((ChatHouseActivity) target).giftDialog == null) {
                   GameDialog gameDialog = new GameDialog((ChatHouseActivity) target);
                   gameDialog.setOnStartClick(new LudoBetAction((ChatHouseActivity) target));
+                  gameDialog.setOwner(true); // the owner's buttons: start creates the game
                   ((ChatHouseActivity) target).giftDialog = gameDialog;
                 }
                 Dialog dialog = ((ChatHouseActivity) target).giftDialog;

@@ -90,7 +90,9 @@ class RoomScreenTest : RoomBackend() {
         val a = openRoom()
         assertEquals(1, a.micState)
         a.binding.chatGame.performClick()
-        (latestDialog() as GameDialog).binding.tvOwnerStart.performClick() // create the game
+        val create = latestDialog() as GameDialog
+        assertTrue(create.binding.tvOwnerStart.isShown) // the host's create dialog shows its start button
+        tap(create.window!!.decorView, "Start") // create the game
         until { room.gameStatus == 2 && a.roomInfoDialog?.isShowing == true } // the room's broadcast opens the game
         room.gameStatus = 3 // the game is played; the game server ends it
         io.agora.rtm.RtmChannel.sendFromServer(rid, rid, """{"type":100,"method":"gameOver","gameData":{"seatNo":1,"pieceNo":0,
