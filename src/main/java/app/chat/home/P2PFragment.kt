@@ -132,7 +132,7 @@ class P2PFragment : BaseFragment<FragmentP2pBinding, P2pViewModel>(), ViewPager.
         }
 
         mPhotoChooseDialog = AvatarPickerDialog(requireContext())
-        mPhotoChooseDialog.setAlbumListener {
+        mPhotoChooseDialog.setCameraListener {
             val picker = com.huantansheng.easyphotos.Builder.AlbumBuilder.with(
                 this,
                 com.huantansheng.easyphotos.Builder.AlbumBuilder.StartupType.CAMERA
@@ -144,7 +144,7 @@ class P2PFragment : BaseFragment<FragmentP2pBinding, P2pViewModel>(), ViewPager.
             // onActivityResult.
             picker.start(201)
         }
-        mPhotoChooseDialog.setCameraListener {
+        mPhotoChooseDialog.setAlbumListener {
             val picker = openAlbumFragment(
                 this@P2PFragment,
                 false,

@@ -92,13 +92,13 @@ class RoomJoinTask(
                     seat.setOnClickListener(SeatClickListener(a, seat))
                 }
                 // The photo dialog must be set here, because the block below configures it with
-                // the album listener (0) and the camera listener (1).
+                // the album listener (1) and the camera listener (0).
                 a.photoChooseDialog = AvatarPickerDialog(a)
                 a.menuDialog = CreateChatDialog(a)
 
                 a.photoChooseDialog.apply {
-                    setAlbumListener(ChatHouseUploadLambda(0, a))
-                    setCameraListener(ChatHouseUploadLambda(1, a))
+                    setAlbumListener(ChatHouseUploadLambda(1, a))
+                    setCameraListener(ChatHouseUploadLambda(0, a))
                 }
                 a.binding.effectIcon.setThrottledClickListener(ChatHouseMoreClickListener(a))
                 a.binding.scoreText.setThrottledClickListener(ChatHouseClickListener(1, a))

@@ -5,6 +5,8 @@ import android.content.Intent
 import org.robolectric.RuntimeEnvironment
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.MediaLimitDialog
+import app.dialog.ReportDialog
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity
 import com.almefen.chat.wowed.android.message.view.activity.MessageActivity
 import com.almefen.chat.wowed.android.mine.view.activity.GiftsActivity
 import com.almefen.chat.wowed.android.video.view.activity.VideoCallActivity
@@ -90,5 +92,16 @@ class UserIndexActivityTest : BackendTest() {
         row<RecyclerView.ViewHolder>(again.binding.rvAlbumVideos, 0).itemView.performClick()
         until { shadowOf(again).nextStartedActivity?.component?.className == GPreviewActivity::class.java.name }
         assertEquals(100L, me.diamonds)
+    }
+
+    @Test
+    fun aReportsPictureComesFromTheAlbumItsRowNames() {
+        signIn("Me")
+        val activity = profileOf(server.store.register("Other"))
+        activity.binding.ivService.performClick()
+        (shownDialog as ReportDialog).binding.ivAdd.performClick()
+        tap(shownDialog!!.window!!.decorView, "Album")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("ALBUM", picker.intent.getStringExtra(EasyPhotosActivity.EXTRA_STARTUP_TYPE))
     }
 }

@@ -129,7 +129,7 @@ class VoiceAndCameraTest : BackendTest() {
         val album = Robolectric.buildActivity(AlbumVideoActivity::class.java,
             Intent(app, AlbumVideoActivity::class.java).putExtra("user_id", meId)).setup().get()
         album.mBinding.ivUpload.performClick()
-        (ShadowDialog.getLatestDialog() as AvatarPickerDialog).binding.countOne.performClick()
+        (ShadowDialog.getLatestDialog() as AvatarPickerDialog).binding.tvCamera.performClick()
         val started = shadowOf(album).nextStartedActivityForResult
         assertEquals(CameraActivity::class.java.name, started.intent.component!!.className)
         return album to started

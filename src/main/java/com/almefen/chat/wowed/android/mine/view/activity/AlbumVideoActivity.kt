@@ -63,8 +63,8 @@ class AlbumVideoActivity : BaseActivity<AbstractHomeListBinding, AlbumVideoViewM
         mTipsDialog = ConfirmDialog(this@AlbumVideoActivity)
 
         mPhotoSelectorDialog = AvatarPickerDialog(this)
-        mPhotoSelectorDialog.cameraListener = AlbumPickAction(0, this@AlbumVideoActivity)
-        mPhotoSelectorDialog.albumListener = AlbumPickAction(1, this@AlbumVideoActivity)
+        mPhotoSelectorDialog.cameraListener = AlbumPickAction(1, this@AlbumVideoActivity)
+        mPhotoSelectorDialog.albumListener = AlbumPickAction(0, this@AlbumVideoActivity)
 
         menuHelper = MediaLimitDialog(this@AlbumVideoActivity)
         menuHelper.onSelected = AlbumVideoUnlockAction(this@AlbumVideoActivity)

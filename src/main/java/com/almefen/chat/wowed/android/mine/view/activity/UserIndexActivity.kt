@@ -121,8 +121,8 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
         }
         mMoreDialog = mediaLimitDialog
         mPhotoSelectorDialog = AvatarPickerDialog(this).apply {
-            setAlbumListener(UserIndexPhotoAction(1, this@UserIndexActivity))
-            setCameraListener(UserIndexPhotoAction(2, this@UserIndexActivity))
+            setAlbumListener(UserIndexPhotoAction(2, this@UserIndexActivity))
+            setCameraListener(UserIndexPhotoAction(1, this@UserIndexActivity))
         }
 
         mReportDialog = ReportDialog(this).also {
