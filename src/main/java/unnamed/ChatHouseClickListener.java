@@ -87,8 +87,13 @@ public final class ChatHouseClickListener implements View.OnClickListener {
                   gameDialog.setOnStartClick(new LudoBetAction((ChatHouseActivity) target));
                   ((ChatHouseActivity) target).giftDialog = gameDialog;
                 }
-                Dialog dialog = ((ChatHouseActivity) target).giftDialog;
-                if (dialog != null) dialog.show();
+                GameDialog dialog = ((ChatHouseActivity) target).giftDialog;
+                if (dialog != null) {
+                  // As showRoomInfoDialog does: the owner's Create shows, and bets the table's bet.
+                  dialog.setOwner(((ChatHouseActivity) target).sessionActive);
+                  dialog.setRoomInfo(roomInfo);
+                  dialog.show();
+                }
               } else {
                 ToastUtils.showShort(2131886718);
               }

@@ -66,7 +66,8 @@ class GameDialog(context: Context) : BaseDialog<SettingsItemBaseBinding>(context
         // loginUserGameState 0 and fewer than 4 joined, matching the n/4 count.
         if (isOwner) {
             //房主和参与一起
-            binding.tvOwnerStart.isEnabled = info.gameJoinNumber > 1
+            // With no game open the button creates one, which needs no players yet.
+            binding.tvOwnerStart.isEnabled = info.gameJoinNumber > 1 || info.roomGameStatus == 1
 
             //是房主信息
             binding.tvTitle.visibility = View.GONE

@@ -82,6 +82,20 @@ class RoomScreenTest : RoomBackend() {
     }
 
     @Test
+    fun job29_theOwnerCreatesAGameFromTheRoomAtTheTablesBet() {
+        signIn(host)
+        room.gameMode = 100 // the table's bet
+        val a = openRoom()
+        until { a.binding.chatGame.isShown }
+        a.binding.chatGame.performClick()
+        val create = (latestDialog() as GameDialog).binding.tvOwnerStart
+        assertTrue(create.isShown && create.isEnabled)
+        create.performClick()
+        until { room.gameStatus == 2 && a.roomInfoDialog?.isShowing == true } // the room's broadcast opens the game
+        assertEquals(100, room.gameMode)
+    }
+
+    @Test
     fun job29_aGameCreatedInTheLudoRoomOpensItsDialogAndTheResultPlaysAgain() {
         signIn(host)
         val choose = ChatGameChooseViewModel()
@@ -89,8 +103,10 @@ class RoomScreenTest : RoomBackend() {
         until { choose.mCreateGameLiveData.value != null }
         val a = openRoom()
         assertEquals(1, a.micState)
-        a.binding.chatGame.performClick()
-        (latestDialog() as GameDialog).binding.tvOwnerStart.performClick() // create the game
+        // The owner opens the game (as the test above does from a room's game icon, which a Ludo room hides until then).
+        val open = Request.Builder().url(server.baseUrl + "ludo/info/createLudoGame").header("token", server.store.login(host))
+            .post("""{"roomId":$rid,"roomGameMode":100}""".toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(open).execute().close()
         until { room.gameStatus == 2 && a.roomInfoDialog?.isShowing == true } // the room's broadcast opens the game
         room.gameStatus = 3 // the game is played; the game server ends it
         io.agora.rtm.RtmChannel.sendFromServer(rid, rid, """{"type":100,"method":"gameOver","gameData":{"seatNo":1,"pieceNo":0,
@@ -222,7 +238,10 @@ class RoomScreenTest : RoomBackend() {
     fun job26_aGiftIsSentFromTheGiftPanelAndItsEffectShows() {
         val me = signIn("Ann")
         val a = openRoom()
+        val banner = a.binding.giftShowView
+        val ofAnn = { find(banner) { it is android.widget.TextView && it.text.toString() == "Ann" } != null }
         until { a.viewModel.giftList.isNotEmpty() }
+        assertFalse(ofAnn()) // the banner tells of no gift before one is sent
         val gift = a.viewModel.giftList.indexOfFirst { it.userLevel == 0 && it.diamondsNum > 0 }
         a.binding.chatGift.performClick()
         val panel = latestDialog() as GiftSendDialog
@@ -232,7 +251,7 @@ class RoomScreenTest : RoomBackend() {
         until { server.store.gifts.isNotEmpty() }
         assertEquals(a.viewModel.giftList[gift].id, server.store.gifts.single().giftId)
         assertTrue(me.diamonds < 300)
-        until { a.binding.giftShowView.visibility == View.VISIBLE } // the room's broadcast of the gift
+        until { ofAnn() } // the room's broadcast of the gift plays on the banner
     }
 
     @Test
