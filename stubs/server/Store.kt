@@ -232,9 +232,23 @@ class Store(val cat: Catalogue, val baseUrl: String, private val timers: Schedul
     fun spend(u: User, diamonds: Long, item: Int, description: String, data: String? = null) {
         if (diamonds < 0) throw ApiError(400, "Bad amount")
         if (u.diamonds < diamonds) throw ApiError(10200, "Insufficient diamonds")
+        val level = level(u)
         u.diamonds -= diamonds
         u.spent += diamonds
         records += Record(next(), u.id, false, 1, item, description, diamonds, data, now())
+        if (level(u) > level) levelUp(u)
+    }
+
+    /**
+     * Tells [u] of the level just reached: an RTM peer message of type 1, as the app's home reads a
+     * level-up, with the gifts and goods that level unlocks as its rewards.
+     */
+    fun levelUp(u: User) {
+        val l = level(u)
+        val rewards = cat.list("gifts").filter { it["userLevel"].asInt == l }.map { it["picture"].asString to it["name"].asString } +
+            cat.list("goods").filter { it["userLevel"].asInt == l }.map { it["picture"].asString to it["goodsName"].asString }
+        val data = obj("level" to l, "userId" to u.id, "rewardList" to rewards.map { (icon, title) -> obj("icon" to url(icon), "title" to title, "level" to l) })
+        io.agora.rtm.RtmClient.sendFromServer(u.id.toString(), "system", obj("type" to 1, "data" to data).toString())
     }
 
     fun spendCoins(u: User, coins: Long, item: Int, description: String) {

@@ -1,7 +1,8 @@
 // Stand-in for the Agora RTM SDK 1.x (io.agora.rtm, not served): a working in-process
 // replacement. Clients of this process log in under user ids (a second login of the same id
 // aborts the first), create and join channels, and exchange channel and peer text messages;
-// members see each other join and leave and get member counts. Tokens are not verified.
+// members see each other join and leave and get member counts; the backend stand-in sends
+// channel and peer messages from the server (sendFromServer). Tokens are not verified.
 // Results and events reach the callbacks and listeners on the main thread.
 package io.agora.rtm;
 
@@ -122,6 +123,18 @@ public class RtmClient {
 
     public RtmMessage createMessage() {
         return new RtmMessage();
+    }
+
+    /**
+     * The backend's side (Agora's server-side peer messages, which the backend stand-in sends):
+     * [text] from user [from] to user [peerId] if that user is logged in.
+     */
+    public static void sendFromServer(String peerId, String from, String text) {
+        RtmClient peer = online(peerId);
+        if (peer == null || peer.listener == null) return;
+        RtmMessage message = new RtmMessage();
+        message.setText(text);
+        MAIN.post(() -> peer.listener.onMessageReceived(message, from));
     }
 
     public void sendMessageToPeer(String peerId, RtmMessage message, SendMessageOptions options,

@@ -7,6 +7,9 @@ import app.friends.ranking.StoreGoodsAdapter2
 import app.mine.fragment.GoodsTabsFragment
 import app.mine.fragment.StoreGoodsFragment
 import app.mine.fragment.UserGoodsFragment
+import app.ui.dialog2.LevelUpDialog
+import com.almefen.chat.wowed.android.home.homeFromSplash
+import com.almefen.chat.wowed.android.home.shownDialog
 import com.almefen.chat.wowed.android.*
 import com.almefen.chat.wowed.android.mine.model.GoodsType
 import com.almefen.chat.wowed.android.mine.view.activity.StoreActivity
@@ -18,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import server.Owned
 
-/** The store (job 56): buying and using vehicles and avatar frames, and the backpack. */
+/** The store (job 56): buying and using vehicles and avatar frames, and the backpack; a purchase that levels up (62). */
 @RunWith(RobolectricTestRunner::class)
 class StoreActivityTest : StoreBackend() {
     /** Opens the store as the mine tab's store entry does. */
@@ -83,5 +86,16 @@ class StoreActivityTest : StoreBackend() {
         until { ShadowToast.getTextOfLatestToast() == "Your level is too low for this item" }
         assertEquals(150L, me.diamonds)
         assertEquals(emptyList<Owned>(), server.store.owned)
+    }
+
+    @Test
+    fun aPurchaseThatCrossesALevelStepShowsTheLevelUp() { // job 62
+        me.spent = 900
+        mmkv.encode("has_login", true)
+        mmkv.encode("show_first_open_app", "1")
+        app.rtm.RtmManager.singleton.rtmClient!!.logout(null) // out of any RTM login an earlier test left
+        homeFromSplash() // signed in to RTM, where the server's level-up notice comes
+        buy(store(), GoodsType.VEHICLES, 0) // 200 diamonds: 1100 spent, level 1
+        assertEquals("You have recharge level 1", shownDialog<LevelUpDialog>().binding.tvLevelTitle!!.text.toString())
     }
 }
