@@ -283,8 +283,9 @@ def joined(attrs):
     for a in attrs:
         if not a.startswith(('>', '@')): d[a.split('=')[0]] = a
     return ' '.join(d.values())
-def column(root_t, root_attrs, kids, item):
-    """kids: (type, attrs, name); the xml of root_t holding them in a column."""
+def column(root_t, root_attrs, kids, item, flow=False):
+    """kids: (type, attrs, name); the xml of root_t holding them in a column (flow: the views other than lists
+    in wrapping rows)."""
     rk = base(root_t)
     has_list = any(kind(t) == 'list' for t, a, n in kids)
     bounded = not item
@@ -333,10 +334,21 @@ def column(root_t, root_attrs, kids, item):
             else:
                 out += one(t, a, pad, rest, bounded)
         return out
+    def flowed(rest, pad):
+        out, run = [], []
+        for k in rest + [None]:
+            if k and kind(k[0]) != 'list': run.append(k); continue
+            if run: out += ['%s<com.google.android.flexbox.FlexboxLayout android:layout_width="match_parent" android:layout_height="wrap_content" app:flexWrap="wrap">' % pad] + rows(run, pad + '    ', False) + ['%s</com.google.android.flexbox.FlexboxLayout>' % pad]
+            run = []
+            if k: out += rows([k], pad, True)
+        return out
     rest = list(kids)
     out = ['<?xml version="1.0" encoding="utf-8"?>', '<%s %s' % (root_t, A)] + ['    ' + a for a in root_attrs]
     if not kids:
         out[-1] += '/>'
+    elif flow:
+        out[-1] += '>'
+        out += ['    <LinearLayout android:layout_width="match_parent" android:layout_height="match_parent" android:orientation="vertical">'] + flowed(rest, '        ') + ['    </LinearLayout>', '</%s>' % root_t]
     elif rk == 'SwipeMenuLayout' or rk == 'HorizontalScrollView':
         out[-1] += '>'
         out += ['    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">'] + ['        %s' % l for t, a, n in kids for l in one(t, a, '', [], False)] + ['    </LinearLayout>', '</%s>' % root_t]
@@ -440,9 +452,38 @@ WORDS = {('activity_login_home', 'frameLayout'): 'Log in with phone', ('activity
          ('dialog_chat_gift_selector', 'subtitleView'): 'Top up', ('dialog_chat_gift_selector', 'titleView'): 'Send to all',
          ('widget_message_gifts_panel', 'tvGiftSend'): 'Send', ('dialog_first_recharge_success', 'container'): 'OK'}
 # views the code shows only with another (the call's timer in the in-call overlay): (layout, view) -> the view holding it
-INSIDE = {('activity_video_call', 'call'): 'row_seven'}
-# views the code opens only from gone (the chat's panels, the gift number list): (layout, view), gone at first
-SHUT = {('activity_message', 'v_gifts_panel'), ('activity_message', 'v_more_panel'), ('widget_message_gifts_panel', 'num_selector')}
+INSIDE = {('activity_video_call', 'call'): 'row_seven',
+          # the chat's input bar (one row) and the lock shown instead of it
+          ('activity_message', 'iv_talk'): 'v_input_bar', ('activity_message', 'iv_keyboard'): 'v_input_bar', ('activity_message', 'et_input'): 'v_input_bar',
+          ('activity_message', 'btn_talk'): 'v_input_bar', ('activity_message', 'iv_send'): 'v_input_bar', ('activity_message', 'iv_video_call'): 'v_input_bar',
+          ('activity_message', 'iv_gifts'): 'v_input_bar', ('activity_message', 'iv_more'): 'v_input_bar',
+          ('activity_message', 'text_view13'): 'v_message_lock', ('activity_message', 'text_view14'): 'v_message_lock', ('activity_message', 'tv_unlock'): 'v_message_lock',
+          # a visitor's buttons on a profile: vBottom (star_layout) and vFollow, which the own profile hides
+          ('activity_user_index', 'v_gift'): 'star_layout', ('activity_user_index', 'v_video_call'): 'star_layout', ('activity_user_index', 'tv_chat'): 'star_layout',
+          ('activity_user_index', 'tv_value2'): 'star_layout', ('activity_user_index', 'tv_title'): 'v_follow', ('activity_user_index', 'iv_follow'): 'v_follow',
+          ('activity_user_index', 'iv_un_follow'): 'v_follow', ('fragment_user_goods', 'text_view_10'): 'linear_layout3',
+          # Discover's error state (leftLayout, its retry) and its first-time guide (rootLayout, its animation)
+          ('fragment_discover', 'image_view_4'): 'footer_2', ('fragment_discover', 'text_view_6'): 'footer_2', ('fragment_discover', 'title_text_7'): 'footer_2',
+          ('fragment_discover', 'svga_view_2'): 'root_layout_3'}
+# views the code opens only from gone (the chat's panels, the gift number lists, the gift banners, the account's
+# action rows): (layout, view), gone at first
+SHUT = {('activity_message', 'v_gifts_panel'), ('activity_message', 'v_more_panel'), ('widget_message_gifts_panel', 'num_selector'),
+        ('dialog_chat_gift_selector', 'secondary_list'), ('activity_chat_house', 'gift_show_view'), ('activity_chat_house', 'big_gift_show_view'),
+        ('activity_video_call', 'value_nine'), ('activity_chat_house', 'ludo_page'), ('activity_message', 'gift_show_view17'), ('activity_account_bind', 'frame_layout_4'),
+        ('activity_account_bind', 'frame_layout4_2'), ('activity_account_bind', 'frame_layout3_2'), ('activity_account_bind', 'frame_layout2_2'), ('fragment_discover', 'root_layout_3')}
+# controls the code enables only after its own check (AddInfo's Done, the report's Submit): (layout, view), disabled at first
+OFF = {('activity_add_info', 'subtitle_text'), ('dialog_report_user', 'hint_view')}
+# layers: a view the code sizes behind the others (the gift tops' cover, the call's video), the root's first child;
+# a view that plays over the screen (the room's banners and its Ludo page), the root's last child: (layout, view) -> 'behind' or 'over'
+LAYERS = {('activity_gift_tops', 'divider_2'): 'behind', ('activity_video_call', 'container'): 'behind',
+          ('activity_chat_house', 'gift_show_view'): 'over', ('activity_chat_house', 'big_gift_show_view'): 'over',
+          ('activity_chat_house', 'vehicle_show_view'): 'over', ('activity_chat_house', 'up_level_show_view'): 'over', ('activity_chat_house', 'ludo_page'): 'over'}
+# views the code fills with a picture of its own (the call's own camera, which it can switch): (layout, view) -> a fixed size
+BOX = {('activity_video_call', 'info'): ('96dp', '128dp')}
+# views the code gives RelativeLayout params itself (the level-up star over its title): (layout, view), the root's own children
+PLACED = {('dialog_level_up', 'iv_level_title'), ('dialog_level_up', 'iv_level_star')}
+# full-screen layouts whose controls all stay on the screen: their views flow in rows around the list
+FLOW = {'activity_video_call', 'activity_chat_house'}
 strings = {'word_buy': 'Buy'}   # the by-hand store row's buy text
 def word_of(layout, fld, listener):
     w = WORDS.get((layout, fld))
@@ -480,8 +521,10 @@ for f, lines in code.items():
     text = '\n'.join(lines)
     if 'onCreateViewHolder' in text or 'instantiateItem' in text or re.search(r'class \w+Adapter\b', text):
         items |= set(re.findall(r'R\.layout\.(\w+)', text)) | set(names.get(int(v), '') for v in re.findall(r'inflate\(\s*(?:\w+,\s*)?(21\d{8})', text))
-def is_item(name):
-    return bool(re.match(r'(item_|list_item|layout_item|frame_item)', name) or '_item' in name or name in items)
+# a screen's own layout (the one its getLayoutId gives) is never a row, even beside an adapter
+own_layouts = set(m for lines in code.values() for m in re.findall(r'getLayoutId\(\)[^{=\n]*(?:=|\{\s*return)\s*R\.layout\.(\w+)', '\n'.join(lines)))
+def is_item(name):   # a row, or the content a view class inflates into itself (a seat, a gift banner)
+    return name not in own_layouts and bool(name in [v for k, v in known_layouts.items() if k.endswith('View')] or re.match(r'(item_|list_item|layout_item|frame_item)', name) or '_item' in name or name in items)
 def layout_of(name, c):
     n = max([c['n']] + [i + 1 for i in c['casts']] + [1])
     idname = {}
@@ -500,18 +543,31 @@ def layout_of(name, c):
     for i in range(1, n):
         if i not in c['casts'] and i not in c['ids']: continue
         t = fqn(c, c['casts'].get(i, 'View'))
-        if direct & {view_name(c, i), field_name(c, i)} and c['casts'].get(0, 'FrameLayout').split('.')[-1] in ('ConstraintLayout', 'RelativeLayout'):
+        if (direct & {view_name(c, i), field_name(c, i)} and c['casts'].get(0, 'FrameLayout').split('.')[-1] in ('ConstraintLayout', 'RelativeLayout')) or (name, idname.get(i)) in PLACED:
             a, inner = dress(name, t, tag(i), field_name(c, i), clicks, texted, labels)
-            own.append((t, size(kind(t), t, False) + a, inner, bool(anew & {view_name(c, i), field_name(c, i)}))); continue
+            own.append((t, size(kind(t), t, False) + a, inner, bool(anew & {view_name(c, i), field_name(c, i)}) or (name, idname.get(i)) in PLACED)); continue
         fld = field_name(c, i)
-        a, inner = dress(name, t, tag(i) + (['android:visibility="gone"'] if (name, idname.get(i)) in SHUT else []), fld, clicks, texted, labels)
+        a, inner = dress(name, t, tag(i) + (['android:visibility="gone"'] if (name, idname.get(i)) in SHUT else []) + (['android:enabled="false"'] if (name, idname.get(i)) in OFF else []), fld, clicks, texted, labels)
         kids.append((t, a + (['>' + inner] if inner else []), idname.get(i) or fld or ''))
+    held = {}
     for (lay, child), parent in INSIDE.items():
         ch = [k for k in kids if lay == name and k[2] == child]
         if not ch: continue
-        kids.remove(ch[0])
-        xml = '<%s %s/>' % (ch[0][0], joined(size(kind(ch[0][0]), ch[0][0], False) + ch[0][1]))
-        kids = [(t, a[:-1] + [a[-1] + xml] if a and a[-1].startswith('>') else a + ['>' + xml], n) if n == parent else (t, a, n) for t, a, n in kids]
+        kids.remove(ch[0]); held.setdefault(parent, []).append(ch[0])
+    for parent, chs in held.items():
+        # in a LinearLayout the views stand in one row across (an image at its size, the others sharing the room);
+        # in another layout one below another
+        across = base([t for t, a, n in kids if n == parent][0]).endswith('LinearLayout')
+        xml = ''
+        for t2, a2, n2 in chs:
+            sz = size(kind(t2), t2, False) + (['android:layout_width="0dp"', 'android:layout_weight="1"', 'android:layout_height="wrap_content"'] if across and kind(t2) != 'image' else [])
+            inner2 = a2[-1][1:] if a2 and a2[-1].startswith('>') else None
+            xml += '<%s %s%s' % (t2, joined(sz + a2), '>%s</%s>' % (inner2, t2) if inner2 else '/>')
+        if not across and len(chs) > 1: xml = '<LinearLayout android:layout_width="wrap_content" android:layout_height="wrap_content" android:orientation="vertical">%s</LinearLayout>' % xml
+        kids = [(t, [x for x in a if not x.startswith('>')] + (['android:layout_width="match_parent"'] if across else []) + ['>' + ''.join(x[1:] for x in a if x.startswith('>')) + xml], n) if n == parent else (t, a, n) for t, a, n in kids]
+    layers = [k for k in kids if (name, k[2]) in LAYERS]
+    kids = [k for k in kids if k not in layers]
+    kids = [(t, [x for x in a if not x.startswith('>')] + ['android:layout_width="%s"' % BOX[(name, n)][0], 'android:layout_height="%s"' % BOX[(name, n)][1]] + [x for x in a if x.startswith('>')], n) if (name, n) in BOX else (t, a, n) for t, a, n in kids]
     short = root_t.split('.')[-1]
     # a RelativeLayout's own children: those the code places itself first, then under the first of them
     # the column of the others, and the rest one below another under it
@@ -527,12 +583,18 @@ def layout_of(name, c):
     leaf = short in LEAF or (short.endswith('View') and short not in ('CardView',) and not short.endswith('ScrollView'))
     item = is_item(name)
     root_size = ['android:layout_width="match_parent"', 'android:layout_height="%s"' % ('wrap_content' if item else 'match_parent')]
+    # a dialog's window is as wide as its content (the root's layout params are dropped): the root sets the width
+    if name.startswith('dialog_'): root_size.append('android:minWidth="280dp"')   # (and its column: a ConstraintLayout does not stretch it)
     if leaf and kids and c.get('viewarr'):
         # a merge layout: its views are the binding's roots
         first = '<%s %s/>' % (root_t, ' '.join(root_size + tag(0)))
         return '\n'.join(['<?xml version="1.0" encoding="utf-8"?>', '<merge %s>' % A, '    ' + first] + ['    <%s %s/>' % (t, joined(size(kind(t), t, False) + NEEDS.get(t, []) + a)) for t, a, nm in kids] + ['</merge>']) + '\n'
     if leaf and kids: print('leaf root with views:', name, c['name'])
-    text = column(root_t, root_size + NEEDS.get(root_t, []) + tag(0), [] if leaf else kids, item)
+    text = column(root_t, root_size + NEEDS.get(root_t, []) + tag(0), [] if leaf else kids, item, name in FLOW)
+    if name.startswith('dialog_'): text = re.sub(r'\n    <(ScrollView|LinearLayout) android:layout_width="match_parent"', lambda m: m.group(0) + ' android:minWidth="280dp"', text, 1)
+    for t, a, n in layers:
+        xml = '<%s %s/>' % (t, joined(size(kind(t), t, False) + a))
+        text = text.replace('>\n    <', '>\n    %s\n    <' % xml, 1) if LAYERS[(name, n)] == 'behind' else text.replace('\n</%s>\n' % root_t, '\n    %s\n</%s>\n' % (xml, root_t))
     if rel and top and kids: text = re.sub(r'\n    <(\w+) ', lambda m: m.group(0) + 'android:id="@+id/column" android:layout_below="@id/%s" ' % top, text, 1)
     return text.replace('\n</%s>\n' % root_t, '\n' + ''.join(o + '\n' for o in own) + '</%s>\n' % root_t) if own else text
 # layouts that view bindings and adapters look views up in by id: name -> (root type, [(type, id name)], merge)

@@ -140,4 +140,19 @@ fun find(v: View, what: (View) -> Boolean): View? {
     return null
 }
 
+/** Checks that each of [views] shows whole and sized inside its window (a screen's or a dialog's, at least 240 dp wide),
+ *  with no word broken across lines: a user can read and tap it (under @Config(qualifiers = "w360dp-h640dp"), a phone's size). */
+fun assertOnScreen(vararg views: View) {
+    idle()
+    for (v in views) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val w = v.rootView; val dp = v.resources.displayMetrics.density
+        val broken = find(v) { t -> t is TextView && t.layout != null && (0 until t.lineCount - 1).any { !t.text[t.layout.getLineEnd(it) - 1].isWhitespace() } }
+        check(v.isShown && at[0] >= 0 && at[1] >= 0 && at[0] + v.width <= w.width && at[1] + v.height <= w.height && v.width > 0 && v.height > 0 && w.width >= 240 * dp && broken == null) {
+            "${v.resources.getResourceEntryName(v.id)} at ${at[0]},${at[1]} ${v.width}x${v.height} in ${w.width}x${w.height}" + (broken?.let { ", a word broken in ${(it as TextView).text}" } ?: "")
+        }
+    }
+}
+
 val shownDialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+

@@ -1,6 +1,7 @@
 package com.almefen.chat.wowed.android.home
 
 import android.content.Intent
+import org.robolectric.annotation.Config
 import com.almefen.chat.wowed.android.*
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -70,12 +71,14 @@ class HomeJobsTest : BackendTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun job9_discoverDealsAnchorCardsFromTheBackend() {
         anotherUser("Anchor9")
         signedIn("h9")
         val discover = homeFromSplash().find<DiscoverFragment>()
         until { discover.adapter?.items?.isNotEmpty() == true }
         assertTrue(discover.requireActivity().texts().contains(discover.getFirstRoom()!!.nickname))
+        assertOnScreen(discover.mBinding.recyclerView)
     }
 
     @Test
@@ -179,9 +182,11 @@ class HomeJobsTest : BackendTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun job14_dailySignInDialogThenItsReward() {
         signedIn("h14")
         homeFromSplash()
+        shownDialog<SignInDialog>().binding.run { assertOnScreen(recyclerView, nameView, iconView) }
         shownDialog<SignInDialog>().binding.nameView.performClick()
         val reward = shownDialog<SignInRewardDialog>()
         assertTrue(texts(reward.binding.root).contains(reward.context.getString(R.string.sign_in_tip_gold)))
@@ -262,13 +267,14 @@ class HomeJobsTest : BackendTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun job16_anOptionalUpdateCanBeSkippedAndTheSignInFollows() {
         signedIn("h16")
         server.store.cat.section("version").addProperty("versionNo", "1.3.10")
         homeFromSplash()
         val dialog = shownDialog<MultiLineDialog>()
         assertTrue(texts(dialog.binding.root).contains("Bug fixes and improvements"))
-        assertTrue(dialog.binding.tvNegative.isShown) // optional: it can be skipped
+        assertOnScreen(dialog.binding.tvNegative, dialog.binding.tvPositive1) // optional: it can be skipped
         dialog.binding.tvNegative.performClick()
         shownDialog<SignInDialog>()
     }

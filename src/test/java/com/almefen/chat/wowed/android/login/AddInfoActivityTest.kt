@@ -1,6 +1,7 @@
 package com.almefen.chat.wowed.android.login
 
 import android.app.Activity
+import org.robolectric.annotation.Config
 import android.content.Intent
 import android.net.Uri
 import com.almefen.chat.wowed.android.*
@@ -42,6 +43,7 @@ internal fun fillProfileAndSubmit(profile: AddInfoActivity, name: String = "Test
 class AddInfoActivityTest : BackendTest() {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun job7_newPhoneAccountCompletesItsProfileAndReachesHome() {
         val tel = "5550007"
         val login = loginFromSplash()
@@ -52,6 +54,8 @@ class AddInfoActivityTest : BackendTest() {
         setPw.mBinding.etConfirmPassword.setText("secret7")
         setPw.mBinding.tvNext.performClick()
         val profile = follow(setPw, AddInfoActivity::class.java)
+        assertFalse(profile.mBinding.subtitleText.isEnabled) // Done waits for the profile
+        assertOnScreen(profile.mBinding.avatarImage, profile.mBinding.editText, profile.mBinding.subtitleText)
 
         // A name alone is not enough: the avatar is missing.
         profile.mBinding.editText.setText("Tester")

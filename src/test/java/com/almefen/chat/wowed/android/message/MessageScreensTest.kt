@@ -1,6 +1,8 @@
 package com.almefen.chat.wowed.android.message
 
 import com.almefen.chat.wowed.android.idle
+import org.junit.Assert.assertFalse
+import org.robolectric.annotation.Config
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -15,6 +17,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.almefen.chat.wowed.android.h5.view.activity.H5Activity
 import com.almefen.chat.wowed.android.until
+import com.almefen.chat.wowed.android.assertOnScreen
 import com.almefen.chat.wowed.android.message.view.activity.FriendsApplyActivity
 import com.almefen.chat.wowed.android.message.view.activity.ImageBrowserActivity
 import com.almefen.chat.wowed.android.message.view.activity.MessageActivity
@@ -39,18 +42,22 @@ import org.robolectric.Shadows.shadowOf
 class MessageScreensTest : MessagesFixture() {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun chatSendsTextAndShowsWhatTheOtherUserSends() { // job 35
         val me = signIn()
         val ann = server.store.register("Ann")
         val chat = Robolectric.buildActivity(MessageActivity::class.java, Intent()
             .putExtra("to_user_id", ann.id).putExtra("to_user_name", "Ann")).setup().get()
         chat.mBinding.etInput.setText("hello Ann")
+        assertOnScreen(chat.mBinding.etInput, chat.mBinding.ivSend)
+        assertFalse(chat.mBinding.tvUnlock.isShown) // no lock for this user
         chat.mBinding.ivSend.performClick()
         until("the text sent") { chat.mAdapter.items.firstOrNull()?.timMessage?.textElem?.text == "hello Ann" }
         InProcessImServer.send(ann.id.toString(), me.id.toString(),
             V2TIMManager.getMessageManager().createTextMessage("hi back"))
         until("the answer shown") { chat.mAdapter.items.first().timMessage.textElem?.text == "hi back" }
         assertEquals("Ann", chat.mBinding.tvTitle.text.toString())
+        assertOnScreen(chat.mBinding.vMessageList, row<RecyclerView.ViewHolder>(chat.mBinding.vMessageList, 0).itemView)
         chat.mBinding.ivGifts.performClick()
         until("the gift pages") { chat.mBinding.vGiftsPanel.viewPager.childCount > 0 }
         assertTrue(chat.mBinding.vGiftsPanel.viewPager.getChildAt(0) is RecyclerView)

@@ -1,6 +1,7 @@
 package com.almefen.chat.wowed.android.mine
 
 import com.almefen.chat.wowed.android.*
+import org.robolectric.annotation.Config
 import androidx.fragment.app.FragmentActivity
 import app.chat.home.MineFragment
 import app.mine.fragment.FriendListFragment
@@ -115,6 +116,7 @@ class MineScreensTest : BackendTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun eachLeaderboardTabsTitleMatchesItsList() {
         val me = signIn("Me")
         val fan = server.store.register("Fan").apply { diamonds = 100 }
@@ -123,6 +125,7 @@ class MineScreensTest : BackendTest() {
         val top = { type: GiftTopType -> fragments(activity.supportFragmentManager).filterIsInstance<GiftTopListFragment>()
             .first { it.topType == type && it.topPeriod == GiftTopPeriod.DAILY }.mAdapter.items }
         until { top(GiftTopType.BEANS).isNotEmpty() && top(GiftTopType.DIAMONDS).isNotEmpty() }
+        assertOnScreen(activity.binding.tvTab1, activity.binding.tvTabs2, activity.binding.viewPager)
         val pages = activity.binding.viewPager.adapter as RankPagerAdapter
         val tab = { i: Int -> listOf(activity.binding.tvTab1, activity.binding.tvTabs2)[i].text.toString() to
             top((pages.getItem(i) as GiftTopContainerFragment).topType).first().nickname }

@@ -1,6 +1,7 @@
 package com.almefen.chat.wowed.android.mine
 
 import com.almefen.chat.wowed.android.*
+import org.junit.Assert.assertFalse
 import android.content.Intent
 import org.robolectric.RuntimeEnvironment
 import androidx.recyclerview.widget.RecyclerView
@@ -71,6 +72,12 @@ class UserIndexActivityTest : BackendTest() {
         val chat = shadowOf(activity).nextStartedActivity
         assertEquals(MessageActivity::class.java.name, chat.component!!.className)
         assertEquals(other.id, chat.getIntExtra("to_user_id", 0))
+    }
+
+    @Test
+    fun theOwnProfileOffersNoCallChatGiftOrFollow() { // job 44
+        val own = profileOf(signIn("Me"))
+        own.binding.run { listOf(vGift, vVideoCall, tvChat, vVoiceCall, tvFollow) }.forEach { assertFalse(it.isShown) }
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.almefen.chat.wowed.android.store
 
 import android.app.Activity
+import com.almefen.chat.wowed.android.assertOnScreen
+import org.robolectric.annotation.Config
 import app.dialog.ReportDialog
 import com.almefen.chat.wowed.android.login.model.FilePathModel
 import android.widget.TextView
@@ -22,11 +24,14 @@ class ReportDialogTest {
     private fun shown() = ReportDialog(Robolectric.setupActivity(Activity::class.java)).apply { show() }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun theReportCarriesTheChosenReasonAndTheWords() {
         val dialog = shown()
         var sent: Triple<String, String, List<FilePathModel>>? = null
         dialog.onSubmit = { type, detail, images -> sent = Triple(type, detail, images) }
         assertEquals("Spam", (row<RecyclerView.ViewHolder>(dialog.binding.rvTypes, 0).itemView as TextView).text.toString())
+        assertFalse(dialog.binding.tvConfirm.isEnabled) // nothing entered yet
+        assertOnScreen(dialog.binding.rvTypes, dialog.binding.etInput, dialog.binding.tvConfirm)
         dialog.binding.etInput.setText("rude words")
         assertEquals("10/100", dialog.binding.tvProgress.text.toString())
         assertTrue(dialog.binding.tvConfirm.isEnabled)

@@ -1,6 +1,7 @@
 package com.almefen.chat.wowed.android.store
 
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertFalse
 import app.dialog.ConfirmDialog
 import app.friends.ranking.StoreGoodsAdapter
 import app.friends.ranking.StoreGoodsAdapter2
@@ -61,6 +62,7 @@ class StoreActivityTest : StoreBackend() {
             .first { it.requireArguments().getSerializable("goods_type") == GoodsType.HATS }
         val list = page.binding.recyclerView
         until { list.adapter!!.itemCount == 1 }
+        assertFalse(page.binding.emptyText.isShown) // the empty label goes with its empty state
         val shown = { row<StoreGoodsAdapter.StoreViewHolder>(list, 0).binding.textTwo.text.toString() }
         row<StoreGoodsAdapter.StoreViewHolder>(list, 0).binding.layout.performClick()
         until { shown() == "In use" }

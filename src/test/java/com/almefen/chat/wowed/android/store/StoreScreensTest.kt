@@ -38,6 +38,7 @@ class StoreScreensTest : BackendTest() {
         accounts.binding.cardTwo.performClick()
         val bind = follow(accounts, AccountBindActivity::class.java)
         assertEquals("screens-1", bind.binding.titleView.text.toString())
+        bind.binding.run { assertEquals(listOf(false, false, false, true), listOf(frameOne, frameTwo, frameThree, frameFour).map { it.isShown }) }
         bind.binding.frameFour.performClick()
         until { bind.isFinishing }
         assertEquals(listOf(3), api().getOtherLoginList().execute().body()!!.data!!.map { it.ptype })

@@ -1,6 +1,7 @@
 package com.almefen.chat.wowed.android.store
 
 import app.dialog2.SignInRewardDialog
+import org.robolectric.annotation.Config
 import app.friends.ranking.TaskListAdapter
 import app.ui.dialog2.LevelUpDialog
 import com.almefen.chat.wowed.android.*
@@ -67,11 +68,15 @@ class TaskScreenTest : StoreBackend() {
         Gson().fromJson("""{"level":$level,"userId":${me.id},"rewardList":[{"icon":"","title":"Frame","level":$level}]}""", LevelUpModel::class.java)))
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun aLevelUpShowsItsDialogOverTheScreenInFront() {
         open(TaskActivity::class.java)
         levelUp(5)
         until { shownDialog is LevelUpDialog }
-        assertEquals("You have recharge level 5", (shownDialog as LevelUpDialog).binding.tvLevelTitle!!.text.toString())
+        val dialog = shownDialog as LevelUpDialog
+        assertEquals("You have recharge level 5", dialog.binding.tvLevelTitle!!.text.toString())
+        dialog.onWindowFocusChanged(true) // job 62: the star is placed over the title
+        assertOnScreen(dialog.binding.ivLevelTitle!!, dialog.binding.tvLevelTitle!!)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.almefen.chat.wowed.android.video
 
 import android.Manifest
+import org.robolectric.annotation.Config
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -17,6 +18,7 @@ import com.almefen.chat.wowed.android.mine.view.activity.TopUpActivity
 import com.almefen.chat.wowed.android.video.view.activity.CallRankActivity
 import com.almefen.chat.wowed.android.video.view.activity.VideoCallActivity
 import com.almefen.chat.wowed.android.until
+import com.almefen.chat.wowed.android.assertOnScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -83,10 +85,12 @@ class VideoCallActivityTest : CallBackend() {
     private fun Dialog.click(text: String) = views(window!!.decorView).first { it.text.toString() == text }.performClick()
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun aPlacedCallRingsConnectsCountsTimeIsBilledEachMinuteAndEndsOnTheRatingScreen() {
         val (screen, chatNumber) = answeredCall(billingSeconds = 1)
         assertEquals(View.GONE, screen.binding.contentLayout.visibility)
         until { screen.binding.valueEight.text.toString() == "00:01" }
+        assertOnScreen(screen.binding.valueEight, screen.binding.iconFive)
         until { caller.diamonds <= 300L - 120 }
 
         screen.binding.iconFive.performClick()
@@ -99,6 +103,7 @@ class VideoCallActivityTest : CallBackend() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun anIncomingCallOpensTheCalleeScreenFromTheOneShownAndIsAnswered() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         online(callee)
@@ -112,7 +117,7 @@ class VideoCallActivityTest : CallBackend() {
         // the ringing card: the caller's name and price
         val price = "${server.store.calls.values.single().price}"
         until { screen.binding.valueFive.text.toString() == "Caller" && screen.binding.captionText.text.toString() == price }
-
+        assertOnScreen(screen.binding.valueOne)
         screen.binding.valueOne.performClick()
         until { screen.binding.overlayFrame.visibility == View.VISIBLE }
         assertEquals("active", server.store.calls[screen.viewModel.mCounterpart.value!!.chatNumber]!!.state)
@@ -165,12 +170,14 @@ class VideoCallActivityTest : CallBackend() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun lowBalanceDuringTheCallOffersAQuickTopUp() {
         caller.diamonds = 130
         val (screen, _) = answeredCall(billingSeconds = 1)
         until { ShadowDialog.getLatestDialog() is app.video.call.ui.BalanceDialog }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.subtitle_text_2)!!.performClick()
         assertTrue(screen.helper is TopUpDialog && screen.helper!!.isShowing)
+        (screen.helper as TopUpDialog).binding.run { assertOnScreen(vOption1, btnConfirm) }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.almefen.chat.wowed.android.chat.room
 
 import com.almefen.chat.wowed.android.*
+import org.robolectric.annotation.Config
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -50,11 +51,14 @@ import org.robolectric.Shadows.shadowOf
 class RoomScreenTest : RoomBackend() {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun job23_theRoomScreenEntersTheRoom() {
         val me = signIn("Ann")
         val activity = openRoom()
         until { me.id in room.users }
         assertFalse(activity.isFinishing)
+        activity.binding.run { assertOnScreen(messageBoard, closeIcon, seatOne) }
+        assertFalse(activity.binding.giftShowView.isShown) // no gift yet
     }
 
     @Test
@@ -219,6 +223,7 @@ class RoomScreenTest : RoomBackend() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun job26_aGiftIsSentFromTheGiftPanelAndItsEffectShows() {
         val me = signIn("Ann")
         val a = openRoom()
@@ -226,13 +231,14 @@ class RoomScreenTest : RoomBackend() {
         val gift = a.viewModel.giftList.indexOfFirst { it.userLevel == 0 && it.diamondsNum > 0 }
         a.binding.chatGift.performClick()
         val panel = latestDialog() as GiftSendDialog
+        assertFalse(panel.binding.secondaryList.isShown) // the number list opens from its button
         until { panel.binding.primaryList.findViewHolderForAdapterPosition(gift) != null }
         panel.binding.primaryList.findViewHolderForAdapterPosition(gift)!!.itemView.performClick()
         panel.binding.statusView.performClick() // send to the host, who is preselected
         until { server.store.gifts.isNotEmpty() }
         assertEquals(a.viewModel.giftList[gift].id, server.store.gifts.single().giftId)
         assertTrue(me.diamonds < 300)
-        until { a.binding.giftShowView.visibility == View.VISIBLE } // the room's broadcast of the gift
+        until { a.binding.giftShowView.visibility != View.GONE } // the room's broadcast of the gift plays on the banner, hidden till then
     }
 
     @Test
