@@ -370,10 +370,15 @@ def column(root_t, root_attrs, kids, item, flow=False):
 # what the code does with a binding's views: clicks (field -> listener class), texts it sets, by the bindings each file names
 CLICK = r'\.(?:set\w*ClickListener|setOnLongClickListener)\s*\(\s*(?:listener\s*=\s*)?(?:new\s+)?(\w*)'
 getters = dict((g[0].lower() + g[1:], v) for lines in code.values() for g, v in re.findall(r'public \w+ get(\w+)\(\)\s*\{\s*return (\w+);', '\n'.join(lines)))
+# a class that sets up an activity's views (host: ChatHouseActivity, a.binding.chatGift) uses that activity's binding
+hosts = {}
+for lines in code.values():
+    alias = dict((b, a) for a, b in re.findall(r'import [\w.]+\.(\w+) as (\w+)', '\n'.join(lines)))   # import ...ChatRoomBinding4 as ChatRoomBinding
+    hosts.update((a, alias.get(b, b)) for a, b in re.findall(r'class (\w+Activity)\s*:\s*\w+<(\w+Binding\w*)', '\n'.join(lines)))
 uses, anew = {}, set()   # anew: views the code gives new RelativeLayout params (it places them itself)
 for f, lines in code.items():
     text = '\n'.join(lines)
-    named = set(re.findall(r'\b([A-Z]\w*Binding\w*)\b', text)) & set(classes)
+    named = (set(re.findall(r'\b([A-Z]\w*Binding\w*)\b', text)) | set(hosts.get(h) for h in re.findall(r'va[lr]\s+\w+\s*:\s*(\w+Activity)\b', text) if '.binding.' in text)) & set(classes)
     if not named: continue
     clicks, texted, labels = {}, set(), {}
     for m in re.finditer(r'\.(\w+)\??' + CLICK, text): clicks.setdefault(m.group(1), m.group(2))
@@ -464,7 +469,7 @@ WORDS = {('activity_login_home', 'frameLayout'): 'Log in with phone', ('activity
          ('activity_user_index', 'tvAlbumMore'): 'More', ('activity_user_index', 'tvGiftMore'): 'More',
          ('activity_user_index', 'tvScoreMore'): 'More', ('activity_user_index', 'tvTagsMore'): 'More', ('activity_message', 'etInput'): 'Message',
          ('fragment_mine', 'frameLayout'): 'Points ratio', ('fragment_mine', 'vistors'): 'Visitors', ('fragment_mine', 'sideBarLayout'): 'Store',
-         ('fragment_mine', 'tagLayout'): 'Customer service', ('dialog_cover_selector', 'firstButton'): 'Camera', ('dialog_cover_selector', 'secondButton'): 'Album',
+         ('fragment_mine', 'tagLayout'): 'Customer service', ('activity_user_index', 'vistors'): 'Visitors', ('activity_user_index', 'friend'): 'Friends', ('dialog_cover_selector', 'firstButton'): 'Camera', ('dialog_cover_selector', 'secondButton'): 'Album',
          ('dialog_photo_selector', 'tvCamera'): 'Camera', ('dialog_photo_selector', 'countOne'): 'Album', ('dialog_photo_selector', 'countThree'): 'Cancel',
          ('dialog_points_ratio', 'valueTwo'): 'Cancel', ('dialog_points_ratio', 'valueThree'): 'Level rules', ('dialog_report_user', 'titleText'): 'Cancel',
          ('dialog_report_user', 'tvConfirm'): 'Submit', ('dialog_app_version_update', 'tvNegative'): 'Later',

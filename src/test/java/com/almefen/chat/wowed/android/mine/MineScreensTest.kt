@@ -113,6 +113,9 @@ class MineScreensTest : BackendTest() {
         until { list(FriendType.FOLLOWING).mAdapter.friends.size == 1 }
         assertEquals("Star", list(FriendType.FOLLOWING).mAdapter.friends[0].nickname)
         assertEquals(0, list(FriendType.FANS).mAdapter.friends.size)
+        activity.binding.run { assertTrue(textOne.left < textTwo.left && textTwo.left < textThree.left) } // tabs in the pager's order
+        tap(activity.binding.root, "Fans")
+        assertEquals(2, activity.binding.pager.currentItem)
     }
 
     @Test

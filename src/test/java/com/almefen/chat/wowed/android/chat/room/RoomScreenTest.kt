@@ -57,7 +57,7 @@ class RoomScreenTest : RoomBackend() {
         val activity = openRoom()
         until { me.id in room.users }
         assertFalse(activity.isFinishing)
-        activity.binding.run { assertOnScreen(messageBoard, closeIcon, seatOne) }
+        activity.binding.run { assertOnScreen(messageBoard, closeIcon, seatOne, chatGift) }
         assertFalse(activity.binding.giftShowView.isShown) // no gift yet
     }
 
@@ -251,7 +251,7 @@ class RoomScreenTest : RoomBackend() {
         until { a.viewModel.giftList.isNotEmpty() }
         assertFalse(ofAnn()) // the banner tells of no gift before one is sent
         val gift = a.viewModel.giftList.indexOfFirst { it.userLevel == 0 && it.diamondsNum > 0 }
-        a.binding.chatGift.performClick()
+        tap(a.binding.root, "Gift")
         val panel = latestDialog() as GiftSendDialog
         assertFalse(panel.binding.secondaryList.isShown) // the number list opens from its button
         until { panel.binding.primaryList.findViewHolderForAdapterPosition(gift) != null }
