@@ -500,14 +500,19 @@ INSIDE = {('activity_video_call', 'call'): 'row_seven',
 SHUT = {('activity_message', 'v_gifts_panel'), ('activity_message', 'v_more_panel'), ('widget_message_gifts_panel', 'num_selector'),
         ('dialog_chat_gift_selector', 'secondary_list'), ('activity_chat_house', 'gift_show_view'), ('activity_chat_house', 'big_gift_show_view'),
         ('activity_video_call', 'value_nine'), ('activity_chat_house', 'ludo_page'), ('activity_message', 'gift_show_view17'), ('activity_account_bind', 'frame_layout_4'),
-        ('activity_account_bind', 'frame_layout4_2'), ('activity_account_bind', 'frame_layout3_2'), ('activity_account_bind', 'frame_layout2_2'), ('fragment_discover', 'root_layout_3')}
+        ('activity_account_bind', 'frame_layout4_2'), ('activity_account_bind', 'frame_layout3_2'), ('activity_account_bind', 'frame_layout2_2'), ('fragment_discover', 'root_layout_3'),
+        # the chat starts in text mode with an empty input: keyboard, talk button and send come with their mode
+        ('activity_message', 'iv_keyboard'),
+        ('activity_message', 'btn_talk'),
+        ('activity_message', 'iv_send')}
 # controls the code enables only after its own check (AddInfo's Done, the report's Submit): (layout, view), disabled at first
 OFF = {('activity_add_info', 'subtitle_text'), ('dialog_report_user', 'hint_view')}
 # layers: a view the code sizes behind the others (the gift tops' cover, the call's video), the root's first child;
 # a view that plays over the screen (the room's banners and its Ludo page), the root's last child: (layout, view) -> 'behind' or 'over'
 LAYERS = {('activity_gift_tops', 'divider_2'): 'behind', ('activity_video_call', 'container'): 'behind',
           ('activity_chat_house', 'gift_show_view'): 'over', ('activity_chat_house', 'big_gift_show_view'): 'over',
-          ('activity_chat_house', 'vehicle_show_view'): 'over', ('activity_chat_house', 'up_level_show_view'): 'over', ('activity_chat_house', 'ludo_page'): 'over'}
+          ('activity_chat_house', 'vehicle_show_view'): 'over', ('activity_chat_house', 'up_level_show_view'): 'over', ('activity_chat_house', 'ludo_page'): 'over',
+          ('activity_user_index', 'iv_cover'): 'behind'}
 # views the code fills with a picture of its own (the call's own camera, which it can switch): (layout, view) -> a fixed size
 BOX = {('activity_video_call', 'info'): ('96dp', '128dp')}
 # views the code gives RelativeLayout params itself (the level-up star over its title): (layout, view), the root's own children
@@ -594,8 +599,10 @@ def layout_of(name, c):
             sz = size(kind(t2), t2, False) + (['android:layout_width="0dp"', 'android:layout_weight="1"', 'android:layout_height="wrap_content"'] if across and kind(t2) != 'image' else [])
             inner2 = a2[-1][1:] if a2 and a2[-1].startswith('>') else None
             xml += '<%s %s%s' % (t2, joined(sz + a2), '>%s</%s>' % (inner2, t2) if inner2 else '/>')
-        if not across and len(chs) > 1: xml = '<LinearLayout android:layout_width="wrap_content" android:layout_height="wrap_content" android:orientation="vertical">%s</LinearLayout>' % xml
-        kids = [(t, [x for x in a if not x.startswith('>')] + (['android:layout_width="match_parent"'] if across else []) + ['>' + ''.join(x[1:] for x in a if x.startswith('>')) + xml], n) if n == parent else (t, a, n) for t, a, n in kids]
+        # the parent's own word stands in the column with them, not under them
+        word = ''.join(x[1:] for t, a, n in kids if n == parent for x in a if x.startswith('>'))
+        if not across and len(chs) + bool(word) > 1: xml, word = '<LinearLayout android:layout_width="wrap_content" android:layout_height="wrap_content" android:orientation="vertical">%s</LinearLayout>' % (word + xml), ''
+        kids = [(t, [x for x in a if not x.startswith('>')] + (['android:layout_width="match_parent"'] if across else []) + ['>' + word + xml], n) if n == parent else (t, a, n) for t, a, n in kids]
     layers = [k for k in kids if (name, k[2]) in LAYERS]
     kids = [k for k in kids if k not in layers]
     kids = [(t, [x for x in a if not x.startswith('>')] + ['android:layout_width="%s"' % BOX[(name, n)][0], 'android:layout_height="%s"' % BOX[(name, n)][1]] + [x for x in a if x.startswith('>')], n) if (name, n) in BOX else (t, a, n) for t, a, n in kids]
@@ -623,6 +630,8 @@ def layout_of(name, c):
     if leaf and kids: print('leaf root with views:', name, c['name'])
     text = column(root_t, root_size + NEEDS.get(root_t, []) + tag(0), [] if leaf else kids, item, name in FLOW)
     if name.startswith('dialog_'): text = re.sub(r'\n    <(ScrollView|LinearLayout) android:layout_width="match_parent"', lambda m: m.group(0) + ' android:minWidth="280dp"', text, 1)
+    # a ScrollView measures its column at the content's width: the column sets the width too
+    if name.startswith('dialog_'): text = re.sub(r'\n    <ScrollView [^\n]*>\n        <LinearLayout android:layout_width="match_parent"', lambda m: m.group(0) + ' android:minWidth="280dp"', text, 1)
     for t, a, n in layers:
         xml = '<%s %s/>' % (t, joined(size(kind(t), t, False) + a))
         text = text.replace('>\n    <', '>\n    %s\n    <' % xml, 1) if LAYERS[(name, n)] == 'behind' else text.replace('\n</%s>\n' % root_t, '\n    %s\n</%s>\n' % (xml, root_t))

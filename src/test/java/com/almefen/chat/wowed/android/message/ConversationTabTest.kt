@@ -23,6 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.User
+import com.almefen.chat.wowed.android.tap
+import com.almefen.chat.wowed.android.message.view.activity.FriendsApplyActivity
 
 /** Job 34: the messages tab of Home, with the IM conversations and the entrances above them. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +50,8 @@ class ConversationTabTest : MessagesFixture() {
         val list = tab.mBinding.recyclerView
         val header = row<RecyclerView.ViewHolder>(list, 0).itemView
         assertEquals(View.VISIBLE, header.findViewById<View>(R.id.header_friends_apply_dot)!!.visibility)
+        tap(header, "Friend requests")
+        assertEquals(FriendsApplyActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         assertEquals(server.store.sysMsgs.last { it.userId == me.id }.content,
             header.findViewById<TextView>(R.id.header_notification_content)!!.text.toString())
         val chat = row<ConversationListAdapter.ConversationHolder>(list, 1).row.binding

@@ -48,6 +48,7 @@ class MessageScreensTest : MessagesFixture() {
         val ann = server.store.register("Ann")
         val chat = Robolectric.buildActivity(MessageActivity::class.java, Intent()
             .putExtra("to_user_id", ann.id).putExtra("to_user_name", "Ann")).setup().get()
+        chat.mBinding.run { assertFalse(ivKeyboard.isShown || btnTalk.isShown || ivSend.isShown) } // text mode, nothing typed
         chat.mBinding.etInput.setText("hello Ann")
         assertOnScreen(chat.mBinding.etInput, chat.mBinding.ivSend)
         assertFalse(chat.mBinding.tvUnlock.isShown) // no lock for this user
@@ -61,6 +62,7 @@ class MessageScreensTest : MessagesFixture() {
         chat.mBinding.ivGifts.performClick()
         until("the gift pages") { chat.mBinding.vGiftsPanel.viewPager.childCount > 0 }
         assertTrue(chat.mBinding.vGiftsPanel.viewPager.getChildAt(0) is RecyclerView)
+        assertOnScreen(com.almefen.chat.wowed.android.find(chat.mBinding.vGiftsPanel) { it.id == R.id.gift_content }!!)
     }
 
     @Test

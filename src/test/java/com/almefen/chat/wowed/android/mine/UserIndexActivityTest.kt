@@ -64,10 +64,12 @@ class UserIndexActivityTest : BackendTest() {
         open(UserIndexActivity::class.java) { putExtra("user_id", other.id) }.also { p -> until { p.binding.tvName.text.toString() == other.nickname } }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     fun callAndGiftButtonsOpenTheCallAndTheChatWithItsGifts() { // job 44
         server.signIn(server.store.register("Me"), ",\"diamonds\":300")
         val other = server.store.register("Other")
         val activity = profileOf(other)
+        assertOnScreen(activity.binding.vGift, activity.binding.vVoiceCall) // the cover stays behind
         activity.binding.vVoiceCall.performClick()
         assertEquals(VideoCallActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         activity.binding.vGift.performClick()
