@@ -393,6 +393,7 @@ for f, lines in code.items():
     # a number text: its label from the property it shows (userModel.fansNumStr: Fans)
     for m in re.finditer(r'\.(\w+)\.text\s*=\s*[\w.?]*?\.(\w+?)(?:NumStr|Num|Str|Count)\b', text): labels.setdefault(m.group(1), m.group(2))
     for m in re.finditer(r'set\w*ClickListener\(\s*\w+\.(\w+)\s*,[^)]*?(\w+)\s*\(', text): clicks.setdefault(m.group(1), m.group(2))
+    for m in re.finditer(r'set\w*ClickListener\(\s*\w+\.(\w+)\s*\)\s*\{', text): clicks.setdefault(getters.get(m.group(1), m.group(1)), None)   # setThrottledClickListener(b.view) { }
     for m in re.finditer(r'\.(\w+)\??\.(?:apply|run|let)\s*\{([^{}]*)', text):
         cm = re.search(r'(?<![\w.])(?:set\w*ClickListener|setOnLongClickListener)\s*(?:\(\s*(?:listener\s*=\s*)?(\w*)|$)', m.group(2))   # a lambda ends the group at its brace
         if cm: clicks.setdefault(m.group(1), cm.group(1))
@@ -480,7 +481,8 @@ WORDS = {('activity_login_home', 'frameLayout'): 'Log in with phone', ('activity
          ('activity_settings', 'layout10'): 'Accounts', ('activity_settings', 'layout13'): 'Notifications', ('activity_settings', 'layout12'): 'Rate us',
          ('activity_settings', 'layout11'): 'Contact us', ('activity_settings', 'layout1'): 'About',
          ('dialog_chat_gift_selector', 'subtitleView'): 'Top up', ('dialog_chat_gift_selector', 'titleView'): 'Send to all',
-         ('widget_message_gifts_panel', 'tvGiftSend'): 'Send', ('dialog_first_recharge_success', 'container'): 'OK'}
+         ('widget_message_gifts_panel', 'tvGiftSend'): 'Send', ('dialog_first_recharge_success', 'container'): 'OK',
+         ('activity_task', 'signTipLabel'): 'Check in'}
 # views the code shows only with another (the call's timer in the in-call overlay): (layout, view) -> the view holding it
 INSIDE = {('activity_video_call', 'call'): 'row_seven',
           # the chat's input bar (one row) and the lock shown instead of it
@@ -494,26 +496,43 @@ INSIDE = {('activity_video_call', 'call'): 'row_seven',
           ('activity_user_index', 'iv_un_follow'): 'v_follow', ('fragment_user_goods', 'text_view_10'): 'linear_layout3',
           # Discover's error state (leftLayout, its retry) and its first-time guide (rootLayout, its animation)
           ('fragment_discover', 'image_view_4'): 'footer_2', ('fragment_discover', 'text_view_6'): 'footer_2', ('fragment_discover', 'title_text_7'): 'footer_2',
-          ('fragment_discover', 'svga_view_2'): 'root_layout_3'}
+          ('fragment_discover', 'svga_view_2'): 'root_layout_3',
+          # the room's vehicle banner plays in overlay_layout, which the code shows for it
+          ('activity_chat_house', 'vehicle_show_view'): 'overlay_layout',
+          # the game result: each rank's avatar, name and amount in one row (ranks 3 and 4 in vRank3/vRank4, which the code shows)
+          ('dialog_chat_game_result', 'voiceCallingImage2'): 'callingAvatar', ('dialog_chat_game_result', 'sVipTextTwo'): 'callingAvatar',
+          ('dialog_chat_game_result', 'sVipText'): 'callingAvatar',
+          ('dialog_chat_game_result', 'normalImage'): 'voiceCallingAvatar', ('dialog_chat_game_result', 'sVipTextFour'): 'voiceCallingAvatar',
+          ('dialog_chat_game_result', 'sVipPlaceImage'): 'voiceCallingAvatar',
+          ('dialog_chat_game_result', 'lottieAvatar'): 'sVipTextFive', ('dialog_chat_game_result', 'sVipPlaceImageThree'): 'sVipTextFive',
+          ('dialog_chat_game_result', 'avatarImage'): 'sVipTextSix', ('dialog_chat_game_result', 'sVipTextSeven'): 'sVipTextSix'}
 # views the code opens only from gone (the chat's panels, the gift number lists, the gift banners, the account's
 # action rows): (layout, view), gone at first
 SHUT = {('activity_message', 'v_gifts_panel'), ('activity_message', 'v_more_panel'), ('widget_message_gifts_panel', 'num_selector'),
         ('dialog_chat_gift_selector', 'secondary_list'), ('activity_chat_house', 'gift_show_view'), ('activity_chat_house', 'big_gift_show_view'),
         ('activity_video_call', 'value_nine'), ('activity_chat_house', 'ludo_page'), ('activity_message', 'gift_show_view17'), ('activity_account_bind', 'frame_layout_4'),
-        ('activity_account_bind', 'frame_layout4_2'), ('activity_account_bind', 'frame_layout3_2'), ('activity_account_bind', 'frame_layout2_2'), ('fragment_discover', 'root_layout_3')}
+        ('activity_account_bind', 'frame_layout4_2'), ('activity_account_bind', 'frame_layout3_2'), ('activity_account_bind', 'frame_layout2_2'), ('fragment_discover', 'root_layout_3'),
+        ('activity_chat_house', 'overlay_layout'), ('activity_chat_house', 'up_level_show_view'),
+        ('dialog_report_user', 'thumb_image1'), ('dialog_report_user', 'thumb_image2'), ('dialog_report_user', 'thumb_image3'),
+        ('dialog_report_user', 'back_icon'), ('dialog_report_user', 'mic_icon'), ('dialog_report_user', 'camera_icon'),
+        ('dialog_chat_game_result', 'sVipTextFive'), ('dialog_chat_game_result', 'sVipTextSix')}
 # controls the code enables only after its own check (AddInfo's Done, the report's Submit): (layout, view), disabled at first
 OFF = {('activity_add_info', 'subtitle_text'), ('dialog_report_user', 'hint_view')}
 # layers: a view the code sizes behind the others (the gift tops' cover, the call's video), the root's first child;
 # a view that plays over the screen (the room's banners and its Ludo page), the root's last child: (layout, view) -> 'behind' or 'over'
 LAYERS = {('activity_gift_tops', 'divider_2'): 'behind', ('activity_video_call', 'container'): 'behind',
           ('activity_chat_house', 'gift_show_view'): 'over', ('activity_chat_house', 'big_gift_show_view'): 'over',
-          ('activity_chat_house', 'vehicle_show_view'): 'over', ('activity_chat_house', 'up_level_show_view'): 'over', ('activity_chat_house', 'ludo_page'): 'over'}
+          ('activity_chat_house', 'vehicle_show_view'): 'over', ('activity_chat_house', 'up_level_show_view'): 'over', ('activity_chat_house', 'ludo_page'): 'over',
+          ('activity_chat_house', 'overlay_layout'): 'over'}
 # views the code fills with a picture of its own (the call's own camera, which it can switch): (layout, view) -> a fixed size
-BOX = {('activity_video_call', 'info'): ('96dp', '128dp')}
+BOX = {('activity_video_call', 'info'): ('96dp', '128dp'),
+       ('dialog_report_user', 'result_list'): ('match_parent', '120dp')}   # six reasons, one a line (a wrap_content flexbox list shows one line)
 # views the code gives RelativeLayout params itself (the level-up star over its title): (layout, view), the root's own children
 PLACED = {('dialog_level_up', 'iv_level_title'), ('dialog_level_up', 'iv_level_star')}
 # full-screen layouts whose controls all stay on the screen: their views flow in rows around the list
 FLOW = {'activity_video_call', 'activity_chat_house'}
+# dialog layouts not named dialog_*: their root gets a dialog's width too
+WIDE = {'layout_chat_bulletin_dialog'}
 strings = {'word_buy': 'Buy'}   # the by-hand store row's buy text
 def word_of(layout, fld, listener):
     w = WORDS.get((layout, fld))
@@ -615,16 +634,17 @@ def layout_of(name, c):
     item = is_item(name)
     root_size = ['android:layout_width="match_parent"', 'android:layout_height="%s"' % ('wrap_content' if item else 'match_parent')]
     # a dialog's window is as wide as its content (the root's layout params are dropped): the root sets the width
-    if name.startswith('dialog_'): root_size.append('android:minWidth="280dp"')   # (and its column: a ConstraintLayout does not stretch it)
+    if name.startswith('dialog_') or name in WIDE: root_size.append('android:minWidth="280dp"')   # (and its column: a ConstraintLayout does not stretch it)
     if leaf and kids and c.get('viewarr'):
         # a merge layout: its views are the binding's roots
         first = '<%s %s/>' % (root_t, ' '.join(root_size + tag(0)))
         return '\n'.join(['<?xml version="1.0" encoding="utf-8"?>', '<merge %s>' % A, '    ' + first] + ['    <%s %s/>' % (t, joined(size(kind(t), t, False) + NEEDS.get(t, []) + a)) for t, a, nm in kids] + ['</merge>']) + '\n'
     if leaf and kids: print('leaf root with views:', name, c['name'])
     text = column(root_t, root_size + NEEDS.get(root_t, []) + tag(0), [] if leaf else kids, item, name in FLOW)
-    if name.startswith('dialog_'): text = re.sub(r'\n    <(ScrollView|LinearLayout) android:layout_width="match_parent"', lambda m: m.group(0) + ' android:minWidth="280dp"', text, 1)
+    if name.startswith('dialog_') or name in WIDE: text = re.sub(r'\n    <(ScrollView|LinearLayout) android:layout_width="match_parent"', lambda m: m.group(0) + ' android:minWidth="280dp"', text, 1)
     for t, a, n in layers:
-        xml = '<%s %s/>' % (t, joined(size(kind(t), t, False) + a))
+        inner = ''.join(x[1:] for x in a if x.startswith('>'))   # the views INSIDE it
+        xml = '<%s %s%s' % (t, joined(size(kind(t), t, False) + a), '>%s</%s>' % (inner, t) if inner else '/>')
         text = text.replace('>\n    <', '>\n    %s\n    <' % xml, 1) if LAYERS[(name, n)] == 'behind' else text.replace('\n</%s>\n' % root_t, '\n    %s\n</%s>\n' % (xml, root_t))
     if rel and top and kids: text = re.sub(r'\n    <(\w+) ', lambda m: m.group(0) + 'android:id="@+id/column" android:layout_below="@id/%s" ' % top, text, 1)
     return text.replace('\n</%s>\n' % root_t, '\n' + ''.join(o + '\n' for o in own) + '</%s>\n' % root_t) if own else text

@@ -10,11 +10,12 @@ import android.widget.TextView
  * The click listener of row i comes from listenerOf(i).
  */
 internal fun Dialog.setOptions(labels: List<CharSequence>, listenerOf: (Int) -> View.OnClickListener): LinearLayout {
-    val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+    val dp = context.resources.displayMetrics.density
+    val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL; minimumWidth = (280 * dp).toInt() }
     labels.forEachIndexed { i, label ->
         column.addView(TextView(context).apply {
             text = label
-            setPadding(48, 32, 48, 32)
+            setPadding((16 * dp).toInt(), (11 * dp).toInt(), (16 * dp).toInt(), (11 * dp).toInt())
             setOnClickListener(listenerOf(i))
         })
     }

@@ -43,7 +43,7 @@ class BlockedListScreenTest : StoreBackend() {
     @Test
     fun clearAllUnblocksEveryone() {
         val screen = blockedList("Pest", "Troll")
-        screen.mBinding.tvClearAll.performClick()
+        tap(screen.window.decorView, "Clear all")
         confirm("Remove everyone from your block list?")
         until { screen.mBinding.vEmpty.visibility == View.VISIBLE }
         assertEquals(emptySet<Pair<Int, Int>>(), server.store.blocks)

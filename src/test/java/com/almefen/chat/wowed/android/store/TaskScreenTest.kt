@@ -37,7 +37,7 @@ class TaskScreenTest : StoreBackend() {
         val coins = me.coins
         val tasks = open(TaskActivity::class.java)
         until { tasks.adapter.itemCount > 0 }
-        tasks.mBinding.signedIn.performClick()
+        tap(tasks.window.decorView, "Check in")
         until { shownDialog is SignInRewardDialog }
         assertEquals(LocalDate.now(), me.lastSign)
         until { !tasks.mBinding.signedIn.isEnabled }

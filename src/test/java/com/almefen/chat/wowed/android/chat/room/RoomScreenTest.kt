@@ -59,6 +59,7 @@ class RoomScreenTest : RoomBackend() {
         assertFalse(activity.isFinishing)
         activity.binding.run { assertOnScreen(messageBoard, closeIcon, seatOne, chatGift) }
         assertFalse(activity.binding.giftShowView.isShown) // no gift yet
+        assertFalse(activity.binding.vehicleShowView.isShown || activity.binding.upLevelShowView.isShown) // nor a vehicle or level-up banner
     }
 
     @Test
@@ -117,6 +118,7 @@ class RoomScreenTest : RoomBackend() {
             "rankings":[{"seatNo":1,"ranking":1,"avatar":"","nickname":"Host","coins":100}]}}""")
         until { shown<RankDialog>()?.isShowing == true }
         val again = shown<RankDialog>()!!.binding.tvAgain
+        assertFalse(shown<RankDialog>()!!.binding.ivAvatar3.isShown) // one player: no third rank
         assertEquals(View.VISIBLE, again.visibility)
         again.performClick() // "Play again"
         until { room.gameStatus == 2 }
@@ -140,6 +142,7 @@ class RoomScreenTest : RoomBackend() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun job24_theHostLocksASeatAndClosesTheMicOfMutesAndKicksItsOccupant() {
         val ann = signIn("Ann")
         val seat = room.seats[1]
@@ -156,6 +159,7 @@ class RoomScreenTest : RoomBackend() {
         until { room.seats[2].state == 1 && views[2].mState == 1 }
         for (row in listOf(4, 3, 6)) {        // Ann's seat: close her mic, mute her, kick her off
             views[1].performClick()
+            assertOnScreen(latestDialog().row(7)) // the menu's last row, Remove from seat
             latestDialog().row(row).performClick()
         }
         until { seat.mic == 0 && ann.id in room.muted && seat.userId == null }
