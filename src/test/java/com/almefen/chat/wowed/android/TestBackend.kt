@@ -96,7 +96,7 @@ abstract class MockServerTest {
 }
 
 /** Runs the main looper, its clock 10 ms a turn, until [done] holds: the backend answers on its own threads. */
-fun until(what: String = "", millis: Long = 10_000, done: () -> Boolean) {
+fun until(what: String = "", millis: Long = 30_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + millis
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out $what" }

@@ -12,6 +12,7 @@ import com.almefen.chat.wowed.android.chat.view.activity.MusicUploadActivity
 import com.almefen.chat.wowed.android.login.model.LuDoLevelBetsConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,6 +32,9 @@ class RoomGamesTest : BackendTest() {
         mmkv.encode("ludo_level_bets_config", LuDoLevelBetsConfig(senior = 5000, intermediate = 1000, primary = 100))
         val activity = open(ChatGameChooseActivity::class.java) { putExtra("ChatHouseActivity.roomId", false) }
         assertEquals("100", activity.binding.titleView.text.toString())
+        val word = { w: String -> find(activity.binding.root) { (it as? android.widget.TextView)?.text.toString() == w }!! }
+        assertSame(word("Intermediate").parent, activity.binding.subtitleView.parent) // each table's word beside its bet
+        assertSame(word("Senior").parent, activity.binding.priceView.parent)
         assertTrue(activity.binding.iv4Players.isSelected)
         activity.binding.iv2Players.performClick()
         assertFalse(activity.binding.iv4Players.isSelected)
