@@ -843,7 +843,9 @@ class Routes(private val server: BackendServer, private val st: Store) {
                     val n = progress(me, t, daily)
                     val goal = t["goal"].asInt
                     val key = if (daily) "${t["taskId"].asInt}@${LocalDate.now()}" else t["taskId"].asString
-                    obj("button" to t["button"], "cmd" to t["cmd"], "done" to when { key in me.claimed -> 2; n >= goal -> 1; else -> 0 },
+                    val done = when { key in me.claimed -> 2; n >= goal -> 1; else -> 0 }
+                    // the button's word follows the state: the task's own (Go) until done, then Claim, then Claimed
+                    obj("button" to if (done == 0) t["button"] else st.cat.root.getAsJsonArray("taskDoneButtons")[done - 1], "cmd" to t["cmd"], "done" to done,
                         "hint" to t["hint"], "innerType" to t["innerType"], "taskId" to t["taskId"], "userTaskType" to group["userTaskType"],
                         "icon" to st.url(t["icon"].asString), "count" to "${minOf(n, goal)}/$goal", "name" to t["name"],
                         "taskAwardVoList" to awards(t.getAsJsonArray("rewards")))

@@ -199,7 +199,8 @@ class Store(val cat: Catalogue, val baseUrl: String, private val timers: Schedul
     fun hex(s: String): String = MessageDigest.getInstance("SHA-256").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
     fun sign(kind: String, u: User): String = hex("$kind:${u.id}:$baseUrl").take(32)
 
-    fun age(u: User): Int = try { Period.between(LocalDate.parse(u.birthday.take(10)), LocalDate.now()).years } catch (e: Exception) { 0 }
+    /** From the birthday as the app sends it (MM/dd/yyyy, AddInfo's date picker); 0 when there is none. */
+    fun age(u: User): Int = try { Period.between(LocalDate.parse(u.birthday, java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")), LocalDate.now()).years } catch (e: Exception) { 0 }
     fun level(u: User): Int = (u.spent / cat.rule("levelStepDiamonds")).toInt()
     fun online(u: User): Int = if (sockets[u.id].isNullOrEmpty()) 0 else 1
 

@@ -12,6 +12,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,6 +62,7 @@ class AddInfoActivityTest : BackendTest() {
         profile.mBinding.editText.setText("Tester")
         assertFalse(profile.mBinding.subtitleText.isEnabled)
         fillProfileAndSubmit(profile)
+        assertNotNull(profile.mBinding.avatarImage.drawable) // the picked picture shows in the avatar circle
         assertEquals("01/01/1995", profile.mBinding.titleText.text.toString())
         until { shadowOf(profile).peekNextStartedActivity() != null }
         backToLogin(profile, login)

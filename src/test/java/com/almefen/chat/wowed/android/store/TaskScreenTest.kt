@@ -26,9 +26,10 @@ import java.time.LocalDate
 /** The task centre (job 61) and the level-up dialog (job 62). */
 @RunWith(RobolectricTestRunner::class)
 class TaskScreenTest : StoreBackend() {
-    private fun tapTask(tasks: TaskActivity, taskId: Int) {
+    /** The task's button, which shows its word. */
+    private fun task(tasks: TaskActivity, taskId: Int): android.widget.TextView {
         val position = tasks.adapter.items.indexOfFirst { (it.second as? ItemTaskDetailModel)?.taskId == taskId }
-        row<TaskListAdapter.TaskViewHolder>(tasks.mBinding.dayList, position).binding.titleText.performClick()
+        return row<TaskListAdapter.TaskViewHolder>(tasks.mBinding.dayList, position).binding.apply { executePendingBindings() }.titleText
     }
 
     @Test
@@ -41,9 +42,13 @@ class TaskScreenTest : StoreBackend() {
         until { shownDialog is SignInRewardDialog }
         assertEquals(LocalDate.now(), me.lastSign)
         until { !tasks.mBinding.signedIn.isEnabled }
-        tapTask(tasks, 1001)
+        assertEquals("Claim", task(tasks, 1001).text.toString())
+        task(tasks, 1001).performClick()
         until { "1001@${LocalDate.now()}" in me.claimed }
         assertEquals(coins + 500 + 300, me.coins)
+        val again = open(TaskActivity::class.java)
+        until { again.adapter.itemCount > 0 }
+        assertEquals("Claimed", task(again, 1001).text.toString())
     }
 
     @Test
@@ -59,7 +64,8 @@ class TaskScreenTest : StoreBackend() {
     fun anUnfinishedTaskLeadsToWhereItIsDone() {
         val tasks = open(TaskActivity::class.java)
         until { tasks.adapter.itemCount > 0 }
-        tapTask(tasks, 1003)
+        assertEquals("Go", task(tasks, 1003).text.toString())
+        task(tasks, 1003).performClick()
         assertEquals(HomeActivity::class.java.name, shadowOf(tasks).nextStartedActivity.component!!.className)
         assertFalse(me.claimed.any { it.startsWith("1003") })
     }

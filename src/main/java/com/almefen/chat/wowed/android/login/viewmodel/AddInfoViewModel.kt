@@ -26,6 +26,7 @@ class AddInfoViewModel : LoginViewModel() {
             val requestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
             val part = MultipartBody.Part.createFormData("image", file.name, requestBody)
             enqueue(mRetrofitApi.uploadImage(part), {
+                it.localPath = file.path
                 mAvatarLiveData.value = it
             }, {
                 mAvatarLiveData.value = null
