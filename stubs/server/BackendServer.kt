@@ -150,6 +150,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
     }
 
     fun stop() {
+        io.agora.rtm.RtmChannel.onJoin = null
         timers.shutdownNow()
         socket.stop()
         http.stop(0)

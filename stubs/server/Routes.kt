@@ -484,6 +484,15 @@ class Routes(private val server: BackendServer, private val st: Store) {
     // ---------------------------------------------------------------- ludo
 
     private fun ludo() {
+        // A Ludo room (made on the choose screen, roomProperty 1) hides its game icon, so its game dialog opens only on
+        // type 21: the game opens when the owner joins the room's RTM channel, and whoever joins while it waits is told.
+        io.agora.rtm.RtmChannel.onJoin = java.util.function.BiConsumer { channel, user ->
+            st.later(0) {
+                val r = st.rooms[channel.toIntOrNull() ?: -1]?.takeIf { it.gameBet > 0 } ?: return@later
+                if (r.gameStatus == 1 && user == r.owner.toString()) { r.gameStatus = 2; r.players.clear() }
+                if (r.gameStatus == 2) say(r, 21, r.owner, value = r.gameMode)
+            }
+        }
         post("ludo/info/create") { c ->
             val me = c.me
             val r = st.rooms[me.id] ?: st.createRoom(me).also { it.title = me.nickname }
@@ -520,10 +529,18 @@ class Routes(private val server: BackendServer, private val st: Store) {
             say(r, 26, c.me.id)
             game(r)
         }
+        // From the result of a Ludo room's game (any of its players): the same players play again, each paying the bet
+        // again (all or none), and the game waits for the owner's start (type 21 opens its dialog again).
         post("ludo/info/playAgain") { c ->
-            val r = st.room(c.i("roomId")); st.owner(r, c.me)
+            val r = st.room(c.i("roomId"))
+            if (c.me.id != r.owner && c.me.id !in r.players) throw ApiError(10043, "Only the room's owner or players can do this")
+            if (r.gameStatus == 2) return@post game(r) // another player asked first
             if (r.gameStatus != 3) throw ApiError(10058, "No game has been played")
-            r.gameStatus = 2; r.players.clear()
+            val players = r.players.map { st.user(it) }
+            if (players.any { it.coins < r.gameMode }) throw ApiError(10503, "Insufficient coins")
+            players.forEach { st.spendCoins(it, r.gameMode.toLong(), 5, "Ludo bet") }
+            r.gameStatus = 2
+            say(r, 21, r.owner, value = r.gameMode)
             game(r)
         }
         post("ludo/info/cancelLudoGame") { c ->

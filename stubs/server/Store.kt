@@ -92,7 +92,7 @@ class Room(val id: Int, val owner: Int) {
     lateinit var seats: List<Seat>
     var gameStatus = 1                                // 1 none, 2 waiting for players, 3 playing
     var gameMode = 0
-    var gameBet = 0
+    var gameBet = 0                                   // a Ludo room's number of players (roomGameNum); 0: a voice room
     val players = LinkedHashSet<Int>()
 }
 

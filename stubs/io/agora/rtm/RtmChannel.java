@@ -12,6 +12,12 @@ public class RtmChannel {
     private static final int ALREADY_JOINED = 6, NOT_IN_CHANNEL = 5, INVALID_MESSAGE = 4, RELEASED = 101;
     private static final Map<String, List<RtmChannel>> JOINED = new HashMap<>();
 
+    /**
+     * The backend's side of Agora's channel event notifications: told (channel id, user id) of
+     * each member who has joined a channel (the backend stand-in sets it).
+     */
+    public static volatile java.util.function.BiConsumer<String, String> onJoin;
+
     private final RtmClient client;
     private final String id;
     private final RtmChannelListener listener;
@@ -67,6 +73,8 @@ public class RtmChannel {
             if (other != this) other.report(l -> l.onMemberJoined(me));
             other.report(l -> l.onMemberCountUpdated(count));
         }
+        java.util.function.BiConsumer<String, String> server = onJoin;
+        if (server != null) server.accept(id, client.userId);
     }
 
     public void leave(ResultCallback<Void> callback) {

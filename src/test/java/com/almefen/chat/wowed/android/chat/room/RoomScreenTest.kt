@@ -24,9 +24,11 @@ import com.almefen.chat.wowed.android.chat.viewmodel.ChatGameChooseViewModel
 import com.google.gson.Gson
 import app.ui.binding.VideoCallerBinding2
 import com.almefen.chat.wowed.android.chat.model.ChatMessage
+import com.almefen.chat.wowed.android.chat.view.activity.ChatGameChooseActivity
 import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
 import com.almefen.chat.wowed.android.chat.view.activity.FriendsSelectorActivity
 import com.almefen.chat.wowed.android.home.view.activity.HomeActivity
+import com.almefen.chat.wowed.android.login.model.LuDoLevelBetsConfig
 import com.almefen.chat.wowed.android.message.view.activity.MessageActivity
 import com.almefen.chat.wowed.android.video.view.activity.VideoCallActivity
 import com.tencent.imsdk.v2.V2TIMManager
@@ -108,11 +110,7 @@ class RoomScreenTest : RoomBackend() {
         until { choose.mCreateGameLiveData.value != null }
         val a = openRoom()
         assertEquals(1, a.micState)
-        // The owner opens the game (as the test above does from a room's game icon, which a Ludo room hides until then).
-        val open = Request.Builder().url(server.baseUrl + "ludo/info/createLudoGame").header("token", server.store.login(host))
-            .post("""{"roomId":$rid,"roomGameMode":100}""".toRequestBody("application/json".toMediaType())).build()
-        OkHttpClient().newCall(open).execute().close()
-        until { room.gameStatus == 2 && a.roomInfoDialog?.isShowing == true } // the room's broadcast opens the game
+        until { room.gameStatus == 2 && a.roomInfoDialog?.isShowing == true } // the game opens as its owner arrives
         room.gameStatus = 3 // the game is played; the game server ends it
         io.agora.rtm.RtmChannel.sendFromServer(rid, rid, """{"type":100,"method":"gameOver","gameData":{"seatNo":1,"pieceNo":0,
             "rankings":[{"seatNo":1,"ranking":1,"avatar":"","nickname":"Host","coins":100}]}}""")
@@ -125,6 +123,40 @@ class RoomScreenTest : RoomBackend() {
         val t = System.currentTimeMillis()
         until { System.currentTimeMillis() - t > 6_000 } // a game room left alone closes 5 s after the game
         assertFalse(a.isFinishing)
+    }
+
+    @Test
+    fun job29_fromTheChooseScreenTheOwnerAndASecondPlayerStartAGameAndPlayItAgain() {
+        signIn(host)
+        val bea = server.store.register("Bea")
+        val coins = host.coins to bea.coins
+        mmkv.encode("ludo_level_bets_config", LuDoLevelBetsConfig(senior = 5000, intermediate = 1000, primary = 100))
+        val choose = open(ChatGameChooseActivity::class.java) // two players, as it starts
+        tap(choose.binding.root, "Junior")
+        until { choose.binding.containerThree.isEnabled }
+        assertEquals(rid, shadowOf(choose).nextStartedActivity.getStringExtra("ChatHouseActivity.roomId"))
+        val a = openRoom()
+        until { a.roomInfoDialog?.isShowing == true } // the game opens as its owner arrives
+        val dialog = a.roomInfoDialog!!.binding
+        dialog.tvOwnerJoin.performClick()
+        until { dialog.tvJoinCount.text.toString() == "1/4 " }
+        assertFalse(dialog.tvOwnerStart.isEnabled) // one player only
+        for (path in listOf("room/info/enter", "ludo/info/prepare")) { // Bea, on her phone, enters and joins
+            OkHttpClient().newCall(Request.Builder().url(server.baseUrl + path).header("token", server.store.login(bea))
+                .post("""{"roomId":$rid}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        }
+        until { dialog.tvOwnerStart.isEnabled }
+        dialog.tvOwnerStart.performClick()
+        until { room.gameStatus == 3 && !a.roomInfoDialog!!.isShowing } // started
+        io.agora.rtm.RtmChannel.sendFromServer(rid, rid, """{"type":100,"method":"gameOver","gameData":{"seatNo":1,"pieceNo":0,
+            "rankings":[{"seatNo":1,"ranking":1,"avatar":"","nickname":"Host","coins":180},{"seatNo":2,"ranking":2,"avatar":"","nickname":"Bea","coins":0}]}}""")
+        until { shown<RankDialog>()?.isShowing == true }
+        shown<RankDialog>()!!.binding.tvAgain.performClick()
+        until { a.roomInfoDialog!!.isShowing && dialog.tvOwnerStart.isEnabled } // both still in
+        dialog.tvOwnerStart.performClick()
+        until { room.gameStatus == 3 && !a.roomInfoDialog!!.isShowing } // the second game
+        assertEquals(setOf(host.id, bea.id), room.players)
+        assertEquals(coins.first - 200 to coins.second - 200, host.coins to bea.coins) // each bet twice
     }
 
     @Test
