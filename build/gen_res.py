@@ -399,6 +399,7 @@ for f, lines in code.items():
         if cm: clicks.setdefault(m.group(1), cm.group(1))
         if re.search(r'(?<![\w.])(?:text\s*=|setText\()', m.group(2)): texted.add(m.group(1))
     texted |= set(re.findall(r'\.(\w+)\??\.(?:text\s*=|setText\(|hint\s*=|setHint\()', text)) | set(re.findall(r'\.setText\(\s*this\.(\w+)\s*,', text))
+    texted |= set(re.findall(r'\binto\(\s*[\w.]*?\b(\w+)\s*\)|\.(\w+)\??\.(?:loadUrlIntoImage|setImageURI|setImageBitmap)\(', text)) - {''}   # and the pictures it loads
     # views whose layout params the code casts to their parent's kind stay the root's own children
     direct = set(re.findall(r'(\w+)\.layoutParams(?: as\??|\.(?:let|run|apply)\s*\{\s*\(?it as\??)\s*(?:Constraint|Relative)Layout\.LayoutParams', text))
     direct |= set(re.findall(r'(\w+)\.(?:run|apply|let)\s*\{[^{}]*?(?:layoutParams\s*=\s*|\(layoutParams as\??\s*)(?:Constraint|Relative)Layout\.LayoutParams', text))
@@ -419,7 +420,10 @@ def use_of(c):
     return clicks, texted, labels, direct
 GENERIC = r'^(m?binding|view|it|this|v|listener)$|^(frame|linear|relative|constraint|container|root)_?layout\d*$|^(text|image|title|subtitle|action|icon|close|second|third|first)_?(view|text|image)?\d*$'
 # hints the code shows only when they apply (a wrong code): their word from WORDS, hidden at first
-HINTS = {('activity_input_verify_code', 'codeHintText')}
+HINTS = {('activity_input_verify_code', 'codeHintText'), ('activity_set_password', 'tvErrorTips'), ('activity_music_list', 'emptyView')}
+# numbers the code shows with no word of what they count: (layout, view) -> the word before them
+LABELS = {('dialog_chat_game_join', 'tvEntranceFee'): 'Bet', ('dialog_chat_game_join', 'tvJoinCount'): 'Players', ('dialog_chat_game_join', 'tvJackpot'): 'Pot',
+          ('dialog_message_top_up', 'tvBalance'): 'Balance', ('dialog_chat_gift_selector', 'emptyTextView'): 'Balance'}
 # words where neither the listener nor the view's name tells what a click does: (layout, view) -> word
 WORDS = {('activity_login_home', 'frameLayout'): 'Log in with phone', ('activity_login_home', 'actionView'): 'Terms of service',
          ('activity_about', 'footer'): 'Terms of service', ('activity_about', 'container'): 'Privacy policy',
@@ -479,7 +483,35 @@ WORDS = {('activity_login_home', 'frameLayout'): 'Log in with phone', ('activity
          ('layout_chat_music_player', 'musicPlay'): 'Play', ('layout_chat_music_player', 'musicMode'): 'Mode', ('bottom_navigation_layout', 'tab_p2p'): '1v1',
          ('dialog_chat_gift_selector', 'subtitleView'): 'Top up', ('dialog_chat_gift_selector', 'titleView'): 'Send to all',
          ('widget_message_gifts_panel', 'tvGiftSend'): 'Send', ('dialog_first_recharge_success', 'container'): 'OK',
-         ('activity_task', 'signTipLabel'): 'Check in'}
+         ('activity_task', 'signTipLabel'): 'Check in', ('activity_set_password', 'tvErrorTips'): "The passwords don't match", ('activity_music_list', 'emptyView'): 'No music yet',
+         # image-only controls: what each handler does
+         ('activity_video_call', 'iconFive'): 'Hang up', ('activity_video_call', 'badgeIcon'): 'Mic', ('activity_video_call', 'frameIcon'): 'Camera',
+         ('activity_video_call', 'vipIcon'): 'Gift', ('activity_video_call', 'bubbleIcon'): 'Cancel call',
+         ('activity_chat_house', 'rightIcon'): 'Mic', ('activity_chat_house', 'closeIcon'): 'Sound', ('activity_chat_house', 'effectIcon'): 'Menu',
+         ('activity_chat_house', 'more'): 'Room settings', ('activity_chat_house', 'chatGame'): 'Ludo',
+         ('fragment_library_explore', 'iconOne'): '2 players', ('fragment_library_explore', 'iconTwo'): '4 players',
+         ('fragment_library', 'iconOne'): 'Create room', ('fragment_library', 'iconThree'): 'Rankings', ('fragment_p2p', 'rankEntrance'): 'Rankings',
+         ('activity_message', 'ivGifts'): 'Gift', ('dialog_message_top_up', 'btnConfirm'): 'Top up',
+         ('dialog_chat_game_join', 'ivClose'): 'End game', ('dialog_chat_game_join', 'dismissView'): 'Close',
+         ('activity_user_index', 'ivCoverEdit'): 'Edit cover', ('activity_user_index', 'ivService'): 'Report', ('activity_user_index', 'ivCopy'): 'Copy ID',
+         ('activity_user_index', 'ivSupporter1'): 'Supporters', ('activity_user_index', 'ivSupporter2'): 'Supporters', ('activity_user_index', 'ivSupporter3'): 'Supporters',
+         ('activity_account', 'leftIcon'): 'Back', ('activity_account_bind', 'leftIcon'): 'Back', ('activity_add_info', 'imageview0'): 'Back',
+         ('activity_add_info', 'avatarImage'): 'Photo', ('activity_add_tags', 'imageView'): 'Back', ('activity_call_rank', 'levelIcon'): 'Follow',
+         ('activity_call_rank', 'genderIcon'): 'Close', ('activity_friends_selector', 'iconView'): 'Back', ('activity_h5', 'leftIcon'): 'Rules',
+         ('activity_income', 'avatarView'): 'Back', ('activity_input_password', 'iconOne'): 'Back', ('activity_input_password', 'iconTwo'): 'Show password',
+         ('activity_set_password', 'ivPasswordVisible'): 'Show password', ('activity_set_password', 'ivConfirmPasswordVisible'): 'Show password',
+         ('activity_input_phone', 'cornerImage'): 'Back', ('activity_login_home', 'closeView'): 'Server', ('activity_music_list', 'iconView'): 'Back',
+         ('activity_music_upload', 'coverView'): 'Back', ('activity_store', 'rightArrow'): 'Close', ('activity_task', 'signBanner'): 'Back',
+         ('activity_visitors', 'iconView'): 'Back', ('activity_voice_recording', 'ivRecordStart'): 'Record', ('activity_voice_recording', 'ivRecordPause'): 'Stop',
+         ('activity_voice_recording', 'ivRecordPlay'): 'Play', ('activity_voice_recording', 'ivPlayPause'): 'Pause', ('activity_voice_recording', 'ivRecordFinish'): 'Save',
+         ('dialog_chat_diamonds_contribution', 'iconView'): 'Close', ('dialog_chat_gift_selector', 'iconView'): 'Recipients', ('dialog_create_chat', 'avatar'): 'Cover',
+         ('dialog_create_chat', 'iconOne'): 'Back', ('dialog_first_recharge_success', 'leftIcon'): 'Close', ('dialog_report_user', 'ivAdd'): 'Add picture',
+         ('dialog_report_user', 'ivDel1'): 'Delete', ('dialog_report_user', 'ivDel2'): 'Delete', ('dialog_report_user', 'ivDel3'): 'Delete',
+         ('dialog_sign_in_reward', 'iconImage'): 'Close', ('dialog_sign_in_task', 'iconView'): 'Close', ('fragment_mine', 'ivUserIndex'): 'Profile',
+         ('item_album_media', 'image2'): 'Select', ('item_footer', 'iconOne7'): 'Preview', ('item_footer', 'iconTwo7'): 'Preview',
+         ('layout_chat_ludo_board', 'ludoKeep'): 'Hide', ('layout_chat_ludo_board', 'ludoMusic'): 'Music', ('layout_chat_ludo_board', 'ludoHelp'): 'Help',
+         ('layout_chat_visitor_action_dialog', 'genderView'): 'Profile', ('chat_user_card', 'avatarView'): 'Profile', ('chat_user_card', 'imageView1'): 'Enter room',
+         ('item_online', 'imageView'): 'Profile', ('item_swipe_anchor', 'avatar'): 'Profile', ('item_friend_search', 'secondImage2'): 'Room'}
 # views the code shows only with another (the call's timer in the in-call overlay): (layout, view) -> the view holding it
 INSIDE = {('activity_video_call', 'call'): 'row_seven',
           # the chat's input bar (one row) and the lock shown instead of it
@@ -555,12 +587,14 @@ def word_of(layout, fld, listener):
 def dress(layout, t, attrs, fld, clicks, texted, labels):
     """A word on a button or clickable text the code gives none, a placeholder on an image; (attrs, inner xml)."""
     k = kind(t); click = fld in clicks
-    if k == 'image':
-        return attrs + ['android:src="@drawable/ph_%s"' % ('icon' if click and ph_kind(fld or '') == 'image' else ph_kind(fld or ''))], None
-    if k == 'edit' and fld not in texted:
-        return attrs + ['android:hint="@string/%s"' % word_of(layout, fld, None)], None
-    if k == 'text' and fld in labels and not click:
-        return attrs + ['@label=' + word_of(layout, labels[fld], None)], None
+    if k == 'image':   # an image-only control shows no picture of the code's: its word (the handler's) goes over it (worded)
+        back = re.search(r'(Back|Close|Dismiss)(?:Click)?Listener$', clicks.get(fld) or '')   # (CountryBackClickListener: Back)
+        w = ['android:contentDescription="@string/%s"' % word_of(layout, fld, back and back.group(1).replace('Dismiss', 'Close') or clicks[fld])] if click and fld not in texted else []
+        return attrs + ['android:src="@drawable/ph_%s"' % ('icon' if click and ph_kind(fld or '') == 'image' else ph_kind(fld or ''))] + w, None
+    if k == 'edit' and fld not in texted:   # a password field starts masked
+        return attrs + ['android:hint="@string/%s"' % word_of(layout, fld, None)] + (['android:inputType="textPassword"'] if re.search(r'@id/\w*password', ' '.join(attrs)) else []), None
+    if k == 'text' and (fld in labels or (layout, fld) in LABELS) and not click:
+        return attrs + ['@label=' + word_of(layout, LABELS.get((layout, fld)) or labels[fld], None)], None
     if k == 'text' and (layout, fld) in HINTS: return attrs + ['android:text="@string/%s"' % word_of(layout, fld, None), 'android:visibility="invisible"'], None
     if not click or fld in texted: return attrs, None
     w = word_of(layout, fld, clicks[fld])
@@ -725,6 +759,20 @@ def looked_layout(name, root, views, merge):
     short = root.split('.')[-1]
     leaf = short.endswith(('TextView', 'ImageView')) or short == 'RecyclerView'
     return column(root, ['android:layout_width="match_parent"', 'android:layout_height="%s"' % ('match_parent' if short == 'RecyclerView' else 'wrap_content')], [] if leaf else kids, True)
+def worded(text):
+    """Each image-only control with a word (its contentDescription) in a ConstraintLayout that takes its place: the word
+    spans the image (and shrinks to nothing when the code hides it), a line a word at the size that fits, and takes no
+    click, so a tap on it reaches the image."""
+    def wrap(m):
+        attrs = re.findall(r'\S+="[^"]*"', m.group(2)); i = re.search(r'android:id="@id/(\w+)"', m.group(2))
+        if not i: return m.group(0)
+        out = [a for a in attrs if re.match(r'(android|app):layout_(?!width=|height=)', a)]
+        on = ' '.join('app:layout_constraint%s_to%sOf="@id/%s"' % (e, e, i.group(1)) for e in ('Start', 'End', 'Top', 'Bottom'))
+        return ('<androidx.constraintlayout.widget.ConstraintLayout android:layout_width="wrap_content" android:layout_height="wrap_content" %s><%s %s/>'
+                '<TextView android:layout_width="0dp" android:layout_height="0dp" %s android:gravity="center" android:textColor="#FF202020" android:maxLines="%d" android:breakStrategy="simple" android:hyphenationFrequency="none" '
+                'android:autoSizeTextType="uniform" android:autoSizeMinTextSize="7sp" android:autoSizeMaxTextSize="12sp" android:text="@string/%s"/></androidx.constraintlayout.widget.ConstraintLayout>'
+                % (' '.join(out), m.group(1), ' '.join(a for a in attrs if a not in out), on, len(strings[m.group(3)].split()), m.group(3)))
+    return re.sub(r'<([\w.]+) ([^<>]*?android:contentDescription="@string/(word_\w+)"[^<>]*?)/>', wrap, text)
 os.makedirs(RES + '/layout', exist_ok=True)
 all_layouts = set(mapped) | set(looked) | byname['layout'] | set(n for v, n in names.items() if TYPES[(v >> 16) & 0xff] == 'layout')
 for name in sorted(all_layouts):
@@ -734,7 +782,7 @@ for name in sorted(all_layouts):
     if c: text = layout_of(name, c)
     elif name in looked: text = looked_layout(name, *looked[name])
     else: text = '<?xml version="1.0" encoding="utf-8"?>\n<FrameLayout %s\n    android:layout_width="match_parent"\n    android:layout_height="match_parent"/>\n' % A
-    open(f, 'w').write(text)
+    open(f, 'w').write(worded(text))
 # the words that layouts written by hand name stay as they were
 old_words = dict(re.findall(r'<string name="(\w+)">(.*?)</string>', open(RES + '/values/words.xml').read())) if os.path.exists(RES + '/values/words.xml') else {}
 for f in glob.glob(RES + '/layout/*.xml'):

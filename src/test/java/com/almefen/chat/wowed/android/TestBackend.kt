@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
@@ -127,9 +129,22 @@ fun <H : RecyclerView.ViewHolder> row(list: RecyclerView, position: Int): H {
     return list.findViewHolderForAdapterPosition(position) as H
 }
 
-/** Taps the view showing [text] under [root] (or its clickable parent), as a finger would. */
+/** Taps the view showing [text] under [root] (or its clickable parent), as a finger would; a word over an image
+ *  (the image's contentDescription) takes no click: a touch at its centre reaches the image under it. */
 fun tap(root: View, text: String) {
-    var v: View? = find(root) { it is TextView && it.text.toString() == text } ?: error("no view shows $text")
+    val word = find(root) { it is TextView && it.text.toString() == text } ?: error("no view shows $text")
+    val p = word.parent as ViewGroup
+    if ((0 until p.childCount).any { p.getChildAt(it).contentDescription?.toString() == text }) {
+        idle()
+        word.requestRectangleOnScreen(android.graphics.Rect(0, 0, word.width, word.height), true) // scrolled to, as a user would
+        idle()
+        val at = IntArray(2).also { word.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for (a in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            word.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, a, at[0] + word.width / 2f, at[1] + word.height / 2f, 0))
+        return idle()
+    }
+    var v: View? = word
     while (v != null && !v.isClickable) v = v.parent as? View
     v!!.performClick()
 }

@@ -135,7 +135,7 @@ class HomeJobsTest : BackendTest() {
         HomeActivity.getBinding(home).bottomNavigation.setCurrentItem(1)
         val explore = home.find<ExploreFragment>()
         until { explore.roomAdapter.rooms.isNotEmpty() && explore.bannerAdapter.banners.isNotEmpty() }
-        home.find<LibraryFragment>().mBinding.iconOne.performClick()
+        tap(home.window.decorView, "Create room")
         shownDialog<CreateChatDialog>()
     }
 

@@ -57,7 +57,8 @@ class InputPasswordActivityTest : BackendTest() {
     fun forgottenPasswordAsksForACode_andTheEyeShowsThePassword() {
         val screen = passwordScreen("5550202")
         screen.mBinding.inputText.setText("secret1")
-        screen.mBinding.iconTwo.performClick()
+        assertTrue(screen.mBinding.inputText.transformationMethod is android.text.method.PasswordTransformationMethod) // masked at first
+        tap(screen.window.decorView, "Show password")
         assertTrue(screen.mBinding.iconTwo.isSelected)
         assertEquals(null, screen.mBinding.inputText.transformationMethod?.let { it as? android.text.method.PasswordTransformationMethod })
         screen.mBinding.labelTwo.performClick()

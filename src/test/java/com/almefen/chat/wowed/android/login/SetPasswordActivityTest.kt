@@ -54,6 +54,8 @@ class SetPasswordActivityTest : BackendTest() {
         enter(s, "abc123", "abc124")
         assertFalse(s.mBinding.tvNext.isEnabled)
         assertEquals(View.VISIBLE, s.mBinding.tvErrorTips.visibility)
+        assertEquals("The passwords don't match", s.mBinding.tvErrorTips.text.toString())
+        for (f in listOf(s.mBinding.etPassword, s.mBinding.etConfirmPassword)) assertTrue(f.transformationMethod is android.text.method.PasswordTransformationMethod)
         enter(s, "abc123")
         assertTrue(s.mBinding.tvNext.isEnabled)
         assertEquals(View.INVISIBLE, s.mBinding.tvErrorTips.visibility)

@@ -17,6 +17,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.almefen.chat.wowed.android.h5.view.activity.H5Activity
 import com.almefen.chat.wowed.android.until
+import com.almefen.chat.wowed.android.tap
 import com.almefen.chat.wowed.android.assertOnScreen
 import com.almefen.chat.wowed.android.message.view.activity.FriendsApplyActivity
 import com.almefen.chat.wowed.android.message.view.activity.ImageBrowserActivity
@@ -52,14 +53,14 @@ class MessageScreensTest : MessagesFixture() {
         chat.mBinding.etInput.setText("hello Ann")
         assertOnScreen(chat.mBinding.etInput, chat.mBinding.ivSend)
         assertFalse(chat.mBinding.tvUnlock.isShown) // no lock for this user
-        chat.mBinding.ivSend.performClick()
+        tap(chat.window.decorView, "Send")
         until("the text sent") { chat.mAdapter.items.firstOrNull()?.timMessage?.textElem?.text == "hello Ann" }
         InProcessImServer.send(ann.id.toString(), me.id.toString(),
             V2TIMManager.getMessageManager().createTextMessage("hi back"))
         until("the answer shown") { chat.mAdapter.items.first().timMessage.textElem?.text == "hi back" }
         assertEquals("Ann", chat.mBinding.tvTitle.text.toString())
         assertOnScreen(chat.mBinding.vMessageList, row<RecyclerView.ViewHolder>(chat.mBinding.vMessageList, 0).itemView)
-        chat.mBinding.ivGifts.performClick()
+        tap(chat.window.decorView, "Gift")
         until("the gift pages") { chat.mBinding.vGiftsPanel.viewPager.childCount > 0 }
         assertTrue(chat.mBinding.vGiftsPanel.viewPager.getChildAt(0) is RecyclerView)
         assertOnScreen(com.almefen.chat.wowed.android.find(chat.mBinding.vGiftsPanel) { it.id == R.id.gift_content }!!)

@@ -107,8 +107,8 @@ class UserIndexActivityTest : BackendTest() {
     fun aReportsPictureComesFromTheAlbumItsRowNames() {
         signIn("Me")
         val activity = profileOf(server.store.register("Other"))
-        activity.binding.ivService.performClick()
-        (shownDialog as ReportDialog).binding.ivAdd.performClick()
+        tap(activity.window.decorView, "Report")
+        tap(shownDialog!!.window!!.decorView, "Add picture")
         tap(shownDialog!!.window!!.decorView, "Album")
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals("ALBUM", picker.intent.getStringExtra(EasyPhotosActivity.EXTRA_STARTUP_TYPE))

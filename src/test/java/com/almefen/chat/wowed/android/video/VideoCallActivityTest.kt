@@ -18,6 +18,7 @@ import com.almefen.chat.wowed.android.mine.view.activity.TopUpActivity
 import com.almefen.chat.wowed.android.video.view.activity.CallRankActivity
 import com.almefen.chat.wowed.android.video.view.activity.VideoCallActivity
 import com.almefen.chat.wowed.android.until
+import com.almefen.chat.wowed.android.tap
 import com.almefen.chat.wowed.android.assertOnScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -93,7 +94,7 @@ class VideoCallActivityTest : CallBackend() {
         assertOnScreen(screen.binding.valueEight, screen.binding.iconFive)
         until { caller.diamonds <= 300L - 120 }
 
-        screen.binding.iconFive.performClick()
+        tap(screen.window.decorView, "Hang up")
         until { screen.isFinishing }
         val call = server.store.calls[chatNumber]!!
         assertEquals("over", call.state)
@@ -152,7 +153,7 @@ class VideoCallActivityTest : CallBackend() {
     fun theCallerHangingUpWhileItRingsEndsTheCall() {
         val screen = placeCall(callee.id)
         until { screen.rtcEngine != null }
-        screen.binding.bubbleIcon.performClick()
+        tap(screen.window.decorView, "Cancel call")
         until { screen.isFinishing }
         assertEquals("over", server.store.calls[screen.viewModel.mCounterpart.value!!.chatNumber]!!.state)
     }
@@ -161,7 +162,7 @@ class VideoCallActivityTest : CallBackend() {
     fun aGiftSentDuringTheCallIsPaidAndShown() {
         val (screen, _) = answeredCall()
         val before = caller.diamonds
-        screen.binding.vipIcon.performClick()
+        tap(screen.window.decorView, "Gift")
         val gift = screen.tipDialog!!.giftAdapter.selectedGift!!
         screen.tipDialog!!.binding.statusView.performClick()
         // The gift row plays once with who sent the gift to whom.
@@ -188,7 +189,7 @@ class VideoCallActivityTest : CallBackend() {
         screen.binding.switchOne.performClick() // the first switch, turned on with the second, turns the blur off
         until { screen.binding.iconOne.visibility == View.GONE }
 
-        screen.binding.crownIcon.performClick()
+        tap(screen.window.decorView, "Report")
         screen.audioHelper!!.binding.etInput.setText("rude")
         screen.audioHelper!!.binding.tvConfirm.performClick()
         until { server.store.reports.size == 1 }

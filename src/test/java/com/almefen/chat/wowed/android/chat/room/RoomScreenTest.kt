@@ -92,7 +92,7 @@ class RoomScreenTest : RoomBackend() {
         room.gameMode = 100 // the table's bet
         val a = openRoom()
         until { a.binding.chatGame.isShown }
-        a.binding.chatGame.performClick()
+        tap(a.window.decorView, "Ludo")
         val create = (latestDialog() as GameDialog).binding.tvOwnerStart
         assertTrue(create.isShown && create.isEnabled)
         create.performClick()
@@ -196,7 +196,7 @@ class RoomScreenTest : RoomBackend() {
         val a = openRoom()
         fun settings(row: Int) {
             Thread.sleep(1_001) // the menu button takes one tap a second
-            a.binding.more.performClick()
+            tap(a.window.decorView, "Room settings")
             latestDialog().row(row).performClick()
         }
         settings(1)
@@ -232,7 +232,7 @@ class RoomScreenTest : RoomBackend() {
         val friend = server.store.register("Bea")
         server.store.follow(me, friend); server.store.follow(friend, me)
         val a = openRoom()
-        a.binding.effectIcon.performClick()
+        tap(a.window.decorView, "Menu")
         latestDialog().row(2).performClick() // share
         latestDialog().row(0).performClick() // with friends
         val selector = Robolectric.buildActivity(FriendsSelectorActivity::class.java, shadowOf(a).nextStartedActivity)
