@@ -500,7 +500,7 @@ WORDS = {('activity_login_home', 'frameLayout'): 'Log in with phone', ('activity
          ('activity_call_rank', 'genderIcon'): 'Close', ('activity_friends_selector', 'iconView'): 'Back', ('activity_h5', 'leftIcon'): 'Rules',
          ('activity_income', 'avatarView'): 'Back', ('activity_input_password', 'iconOne'): 'Back', ('activity_input_password', 'iconTwo'): 'Show password',
          ('activity_set_password', 'ivPasswordVisible'): 'Show password', ('activity_set_password', 'ivConfirmPasswordVisible'): 'Show password',
-         ('activity_input_phone', 'cornerImage'): 'Back', ('activity_login_home', 'closeView'): 'Server', ('activity_music_list', 'iconView'): 'Back',
+         ('activity_input_phone', 'cornerImage'): 'Back', ('activity_music_list', 'iconView'): 'Back',
          ('activity_music_upload', 'coverView'): 'Back', ('activity_store', 'rightArrow'): 'Close', ('activity_task', 'signBanner'): 'Back',
          ('activity_visitors', 'iconView'): 'Back', ('activity_voice_recording', 'ivRecordStart'): 'Record', ('activity_voice_recording', 'ivRecordPause'): 'Stop',
          ('activity_voice_recording', 'ivRecordPlay'): 'Play', ('activity_voice_recording', 'ivPlayPause'): 'Pause', ('activity_voice_recording', 'ivRecordFinish'): 'Save',
@@ -589,7 +589,7 @@ def dress(layout, t, attrs, fld, clicks, texted, labels):
     k = kind(t); click = fld in clicks
     if k == 'image':   # an image-only control shows no picture of the code's: its word (the handler's) goes over it (worded)
         back = re.search(r'(Back|Close|Dismiss)(?:Click)?Listener$', clicks.get(fld) or '')   # (CountryBackClickListener: Back)
-        w = ['android:contentDescription="@string/%s"' % word_of(layout, fld, back and back.group(1).replace('Dismiss', 'Close') or clicks[fld])] if click and fld not in texted else []
+        w = ['android:contentDescription="@string/%s"' % word_of(layout, fld, back and back.group(1).replace('Dismiss', 'Close') or clicks[fld])] if click and fld not in texted and 'LongClick' not in (clicks[fld] or '') else []
         return attrs + ['android:src="@drawable/ph_%s"' % ('icon' if click and ph_kind(fld or '') == 'image' else ph_kind(fld or ''))] + w, None
     if k == 'edit' and fld not in texted:   # a password field starts masked
         return attrs + ['android:hint="@string/%s"' % word_of(layout, fld, None)] + (['android:inputType="textPassword"'] if re.search(r'@id/\w*password', ' '.join(attrs)) else []), None
