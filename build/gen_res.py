@@ -494,6 +494,8 @@ INSIDE = {('activity_video_call', 'call'): 'row_seven',
           # Discover's error state (leftLayout, its retry) and its first-time guide (rootLayout, its animation)
           ('fragment_discover', 'image_view_4'): 'footer_2', ('fragment_discover', 'text_view_6'): 'footer_2', ('fragment_discover', 'title_text_7'): 'footer_2',
           ('fragment_discover', 'svga_view_2'): 'root_layout_3',
+          # the Online page's empty state (its image and word) and the container of Greet all, which the code shows in turn
+          ('fragment_online', 'image_view_4'): 'footer_2', ('fragment_online', 'text_view_6'): 'footer_2', ('fragment_online', 'status_text_3'): 'container_4',
           # the room's vehicle banner plays in overlay_layout, which the code shows for it
           ('activity_chat_house', 'vehicle_show_view'): 'overlay_layout',
           # the game result: each rank's avatar, name and amount in one row (ranks 3 and 4 in vRank3/vRank4, which the code shows)
@@ -524,10 +526,12 @@ OFF = {('activity_add_info', 'subtitle_text'), ('dialog_report_user', 'hint_view
 LAYERS = {('activity_gift_tops', 'divider_2'): 'behind', ('activity_video_call', 'container'): 'behind',
           ('activity_chat_house', 'gift_show_view'): 'over', ('activity_chat_house', 'big_gift_show_view'): 'over',
           ('activity_chat_house', 'vehicle_show_view'): 'over', ('activity_chat_house', 'up_level_show_view'): 'over', ('activity_chat_house', 'ludo_page'): 'over',
-          ('activity_user_index', 'iv_cover'): 'behind',
+          ('activity_user_index', 'iv_cover'): 'behind', ('fragment_discover', 'root_layout_3'): 'over',
           ('activity_chat_house', 'overlay_layout'): 'over'}
 # views the code fills with a picture of its own (the call's own camera, which it can switch): (layout, view) -> a fixed size
-BOX = {('activity_video_call', 'info'): ('96dp', '128dp'),
+BOX = {('activity_video_call', 'info'): ('96dp', '128dp'), ('fragment_discover', 'root_layout_3'): ('match_parent', 'match_parent'),   # Discover's guide over the page
+       ('item_head_online_banner', 'banner'): ('match_parent', '120dp'), ('fragment_library_explore', 'banner'): ('match_parent', '120dp'),   # a banner cannot wrap its pages
+       ('fragment_library_explore', 'scroll_view'): ('match_parent', 'match_parent'),
        ('dialog_report_user', 'result_list'): ('match_parent', '120dp')}   # six reasons, one a line (a wrap_content flexbox list shows one line)
 # views the code gives RelativeLayout params itself (the level-up star over its title): (layout, view), the root's own children
 PLACED = {('dialog_level_up', 'iv_level_title'), ('dialog_level_up', 'iv_level_star')}
@@ -535,6 +539,10 @@ PLACED = {('dialog_level_up', 'iv_level_title'), ('dialog_level_up', 'iv_level_s
 FLOW = {'activity_video_call', 'activity_chat_house'}
 # dialog layouts not named dialog_*: their root gets a dialog's width too
 WIDE = {'layout_chat_bulletin_dialog'}
+# screens' own layouts as high as their content (the first-recharge offer: Buy under its list, in the window)
+WRAP = {'dialog_first_recharge'}
+# custom views' merge layouts whose views stand in one row (the offer's countdown digits)
+ACROSS = {'layout_recharge_count_time'}
 strings = {'word_buy': 'Buy'}   # the by-hand store row's buy text
 def word_of(layout, fld, listener):
     w = WORDS.get((layout, fld))
@@ -619,9 +627,9 @@ def layout_of(name, c):
         word = ''.join(x[1:] for t, a, n in kids if n == parent for x in a if x.startswith('>'))
         if not across and len(chs) + bool(word) > 1: xml, word = '<LinearLayout android:layout_width="wrap_content" android:layout_height="wrap_content" android:orientation="vertical">%s</LinearLayout>' % (word + xml), ''
         kids = [(t, [x for x in a if not x.startswith('>')] + (['android:layout_width="match_parent"'] if across else []) + ['>' + word + xml], n) if n == parent else (t, a, n) for t, a, n in kids]
+    kids = [(t, [x for x in a if not x.startswith('>')] + ['android:layout_width="%s"' % BOX[(name, n)][0], 'android:layout_height="%s"' % BOX[(name, n)][1]] + [x for x in a if x.startswith('>')], n) if (name, n) in BOX else (t, a, n) for t, a, n in kids]
     layers = [k for k in kids if (name, k[2]) in LAYERS]
     kids = [k for k in kids if k not in layers]
-    kids = [(t, [x for x in a if not x.startswith('>')] + ['android:layout_width="%s"' % BOX[(name, n)][0], 'android:layout_height="%s"' % BOX[(name, n)][1]] + [x for x in a if x.startswith('>')], n) if (name, n) in BOX else (t, a, n) for t, a, n in kids]
     short = root_t.split('.')[-1]
     # a RelativeLayout's own children: those the code places itself first, then under the first of them
     # the column of the others, and the rest one below another under it
@@ -635,7 +643,7 @@ def layout_of(name, c):
         elif vid and not placed: prev = vid.group(1)
     own = ownx
     leaf = short in LEAF or (short.endswith('View') and short not in ('CardView',) and not short.endswith('ScrollView'))
-    item = is_item(name)
+    item = is_item(name) or name in WRAP
     root_size = ['android:layout_width="match_parent"', 'android:layout_height="%s"' % ('wrap_content' if item else 'match_parent')]
     # a dialog's window is as wide as its content (the root's layout params are dropped): the root sets the width
     if name.startswith('dialog_') or name in WIDE: root_size.append('android:minWidth="280dp"')   # (and its column: a ConstraintLayout does not stretch it)
@@ -716,11 +724,11 @@ def looked_layout(name, root, views, merge):
             strings['word_' + x] = WORDS.get((name, i), x[0].upper() + x[1:])
             row += ['        <%s android:layout_width="0dp" android:layout_weight="1" android:layout_height="wrap_content" %s>' % (t, joined(a)),
                     '            <LinearLayout android:layout_width="wrap_content" android:layout_height="wrap_content" android:orientation="vertical">']
-            row += ['                <%s %s/>' % (t2, joined(size(kind(t2), t2, False) + a2)) for t2, a2, i2 in mine]
+            row += ['                <FrameLayout android:layout_width="wrap_content" android:layout_height="wrap_content">'] + ['                    <%s %s/>' % (t2, joined(size(kind(t2), t2, False) + a2)) for t2, a2, i2 in mine] + ['                </FrameLayout>']   # the tab's image and its animation one over the other
             row += ['                <TextView android:layout_width="wrap_content" android:layout_height="wrap_content" android:text="@string/word_%s"/>' % x, '            </LinearLayout>', '        </%s>' % t]
         return '\n'.join(['<?xml version="1.0" encoding="utf-8"?>', '<merge %s>' % A, '    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="horizontal">'] + row + ['    </LinearLayout>'] + ['    <%s %s/>' % (t, joined(size(kind(t), t, False) + a)) for t, a, i in rest] + ['</merge>']) + '\n'
-    if merge:   # in a column, whatever layout the custom view is
-        return '\n'.join(['<?xml version="1.0" encoding="utf-8"?>', '<merge %s>' % A, '    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">'] + ['        <%s %s/>' % (t, joined(size(kind(t), t, False) + a)) for t, a, i in kids] + ['    </LinearLayout>', '</merge>']) + '\n'
+    if merge:   # in a column, whatever layout the custom view is (in a row: ACROSS)
+        return '\n'.join(['<?xml version="1.0" encoding="utf-8"?>', '<merge %s>' % A, '    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="%s">' % ('horizontal' if name in ACROSS else 'vertical')] + ['        <%s %s/>' % (t, joined(size(kind(t), t, False) + a)) for t, a, i in kids] + ['    </LinearLayout>', '</merge>']) + '\n'
     root = root or 'FrameLayout'
     short = root.split('.')[-1]
     leaf = short.endswith(('TextView', 'ImageView')) or short == 'RecyclerView'
