@@ -31,6 +31,7 @@ import com.almefen.chat.wowed.android.home.view.activity.HomeActivity
 import com.almefen.chat.wowed.android.home.view.activity.StrangeCallsActivity
 import com.almefen.chat.wowed.android.mine.view.activity.TopUpActivity
 import com.almefen.chat.wowed.android.mine.view.activity.GiftTopsActivity
+import com.almefen.chat.wowed.android.video.view.activity.VideoCallActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -74,38 +75,56 @@ class HomeJobsTest : BackendTest() {
     @Config(qualifiers = "w360dp-h640dp")
     fun job9_discoverDealsAnchorCardsFromTheBackend() {
         anotherUser("Anchor9")
-        signedIn("h9")
-        val discover = homeFromSplash().find<DiscoverFragment>()
+        val me = signedIn("h9")
+        synchronized(server.store) { server.store.user(me.userId).diamonds = 1000 }
+        val home = homeFromSplash()
+        val discover = home.find<DiscoverFragment>()
         until { discover.adapter?.items?.isNotEmpty() == true }
-        assertTrue(discover.requireActivity().texts().contains(discover.getFirstRoom()!!.nickname))
+        tap(discover.mBinding.root, "Got it") // the first visit's guide lies over the page
         assertOnScreen(discover.mBinding.recyclerView)
+        idle()
+        val card = discover.mBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        val name = find(card) { it is android.widget.TextView && it.text.toString() == discover.getFirstRoom()!!.nickname }!!
+        val call = card.requireViewById<android.view.View>(R.id.assets_svgaimage_view12)
+        assertOnScreen(name, call)
+        call.performClick()
+        assertEquals(VideoCallActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun job10_onlineListGreetsEveryoneNotYetGreeted() {
         val peer = onlinePeer("h10peer")
         signedIn("h10")
         val home = homeFromSplash()
-        home.find<P2PFragment>().mBinding.viewPager.currentItem = 2
+        home.find<P2PFragment>().mBinding.viewPager.setCurrentItem(2, false)
         val online = home.find<OnlineFragment>()
         until { (online.mBinding.recyclerView.adapter?.itemCount ?: 0) > 1 }
+        idle()
+        val tile = online.mBinding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView
+        assertOnScreen(tile.requireViewById<android.view.View>(R.id.iv_cover), tile.requireViewById<android.view.View>(R.id.subtitle), tile.requireViewById<android.view.View>(R.id.level_view7), online.mBinding.statusText)
+        assertEquals("Uh10peer", tile.requireViewById<android.widget.TextView>(R.id.subtitle).text.toString())
         tap(online.mBinding.root, "Greet all")
         until { latestToast() == "Sent successfully!" }
         assertTrue(api().getPhoneOnlineList("", 20, 0).execute().body()!!.data!!.first { it.userId == peer.userId }.isGreeted)
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun job11_followingWithNoFollowsShowsRecommendations() {
         anotherUser("Anchor11")
         signedIn("h11", gender = 1)
         val home = homeFromSplash()
-        home.find<P2PFragment>().mBinding.viewPager.currentItem = 0
+        home.find<P2PFragment>().mBinding.viewPager.setCurrentItem(0, false)
         val following = home.find<FollowingFragment>()
         // empty message, the go-chat card, then recommended rooms
         until { (following.mBinding.recyclerView.adapter?.itemCount ?: 0) > 2 }
         val list = following.mBinding.recyclerView
-        val card = row<androidx.recyclerview.widget.RecyclerView.ViewHolder>(list, list.adapter!!.itemCount - 1)
-        assertTrue(texts(card.itemView).contains("Anchor11"))
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idle()
+        val card = list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView
+        assertEquals("Anchor11", card.requireViewById<android.widget.TextView>(R.id.tv_age_lay).text.toString())
+        assertOnScreen(card.requireViewById<android.view.View>(R.id.tv_age_lay), card.requireViewById<android.view.View>(R.id.tv_sex), card.requireViewById<android.view.View>(R.id.tv_age), card.requireViewById<android.view.View>(R.id.tag_cancel))
     }
 
     @Test
@@ -126,6 +145,7 @@ class HomeJobsTest : BackendTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun job12_lobbyShowsBannersAndHotRoomsAndOffersToCreateARoom() {
         val host = anotherUser("Host12")
         val store = server.store
@@ -135,6 +155,11 @@ class HomeJobsTest : BackendTest() {
         HomeActivity.getBinding(home).bottomNavigation.setCurrentItem(1)
         val explore = home.find<ExploreFragment>()
         until { explore.roomAdapter.rooms.isNotEmpty() && explore.bannerAdapter.banners.isNotEmpty() }
+        idle()
+        (explore.mBinding.recyclerView.parent.parent as androidx.core.widget.NestedScrollView).run { scrollTo(0, getChildAt(0).height - height) } // the user scrolls to the rooms
+        idle()
+        val room = explore.mBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView // the row opens the room
+        assertOnScreen(room.requireViewById<android.view.View>(R.id.status), find(room) { it is android.widget.TextView && it.text.toString() == "Host12" }!!)
         home.find<LibraryFragment>().mBinding.iconOne.performClick()
         shownDialog<CreateChatDialog>()
     }
@@ -194,14 +219,19 @@ class HomeJobsTest : BackendTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun job14_theLobbyGuideEndsWithItsRewardOnTheBackendThenTheSignIn() {
         val me = signedIn("h14g")
         mmkv.encode("show_first_open_app", "0") // the first start: the lobby guide instead of the version check
         val home = homeFromSplash()
         val b = HomeActivity.getBinding(home)
-        b.bottomNavigation.setCurrentItem(1)
+        tap(home.window.decorView, "Party")
         until { b.vipNavBarContainer.visibility == android.view.View.VISIBLE }
-        listOf(b.vipNavBarInner, b.vipNavBarLayer1, b.vipNavBarLayer2, b.vipNavBarLayer3).forEach { it.performClick() }
+        for ((step, word) in listOf(b.vipNavBarInner to "1 of 4: tap for the next step", b.vipNavBarLayer1 to "2 of 4: tap for the next step",
+                b.vipNavBarLayer2 to "3 of 4: tap for the next step", b.vipNavBarLayer3 to "4 of 4: tap to claim your novice reward")) {
+            assertOnScreen(step)
+            tap(step, "Party guide $word")
+        }
         shownDialog<SignInDialog>()
         val store = server.store
         until { synchronized(store) { store.user(me.userId).noviceClaimed } }
@@ -226,8 +256,9 @@ class HomeJobsTest : BackendTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun job15_aTopUpThatEndsUnpaidOffersTheFirstRechargeWhichStaysAsTheHomeCountdown() {
-        signedIn("h15")
+        val me = signedIn("h15")
         val home = homeFromSplash()
         HomeActivity.getBinding(home).bottomNavigation.setCurrentItem(3)
         home.find<MineFragment>().mBinding.countLayout.performClick()
@@ -236,6 +267,7 @@ class HomeJobsTest : BackendTest() {
         until { (diamonds.adapter?.itemCount ?: 0) > 0 }
         row<androidx.recyclerview.widget.RecyclerView.ViewHolder>(diamonds, 0).itemView.performClick()
         val offer = topUp.garteVia() // the store sheet came back unpaid
+        assertOnScreen(offer.binding.rlReceive)
         val today = java.text.SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis())
         assertEquals(today, mmkv.getString("first_recharge", ""))
         offer.binding.closeView.performClick()
@@ -245,6 +277,12 @@ class HomeJobsTest : BackendTest() {
         assertTrue("the countdown stays after the offer closes", countdown.isShown)
         countdown.performClick()
         until { home.garteVia() !== offer }
+        com.android.billingclient.api.PaidPurchases.set(true) // this time the store sheet is paid
+        try {
+            tap(home.garteVia().binding.root, "Buy")
+            val store = server.store
+            until { synchronized(store) { store.user(me.userId).recharged } }
+        } finally { com.android.billingclient.api.PaidPurchases.set(false) }
     }
 
     @Test

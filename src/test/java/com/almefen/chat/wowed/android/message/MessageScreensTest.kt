@@ -147,6 +147,7 @@ class MessageScreensTest : MessagesFixture() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun searchFindsAUserByNameAndKeepsTheSearchInTheHistory() { // job 42
         signIn()
         val zed = server.store.register("Zed Searchable")
@@ -157,5 +158,10 @@ class MessageScreensTest : MessagesFixture() {
         assertEquals(zed.id, page.mResultAdapter.friends[0].userId)
         assertEquals(View.VISIBLE, page.mBinding.linearLayout9.visibility)
         assertTrue(MMKV.defaultMMKV()!!.decodeString("search_history")!!.contains("Searchable"))
+        page.mBinding.searchInputView3.editText.setText("nobody-here")
+        page.mBinding.searchInputView3.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        until("no results") { page.mBinding.linearLayout7.isShown }
+        assertOnScreen(com.almefen.chat.wowed.android.find(page.mBinding.linearLayout7) { it is android.widget.TextView && it.text.toString() == "No results" }!!)
+        assertFalse(page.mBinding.recyclerView2.isShown) // the previous match is not left as the result
     }
 }
