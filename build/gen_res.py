@@ -55,6 +55,7 @@ for f in sorted(glob.glob(J + '/app/ui/binding/*.java') + glob.glob(J + '/com/al
         cm = re.search(r'(?:public|protected)\s+' + c['name'] + r'\s*\(', s)
         c['params'] = [p.split()[-1] for p in split_args(call_args(s, cm.end() - 1))] if cm else []
         c['assign'] = dict((b, a) for a, b in re.findall(r'this\.(\w+)\s*=\s*(\w+);', s))
+        c['getters'] = dict((g[0].lower() + g[1:], v) for g, v in re.findall(r'public \w+ get(\w+)\(\)\s*\{\s*return (\w+);', s))
         classes[c['name']] = c
 
 def view_name(c, idx):
@@ -338,6 +339,7 @@ def column(root_t, root_attrs, kids, item, flow=False):
         out, run = [], []
         for k in rest + [None]:
             if k and kind(k[0]) != 'list': run.append(k); continue
+            run = [(t, (['android:layout_marginEnd="8dp"'] if kind(t) == 'text' else []) + a, n) for t, a, n in run]   # texts side by side stand apart
             if run: out += ['%s<com.google.android.flexbox.FlexboxLayout android:layout_width="match_parent" android:layout_height="wrap_content" app:flexWrap="wrap">' % pad] + rows(run, pad + '    ', False) + ['%s</com.google.android.flexbox.FlexboxLayout>' % pad]
             run = []
             if k: out += rows([k], pad, True)
@@ -415,7 +417,10 @@ def use_of(c):
     while k in classes:
         u = uses.get(k, ({}, set(), {}, set()))
         for a, b in u[0].items(): clicks.setdefault(a, b)
-        texted |= u[1]; labels.update(u[2]); direct |= u[3]; k = classes[k]['sup']
+        texted |= u[1]; labels.update(u[2]); direct |= u[3]
+        for g, fl in classes[k]['getters'].items():
+            if g in clicks: clicks.setdefault(fl, clicks[g])
+        k = classes[k]['sup']
     return clicks, texted, labels, direct
 GENERIC = r'^(m?binding|view|it|this|v|listener)$|^(frame|linear|relative|constraint|container|root)_?layout\d*$|^(text|image|title|subtitle|action|icon|close|second|third|first)_?(view|text|image)?\d*$'
 # hints the code shows only when they apply (a wrong code): their word from WORDS, hidden at first
@@ -431,7 +436,7 @@ WORDS = {('activity_login_home', 'frameLayout'): 'Log in with phone', ('activity
          ('fragment_discover', 'titleText'): 'Try again', ('layout_chat_theme_selector', 'textView7'): 'Theme 2', ('dialog_level_up', 'layoutLevelFrame'): 'OK',
          ('activity_input_verify_code', 'codeHintText'): 'Wrong code, try again', ('fragment_mine', 'rankLayout'): 'My level', ('fragment_mine', 'friend'): 'Friends',
          ('fragment_mine', 'footerLayout'): 'Tasks',
-         ('activity_album_video', 'priceText'): 'Select all', ('activity_album_video', 'subtitleText'): 'Delete',
+         ('activity_album_video', 'priceText'): 'Select all', ('activity_album_video', 'txvHintBox'): 'Add a picture', ('activity_album_video', 'hintText'): 'Done', ('activity_album_video', 'subtitleText'): 'Delete',
          ('activity_friends_selector', 'tvMultiSelect'): 'Select', ('activity_input_password', 'inputText'): 'Password', ('activity_music_list', 'titleView'): 'Upload music',
          ('activity_music_upload', 'subtitleView'): 'Copy address', ('activity_user_index', 'tvTagsEdit'): 'Edit tags', ('dialog_chat_diamonds_contribution', 'tabDay'): 'Today',
          ('dialog_chat_diamonds_contribution', 'tabTotal'): 'Total', ('dialog_chat_game_result', 'tvAgain'): 'Play again', ('dialog_chat_game_result', 'tvOk'): 'OK',
@@ -482,6 +487,25 @@ WORDS = {('activity_login_home', 'frameLayout'): 'Log in with phone', ('activity
          ('activity_task', 'signTipLabel'): 'Check in'}
 # views the code shows only with another (the call's timer in the in-call overlay): (layout, view) -> the view holding it
 INSIDE = {('activity_video_call', 'call'): 'row_seven',
+          # the ringing controls in the content view the call hides once connected ("Calling" in binding_4, the caller's alone),
+          # the gift banner in the row the gift observer shows
+          ('activity_video_call', 'row_eight'): 'rowEight', ('activity_video_call', 'rowEight'): 'rtc_stat_layout',
+          ('activity_video_call', 'hightlight'): 'rtc_stat_layout', ('activity_video_call', 'container_local'): 'rtc_stat_layout',
+          ('activity_video_call', 'value_nine'): 'value_seven',
+          # each top-up package's amount and price in its option
+          ('dialog_message_top_up', 'tv_diamonds1'): 'v_option1', ('dialog_message_top_up', 'tv_price1'): 'v_option1',
+          ('dialog_message_top_up', 'tv_diamonds2'): 'v_option2', ('dialog_message_top_up', 'tv_title'): 'v_option2',
+          # the album's edit menu (Select all, Delete) and the empty album's add menu
+          ('activity_album_video', 'text_view3_3'): 'linear_layout2', ('activity_album_video', 'text_view_5'): 'linear_layout2',
+          ('activity_album_video', 'text_view2_3'): 'linear_layout_2',
+          # the week's check-in days in one row in the check-in card
+          ('activity_task', 'task_signed_view'): 'signTipLayout', ('activity_task', 'task_signed_view2'): 'signTipLayout',
+          ('activity_task', 'task_signed_view3'): 'signTipLayout', ('activity_task', 'task_signed_view4'): 'signTipLayout',
+          ('activity_task', 'task_signed_view5'): 'signTipLayout', ('activity_task', 'task_signed_view6'): 'signTipLayout',
+          ('activity_task', 'task_signed_view7'): 'signTipLayout',
+          # a task in one row: its pictures, its reward and words, and its Go
+          ('layout_task_item', 'iconTwo'): 'row_layout_2', ('layout_task_item', 'imageView10'): 'row_layout_2', ('layout_task_item', 'iconOne'): 'row_layout_2',
+          ('layout_task_item', 'detailText'): 'row_layout_2', ('layout_task_item', 'valueText'): 'row_layout_2', ('layout_task_item', 'titleText'): 'row_layout_2',
           # the chat's input bar (one row) and the lock shown instead of it
           ('activity_message', 'iv_talk'): 'v_input_bar', ('activity_message', 'iv_keyboard'): 'v_input_bar', ('activity_message', 'et_input'): 'v_input_bar',
           ('activity_message', 'btn_talk'): 'v_input_bar', ('activity_message', 'iv_send'): 'v_input_bar', ('activity_message', 'iv_video_call'): 'v_input_bar',
@@ -507,7 +531,7 @@ INSIDE = {('activity_video_call', 'call'): 'row_seven',
 # action rows): (layout, view), gone at first
 SHUT = {('activity_message', 'v_gifts_panel'), ('activity_message', 'v_more_panel'), ('widget_message_gifts_panel', 'num_selector'),
         ('dialog_chat_gift_selector', 'secondary_list'), ('activity_chat_house', 'gift_show_view'), ('activity_chat_house', 'big_gift_show_view'),
-        ('activity_video_call', 'value_nine'), ('activity_chat_house', 'ludo_page'), ('activity_message', 'gift_show_view17'), ('activity_account_bind', 'frame_layout_4'),
+        ('activity_video_call', 'value_seven'), ('activity_chat_house', 'ludo_page'), ('activity_message', 'gift_show_view17'), ('activity_account_bind', 'frame_layout_4'),
         ('activity_account_bind', 'frame_layout4_2'), ('activity_account_bind', 'frame_layout3_2'), ('activity_account_bind', 'frame_layout2_2'), ('fragment_discover', 'root_layout_3'),
         # the chat starts in text mode with an empty input: keyboard, talk button and send come with their mode
         ('activity_message', 'iv_keyboard'),
@@ -516,25 +540,31 @@ SHUT = {('activity_message', 'v_gifts_panel'), ('activity_message', 'v_more_pane
         ('activity_chat_house', 'overlay_layout'), ('activity_chat_house', 'up_level_show_view'),
         ('dialog_report_user', 'thumb_image1'), ('dialog_report_user', 'thumb_image2'), ('dialog_report_user', 'thumb_image3'),
         ('dialog_report_user', 'back_icon'), ('dialog_report_user', 'mic_icon'), ('dialog_report_user', 'camera_icon'),
-        ('dialog_chat_game_result', 'sVipTextFive'), ('dialog_chat_game_result', 'sVipTextSix')}
+        ('dialog_chat_game_result', 'sVipTextFive'), ('dialog_chat_game_result', 'sVipTextSix'),
+        ('activity_album_video', 'linear_layout2'), ('activity_album_video', 'text_view4_3')}
 # controls the code enables only after its own check (AddInfo's Done, the report's Submit): (layout, view), disabled at first
 OFF = {('activity_add_info', 'subtitle_text'), ('dialog_report_user', 'hint_view')}
 # layers: a view the code sizes behind the others (the gift tops' cover, the call's video), the root's first child;
 # a view that plays over the screen (the room's banners and its Ludo page), the root's last child: (layout, view) -> 'behind' or 'over'
-LAYERS = {('activity_gift_tops', 'divider_2'): 'behind', ('activity_video_call', 'container'): 'behind',
+LAYERS = {('activity_gift_tops', 'divider_2'): 'behind', ('activity_video_call', 'container'): 'behind', ('activity_supporters', 'divider_2'): 'behind',
+          ('activity_video_call', 'value_seven'): 'over',
           ('activity_chat_house', 'gift_show_view'): 'over', ('activity_chat_house', 'big_gift_show_view'): 'over',
           ('activity_chat_house', 'vehicle_show_view'): 'over', ('activity_chat_house', 'up_level_show_view'): 'over', ('activity_chat_house', 'ludo_page'): 'over',
           ('activity_user_index', 'iv_cover'): 'behind',
           ('activity_chat_house', 'overlay_layout'): 'over'}
 # views the code fills with a picture of its own (the call's own camera, which it can switch): (layout, view) -> a fixed size
 BOX = {('activity_video_call', 'info'): ('96dp', '128dp'),
-       ('dialog_report_user', 'result_list'): ('match_parent', '120dp')}   # six reasons, one a line (a wrap_content flexbox list shows one line)
+       ('dialog_report_user', 'result_list'): ('match_parent', '120dp'),   # six reasons, one a line (a wrap_content flexbox list shows one line)
+       # the gifts two rows high, the visitors at their own height (two weighted lists at wrap_content share their sum half and half)
+       ('dialog_chat_gift_selector', 'primary_list'): ('match_parent', '240dp'), ('dialog_chat_gift_selector', 'tertiary_list'): ('match_parent', 'wrap_content')}
 # views the code gives RelativeLayout params itself (the level-up star over its title): (layout, view), the root's own children
 PLACED = {('dialog_level_up', 'iv_level_title'), ('dialog_level_up', 'iv_level_star')}
 # full-screen layouts whose controls all stay on the screen: their views flow in rows around the list
 FLOW = {'activity_video_call', 'activity_chat_house'}
 # dialog layouts not named dialog_*: their root gets a dialog's width too
-WIDE = {'layout_chat_bulletin_dialog'}
+WIDE = {'layout_chat_bulletin_dialog', 'item_dialog_album_payment'}
+# the word a view shows until the code sets its own (the hold-to-talk button before the first recording): (layout, view) -> string
+SAYS = {('activity_message', 'btn_talk'): 'message_talk_button_2'}
 strings = {'word_buy': 'Buy'}   # the by-hand store row's buy text
 def word_of(layout, fld, listener):
     w = WORDS.get((layout, fld))
@@ -599,7 +629,7 @@ def layout_of(name, c):
             a, inner = dress(name, t, tag(i), field_name(c, i), clicks, texted, labels)
             own.append((t, size(kind(t), t, False) + a, inner, bool(anew & {view_name(c, i), field_name(c, i)}) or (name, idname.get(i)) in PLACED)); continue
         fld = field_name(c, i)
-        a, inner = dress(name, t, tag(i) + (['android:visibility="gone"'] if (name, idname.get(i)) in SHUT else []) + (['android:enabled="false"'] if (name, idname.get(i)) in OFF else []), fld, clicks, texted, labels)
+        a, inner = dress(name, t, tag(i) + (['android:visibility="gone"'] if (name, idname.get(i)) in SHUT else []) + (['android:enabled="false"'] if (name, idname.get(i)) in OFF else []) + (['android:text="@string/%s"' % SAYS[(name, idname.get(i))]] if (name, idname.get(i)) in SAYS else []), fld, clicks, texted, labels)
         kids.append((t, a + (['>' + inner] if inner else []), idname.get(i) or fld or ''))
     held = {}
     for (lay, child), parent in INSIDE.items():
@@ -609,7 +639,7 @@ def layout_of(name, c):
     for parent, chs in held.items():
         # in a LinearLayout the views stand in one row across (an image at its size, the others sharing the room);
         # in another layout one below another
-        across = base([t for t, a, n in kids if n == parent][0]).endswith('LinearLayout')
+        across = base([t for t, a, n in kids + [k for v in held.values() for k in v] if n == parent][0]).endswith('LinearLayout')
         xml = ''
         for t2, a2, n2 in chs:
             sz = size(kind(t2), t2, False) + (['android:layout_width="0dp"', 'android:layout_weight="1"', 'android:layout_height="wrap_content"'] if across and kind(t2) != 'image' else [])
@@ -619,6 +649,7 @@ def layout_of(name, c):
         word = ''.join(x[1:] for t, a, n in kids if n == parent for x in a if x.startswith('>'))
         if not across and len(chs) + bool(word) > 1: xml, word = '<LinearLayout android:layout_width="wrap_content" android:layout_height="wrap_content" android:orientation="vertical">%s</LinearLayout>' % (word + xml), ''
         kids = [(t, [x for x in a if not x.startswith('>')] + (['android:layout_width="match_parent"'] if across else []) + ['>' + word + xml], n) if n == parent else (t, a, n) for t, a, n in kids]
+        for v in held.values(): v[:] = [(t, [x for x in a if not x.startswith('>')] + (['android:layout_width="match_parent"'] if across else []) + ['>' + word + xml], n) if n == parent else (t, a, n) for t, a, n in v]
     layers = [k for k in kids if (name, k[2]) in LAYERS]
     kids = [k for k in kids if k not in layers]
     kids = [(t, [x for x in a if not x.startswith('>')] + ['android:layout_width="%s"' % BOX[(name, n)][0], 'android:layout_height="%s"' % BOX[(name, n)][1]] + [x for x in a if x.startswith('>')], n) if (name, n) in BOX else (t, a, n) for t, a, n in kids]

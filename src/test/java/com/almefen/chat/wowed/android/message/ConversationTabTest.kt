@@ -1,6 +1,11 @@
 package com.almefen.chat.wowed.android.message
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import org.robolectric.annotation.Config
+import com.almefen.chat.wowed.android.assertOnScreen
+import com.almefen.chat.wowed.android.idle
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ConversationListAdapter
@@ -65,14 +70,22 @@ class ConversationTabTest : MessagesFixture() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun deletingAChatRemovesThatRowFromTheTabAndTheConversationFromIm() {
         val me = signIn()
         send(server.store.register("Ann"), me, "one")
         send(server.store.register("Bo"), me, "two")
         val (_, tab) = messagesTab()
         until("both chats") { tab.mAdapter.itemCount == 3 }
-        val kept = tab.mAdapter.conversations[0].conversationID
-        row<ConversationListAdapter.ConversationHolder>(tab.mBinding.recyclerView, 2).row.binding.countText.performClick()
+        val kept = tab.mAdapter.conversations[1].conversationID
+        until("the row laid out") { tab.mBinding.recyclerView.findViewHolderForAdapterPosition(1) != null }
+        val swiped = (tab.mBinding.recyclerView.findViewHolderForAdapterPosition(1) as ConversationListAdapter.ConversationHolder).row.binding
+        // a finger swipes the row left: its delete menu comes in from the right
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_MOVE to 40f, MotionEvent.ACTION_UP to 40f)
+            .forEachIndexed { i, (action, x) -> swiped.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20L, action, x, 20f, 0)) }
+        assertOnScreen(swiped.countText)
+        tap(swiped.rootView, "Delete")
         until("the deletion") { tab.mAdapter.itemCount == 2 }
         assertEquals(kept, tab.mAdapter.conversations[0].conversationID)
         var left: List<String>? = null

@@ -53,6 +53,10 @@ class MessageScreensTest : MessagesFixture() {
         assertOnScreen(chat.mBinding.etInput, chat.mBinding.ivSend)
         assertFalse(chat.mBinding.tvUnlock.isShown) // no lock for this user
         chat.mBinding.ivSend.performClick()
+        chat.mBinding.ivTalk.performClick() // voice mode: the hold-to-talk button says so before any recording
+        assertEquals("Hold to talk", chat.mBinding.btnTalk.text.toString())
+        assertOnScreen(chat.mBinding.btnTalk)
+        chat.mBinding.ivKeyboard.performClick()
         until("the text sent") { chat.mAdapter.items.firstOrNull()?.timMessage?.textElem?.text == "hello Ann" }
         InProcessImServer.send(ann.id.toString(), me.id.toString(),
             V2TIMManager.getMessageManager().createTextMessage("hi back"))

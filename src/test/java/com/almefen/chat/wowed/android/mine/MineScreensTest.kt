@@ -88,6 +88,7 @@ class MineScreensTest : BackendTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun theProfilesSupportersOpenTheirListWithThePointsTheyGave() {
         signIn("Me")
         val star = server.store.register("Star")
@@ -98,6 +99,9 @@ class MineScreensTest : BackendTest() {
         profile.binding.ivSupporter1.performClick()
         val list = follow(profile, SupportersActivity::class.java)
         until { list.mAdapter.friends.size == 1 }
+        idle()
+        // the cover lies behind the list: the top supporter's amount shows whole on the screen
+        assertOnScreen((list.mBinding.listView.findViewHolderForAdapterPosition(0) as FriendRankAdapter.SupporterViewHolder).binding.tvGolds1)
         val top = row<FriendRankAdapter.SupporterViewHolder>(list.mBinding.listView, 0).binding
         assertEquals("Fan", top.tvName1.text.toString())
         assertEquals(server.store.fmt(server.store.pointsFor(100 - fan.diamonds)), top.tvGolds1.text.toString())

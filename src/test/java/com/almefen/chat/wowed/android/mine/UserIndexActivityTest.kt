@@ -85,6 +85,7 @@ class UserIndexActivityTest : BackendTest() {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     fun aLockedVideoAsksBeforeItChargesAndOpensWithoutChargeOncePaid() { // job 44
         val me = signIn("Me")
         val other = server.store.register("Other")
@@ -93,6 +94,7 @@ class UserIndexActivityTest : BackendTest() {
         row<RecyclerView.ViewHolder>(activity.binding.rvAlbumVideos, 0).itemView.performClick()
         val ask = shownDialog as MediaLimitDialog
         assertEquals(300L, me.diamonds)
+        assertOnScreen(ask.binding.root) // a dialog's width, not its words'
         tap(ask.binding.root, "Unlock")
         until { shadowOf(activity).nextStartedActivity?.component?.className == GPreviewActivity::class.java.name }
         assertEquals(100L, me.diamonds)

@@ -128,7 +128,10 @@ class VoiceAndCameraTest : BackendTest() {
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, PictureStore(app))
         val album = Robolectric.buildActivity(AlbumVideoActivity::class.java,
             Intent(app, AlbumVideoActivity::class.java).putExtra("user_id", meId)).setup().get()
-        album.mBinding.ivUpload.performClick()
+        // an empty album (job 45): its add control starts the first picture
+        until { album.mBinding.vAddMenu.isShown }
+        assertOnScreen(album.mBinding.titleText)
+        tap(album.mBinding.vAddMenu, "Add a picture")
         (ShadowDialog.getLatestDialog() as AvatarPickerDialog).binding.tvCamera.performClick()
         val started = shadowOf(album).nextStartedActivityForResult
         assertEquals(CameraActivity::class.java.name, started.intent.component!!.className)
@@ -136,7 +139,8 @@ class VoiceAndCameraTest : BackendTest() {
     }
 
     @Test
-    fun aPhotoTakenForTheAlbumIsUploadedToIt() { // job 48
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    fun aPhotoTakenForTheAlbumIsUploadedToIt() { // jobs 45 and 48
         val me = signIn("Me")
         val (album, started) = cameraFromAlbum(me.id)
         val camera = Robolectric.buildActivity(CameraActivity::class.java, started.intent).setup().get()

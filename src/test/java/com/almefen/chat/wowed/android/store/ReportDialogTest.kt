@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.almefen.chat.wowed.android.row
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,6 +33,9 @@ class ReportDialogTest {
         assertEquals("Spam", (row<RecyclerView.ViewHolder>(dialog.binding.rvTypes, 0).itemView as TextView).text.toString())
         assertFalse(dialog.binding.tvConfirm.isEnabled) // nothing entered yet
         assertOnScreen(dialog.binding.rvTypes, dialog.binding.etInput, dialog.binding.tvConfirm)
+        // the reason chosen looks chosen: its background is not the others'
+        val reasons = (0 until 2).map { dialog.binding.rvTypes.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertNotEquals(reasons[0].background.current, reasons[1].background.current)
         dialog.binding.etInput.setText("rude words")
         assertEquals("10/100", dialog.binding.tvProgress.text.toString())
         assertTrue(dialog.binding.tvConfirm.isEnabled)

@@ -54,6 +54,7 @@ class StoreActivityTest : StoreBackend() {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     fun theBackpackPutsAnAvatarFrameOnAndTakesItOff() {
         server.store.owned += Owned(101, me.id, System.currentTimeMillis() + 86_400_000L)
         val store = store()
@@ -66,6 +67,10 @@ class StoreActivityTest : StoreBackend() {
         val list = page.binding.recyclerView
         until { list.adapter!!.itemCount == 1 }
         assertFalse(page.binding.emptyText.isShown) // the empty label goes with its empty state
+        // the pages scroll in as frames are drawn
+        until { listOf(store.mBinding.pager, tabs.binding.viewPager).all { it.computeScroll(); it.scrollX == it.currentItem * it.width } }
+        // the whole row, its date and its Use button, on the screen under the preview and the tabs
+        assertOnScreen(list.findViewHolderForAdapterPosition(0)!!.itemView)
         val shown = { row<StoreGoodsAdapter.StoreViewHolder>(list, 0).binding.textTwo.text.toString() }
         tap(row<StoreGoodsAdapter.StoreViewHolder>(list, 0).itemView, "Use / take off")
         until { shown() == "In use" }

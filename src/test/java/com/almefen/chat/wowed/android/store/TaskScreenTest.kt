@@ -15,6 +15,7 @@ import com.almefen.chat.wowed.android.mine.view.activity.TopUpActivity
 import com.google.gson.Gson
 import e.a.a.a.a.f.b.event.EventModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -32,11 +33,17 @@ class TaskScreenTest : StoreBackend() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun checkingInAndClaimingAFinishedTaskPayTheirRewards() {
         me.events["gift@${LocalDate.now()}"] = 1
         val coins = me.coins
         val tasks = open(TaskActivity::class.java)
         until { tasks.adapter.itemCount > 0 }
+        // the week's days in one row, each "Day N" clear of its icon, and the task list below with room for its tasks
+        until { tasks.mBinding.dayList.findViewHolderForAdapterPosition(2) != null }
+        assertOnScreen(tasks.mBinding.day1.mBinding.titleView, tasks.mBinding.day7.mBinding.titleView,
+            *(0..2).map { tasks.mBinding.dayList.findViewHolderForAdapterPosition(it)!!.itemView }.toTypedArray())
+        assertTrue(tasks.mBinding.day1.mBinding.titleView.top >= tasks.mBinding.day1.mBinding.iconThree.bottom)
         tap(tasks.window.decorView, "Check in")
         until { shownDialog is SignInRewardDialog }
         assertEquals(LocalDate.now(), me.lastSign)

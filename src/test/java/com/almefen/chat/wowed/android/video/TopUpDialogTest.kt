@@ -5,6 +5,9 @@ import android.view.View
 import app.ui.topup.TopUpDialog
 import com.almefen.chat.wowed.android.mine.model.TopUpDiamondModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.annotation.Config
+import com.almefen.chat.wowed.android.assertOnScreen
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -23,6 +26,7 @@ class TopUpDialogTest {
         TopUpDialog(Robolectric.buildActivity(Activity::class.java).setup().get())
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun showsBalanceAndPackagesAndBuysTheTappedOne() {
         var bought: TopUpDiamondModel? = null
         val dialog = dialog().apply { onOptionSelected = { bought = it } }
@@ -31,6 +35,10 @@ class TopUpDialogTest {
         assertEquals("12", b.tvBalance.text.toString())
         assertEquals("330", b.tvDiamonds2.text.toString())
         assertEquals("$4.99", b.tvPrice2.text.toString())
+        // each package's amount and price stand in the option that buys it
+        assertOnScreen(b.tvDiamonds1, b.tvPrice1, b.tvDiamonds2, b.tvPrice2)
+        assertTrue(listOf(b.tvDiamonds1, b.tvPrice1).all { generateSequence(it.parent) { p -> p.parent }.contains(b.vOption1) })
+        assertTrue(listOf(b.tvDiamonds2, b.tvPrice2).all { generateSequence(it.parent) { p -> p.parent }.contains(b.vOption2) })
         b.vOption2.performClick()
         assertEquals("d_330", bought?.productId)
         assertFalse(dialog.isShowing)

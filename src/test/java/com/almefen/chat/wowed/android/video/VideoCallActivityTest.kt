@@ -21,6 +21,7 @@ import com.almefen.chat.wowed.android.until
 import com.almefen.chat.wowed.android.assertOnScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -118,8 +120,10 @@ class VideoCallActivityTest : CallBackend() {
         val price = "${server.store.calls.values.single().price}"
         until { screen.binding.valueFive.text.toString() == "Caller" && screen.binding.captionText.text.toString() == price }
         assertOnScreen(screen.binding.valueOne)
+        assertFalse(screen.binding.labelText.isShown) // "Calling" is the caller's
         screen.binding.valueOne.performClick()
         until { screen.binding.overlayFrame.visibility == View.VISIBLE }
+        assertFalse(screen.binding.valueOne.isShown) // Accept goes with the ringing card
         assertEquals("active", server.store.calls[screen.viewModel.mCounterpart.value!!.chatNumber]!!.state)
         assertEquals(300L - 60, caller.diamonds)
     }
@@ -149,23 +153,29 @@ class VideoCallActivityTest : CallBackend() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun theCallerHangingUpWhileItRingsEndsTheCall() {
         val screen = placeCall(callee.id)
         until { screen.rtcEngine != null }
+        assertOnScreen(screen.binding.labelText, screen.binding.bubbleIcon) // "Calling" and the hang-up on the ringing card
         screen.binding.bubbleIcon.performClick()
         until { screen.isFinishing }
         assertEquals("over", server.store.calls[screen.viewModel.mCounterpart.value!!.chatNumber]!!.state)
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun aGiftSentDuringTheCallIsPaidAndShown() {
         val (screen, _) = answeredCall()
         val before = caller.diamonds
         screen.binding.vipIcon.performClick()
         val gift = screen.tipDialog!!.giftAdapter.selectedGift!!
+        ShadowChoreographer.setPaused(true) // frames follow the clock, so the banner plays for its 3 s
         screen.tipDialog!!.binding.statusView.performClick()
         // The gift row plays once with who sent the gift to whom.
-        until { texts(screen.binding.giftView).containsAll(listOf("Caller", "Callee")) }
+        until { texts(screen.binding.giftView).containsAll(listOf("Caller", "Callee")) && screen.binding.giftView.isShown }
+        assertOnScreen(screen.binding.giftView)
+        ShadowChoreographer.setPaused(false)
         assertEquals(before - gift.diamondsNum, caller.diamonds)
     }
 
