@@ -556,7 +556,8 @@ LAYERS = {('activity_gift_tops', 'divider_2'): 'behind', ('activity_video_call',
 BOX = {('activity_video_call', 'info'): ('96dp', '128dp'),
        ('dialog_report_user', 'result_list'): ('match_parent', '120dp'),   # six reasons, one a line (a wrap_content flexbox list shows one line)
        # the gifts two rows high, the visitors at their own height (two weighted lists at wrap_content share their sum half and half)
-       ('dialog_chat_gift_selector', 'primary_list'): ('match_parent', '240dp'), ('dialog_chat_gift_selector', 'tertiary_list'): ('match_parent', 'wrap_content')}
+       ('dialog_chat_gift_selector', 'primary_list'): ('match_parent', '240dp'), ('dialog_chat_gift_selector', 'tertiary_list'): ('match_parent', 'wrap_content'),
+       ('activity_chat_house', 'ludo_page'): ('match_parent', 'match_parent')}   # the Ludo page covers the room: LudoPage scales its play area to the page's height
 # views the code gives RelativeLayout params itself (the level-up star over its title): (layout, view), the root's own children
 PLACED = {('dialog_level_up', 'iv_level_title'), ('dialog_level_up', 'iv_level_star')}
 # full-screen layouts whose controls all stay on the screen: their views flow in rows around the list
@@ -650,9 +651,9 @@ def layout_of(name, c):
         if not across and len(chs) + bool(word) > 1: xml, word = '<LinearLayout android:layout_width="wrap_content" android:layout_height="wrap_content" android:orientation="vertical">%s</LinearLayout>' % (word + xml), ''
         kids = [(t, [x for x in a if not x.startswith('>')] + (['android:layout_width="match_parent"'] if across else []) + ['>' + word + xml], n) if n == parent else (t, a, n) for t, a, n in kids]
         for v in held.values(): v[:] = [(t, [x for x in a if not x.startswith('>')] + (['android:layout_width="match_parent"'] if across else []) + ['>' + word + xml], n) if n == parent else (t, a, n) for t, a, n in v]
+    kids = [(t, [x for x in a if not x.startswith('>')] + ['android:layout_width="%s"' % BOX[(name, n)][0], 'android:layout_height="%s"' % BOX[(name, n)][1]] + [x for x in a if x.startswith('>')], n) if (name, n) in BOX else (t, a, n) for t, a, n in kids]
     layers = [k for k in kids if (name, k[2]) in LAYERS]
     kids = [k for k in kids if k not in layers]
-    kids = [(t, [x for x in a if not x.startswith('>')] + ['android:layout_width="%s"' % BOX[(name, n)][0], 'android:layout_height="%s"' % BOX[(name, n)][1]] + [x for x in a if x.startswith('>')], n) if (name, n) in BOX else (t, a, n) for t, a, n in kids]
     short = root_t.split('.')[-1]
     # a RelativeLayout's own children: those the code places itself first, then under the first of them
     # the column of the others, and the rest one below another under it

@@ -7,6 +7,9 @@ import com.almefen.chat.wowed.android.chat.model.LudoSeat
 import com.almefen.chat.wowed.android.chat.view.widget.LudoPage
 import com.almefen.chat.wowed.android.chat.view.widget.LudoView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.robolectric.annotation.Config
+import com.almefen.chat.wowed.android.assertOnScreen
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,11 +44,16 @@ class LudoBoardTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun thePageSeatsTheServerSeatsAndShowsThePrizes() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val page = LudoPage(activity)
         activity.setContentView(page)
         page.updateSeats(List(4) { LudoSeat(it, dices = arrayListOf(it + 1)) }, false, 1, 2, 300, 100, null)
         assertEquals(2, page.binding.seatIndex)
+        page.slideIn() // as the room shows it: the page scales its play area to its height
+        // the player's Roll and Auto on a phone's screen under the board, over the page's own background
+        assertOnScreen(page.binding.ludoStartPieces4, page.binding.ludoAutoContainer)
+        assertNotNull(page.binding.root.background)
     }
 }
