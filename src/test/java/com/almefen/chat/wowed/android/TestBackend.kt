@@ -10,11 +10,15 @@ import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import app.api.ApiService
 import app.api.ServiceCreator
+import app.rtm.RtmManager
 import com.almefen.chat.wowed.android.login.model.OtherLoginModel
 import com.almefen.chat.wowed.android.login.model.UserModel
 import com.google.gson.Gson
@@ -41,8 +45,15 @@ abstract class BackendTest {
     @Before
     fun startServer() { server = startBackend() }
 
+    /** Closes the view models of the screens a test left open, so that no job of theirs (the room's 10 s follow prompt)
+     *  posts into a later test's start, and signs the app out of RTM, so that the next test's Home signs in its own user. */
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        ActivityLifecycleMonitorRegistry.getInstance().run { Stage.entries.flatMap { getActivitiesInStage(it) } }
+            .forEach { (it as? ComponentActivity)?.viewModelStore?.clear() }
+        RtmManager.singleton.release(true)
+        server.stop()
+    }
 
     /** Signs the backend's user [u] in as the app keeps a signed-in user. */
     fun signIn(u: User): User = server.signIn(u)
