@@ -691,8 +691,9 @@ def layout_of(name, c):
         # the parent's own word stands in the column with them, not under them
         word = ''.join(x[1:] for t, a, n in kids if n == parent for x in a if x.startswith('>'))
         if not across and len(chs) + bool(word) > 1: xml, word = '<LinearLayout android:layout_width="wrap_content" android:layout_height="wrap_content" android:orientation="vertical">%s</LinearLayout>' % (word + xml), ''
-        kids = [(t, [x for x in a if not x.startswith('>')] + (['android:layout_width="match_parent"'] if across else []) + ['>' + word + xml], n) if n == parent else (t, a, n) for t, a, n in kids]
-        for v in held.values(): v[:] = [(t, [x for x in a if not x.startswith('>')] + (['android:layout_width="match_parent"'] if across else []) + ['>' + word + xml], n) if n == parent else (t, a, n) for t, a, n in v]
+        fill = lambda ks: [(t, [x for x in a if not x.startswith('>')] + (['android:layout_width="match_parent"'] if across else []) + ['>' + word + xml], n) if n == parent else (t, a, n) for t, a, n in ks]
+        kids = fill(kids)
+        for v in held.values(): v[:] = fill(v)   # a parent itself held in another container
     kids = [(t, [x for x in a if not x.startswith('>')] + ['android:layout_width="%s"' % BOX[(name, n)][0], 'android:layout_height="%s"' % BOX[(name, n)][1]] + [x for x in a if x.startswith('>')], n) if (name, n) in BOX else (t, a, n) for t, a, n in kids]
     layers = [k for k in kids if (name, k[2]) in LAYERS]
     kids = [k for k in kids if k not in layers]
@@ -712,16 +713,17 @@ def layout_of(name, c):
     item = is_item(name) or name in WRAP
     root_size = ['android:layout_width="match_parent"', 'android:layout_height="%s"' % ('wrap_content' if item else 'match_parent')]
     # a dialog's window is as wide as its content (the root's layout params are dropped): the root sets the width
-    if name.startswith('dialog_') or name in WIDE: root_size.append('android:minWidth="280dp"')   # (and its column: a ConstraintLayout does not stretch it)
+    dialog = name.startswith('dialog_') or name in WIDE
+    if dialog: root_size.append('android:minWidth="280dp"')   # (and its column: a ConstraintLayout does not stretch it)
     if leaf and kids and c.get('viewarr'):
         # a merge layout: its views are the binding's roots
         first = '<%s %s/>' % (root_t, ' '.join(root_size + tag(0)))
         return '\n'.join(['<?xml version="1.0" encoding="utf-8"?>', '<merge %s>' % A, '    ' + first] + ['    <%s %s/>' % (t, joined(size(kind(t), t, False) + NEEDS.get(t, []) + a)) for t, a, nm in kids] + ['</merge>']) + '\n'
     if leaf and kids: print('leaf root with views:', name, c['name'])
     text = column(root_t, root_size + NEEDS.get(root_t, []) + tag(0), [] if leaf else kids, item, name in FLOW)
-    if name.startswith('dialog_') or name in WIDE: text = re.sub(r'\n    <(ScrollView|LinearLayout) android:layout_width="match_parent"', lambda m: m.group(0) + ' android:minWidth="280dp"', text, 1)
+    if dialog: text = re.sub(r'\n    <(ScrollView|LinearLayout) android:layout_width="match_parent"', lambda m: m.group(0) + ' android:minWidth="280dp"', text, 1)
     # a ScrollView measures its column at the content's width: the column sets the width too
-    if name.startswith('dialog_') or name in WIDE: text = re.sub(r'\n    <ScrollView [^\n]*>\n        <LinearLayout android:layout_width="match_parent"', lambda m: m.group(0) + ' android:minWidth="280dp"', text, 1)
+    if dialog: text = re.sub(r'\n    <ScrollView [^\n]*>\n        <LinearLayout android:layout_width="match_parent"', lambda m: m.group(0) + ' android:minWidth="280dp"', text, 1)
     for t, a, n in layers:
         inner = ''.join(x[1:] for x in a if x.startswith('>'))   # the views INSIDE it
         xml = '<%s %s%s' % (t, joined(size(kind(t), t, False) + a), '>%s</%s>' % (inner, t) if inner else '/>')

@@ -25,6 +25,10 @@ import com.google.gson.Gson
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tencent.mmkv.MMKV
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Before
@@ -60,6 +64,12 @@ abstract class BackendTest {
 
     /** Signs in a new user of [name]. */
     fun signIn(name: String): User = signIn(server.store.register(name))
+
+    /** A request from u's own client (another user, not on this device). */
+    fun post(u: User, path: String, body: String): String = OkHttpClient().newCall(
+        Request.Builder().url(server.baseUrl + path).header("token", server.store.login(u))
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+    ).execute().use { it.body!!.string() }
 }
 
 val mmkv: MMKV get() = MMKV.defaultMMKV()!!

@@ -3,10 +3,6 @@ package com.almefen.chat.wowed.android.video
 import com.almefen.chat.wowed.android.BackendTest
 import com.almefen.chat.wowed.android.imLogin
 import com.almefen.chat.wowed.android.mmkv
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Before
 import server.User
 
@@ -27,10 +23,4 @@ abstract class CallBackend : BackendTest() {
         mmkv.encode("has_login", true)
         imLogin(u)
     }
-
-    /** A request from u's own client (the other side of the call, not on this device). */
-    fun post(u: User, path: String, body: String): String = OkHttpClient().newCall(
-        Request.Builder().url(server.baseUrl + path).header("token", server.store.login(u))
-            .post(body.toRequestBody("application/json".toMediaType())).build()
-    ).execute().use { it.body!!.string() }
 }

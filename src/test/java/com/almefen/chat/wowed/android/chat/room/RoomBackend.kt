@@ -11,7 +11,6 @@ import com.almefen.chat.wowed.android.chat.viewmodel.ChatHouseViewModel
 import com.almefen.chat.wowed.android.login.model.UserModel
 import com.almefen.chat.wowed.android.mmkv
 import com.almefen.chat.wowed.android.until
-import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -33,10 +32,6 @@ abstract class RoomBackend : BackendTest() {
         host = server.store.register("Host")
         room = server.store.createRoom(host)
     }
-
-    /** Out of the room's RTM channel: a screen left open must not hear the rooms of later tests (same ids). */
-    @After
-    fun leaveChannel() = RtmManager.singleton.release(false)
 
     fun entered(): ChatHouseViewModel = ChatHouseViewModel().also { vm ->
         vm.enterRoom(rid, false)

@@ -34,10 +34,6 @@ import com.almefen.chat.wowed.android.video.view.activity.VideoCallActivity
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tencent.mmkv.MMKV
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -82,9 +78,7 @@ class RoomScreenTest : RoomBackend() {
     fun job25_aGuestSeesTheThemeTheOwnerChose() {
         signIn("Ann")
         val a = openRoom()
-        val theme = Request.Builder().url(server.baseUrl + "room/info/theme/update").header("token", server.store.login(host))
-            .post("""{"roomId":$rid,"roomTheme":"3"}""".toRequestBody("application/json".toMediaType())).build()
-        OkHttpClient().newCall(theme).execute().close()
+        post(host, "room/info/theme/update", """{"roomId":$rid,"roomTheme":"3"}""")
         until { shadowOf(a.binding.messageBoard.background).createdFromResId == AppConfig.imageResIds[2] }
     }
 
@@ -141,10 +135,7 @@ class RoomScreenTest : RoomBackend() {
         dialog.tvOwnerJoin.performClick()
         until { dialog.tvJoinCount.text.toString() == "1/4 " }
         assertFalse(dialog.tvOwnerStart.isEnabled) // one player only
-        for (path in listOf("room/info/enter", "ludo/info/prepare")) { // Bea, on her phone, enters and joins
-            OkHttpClient().newCall(Request.Builder().url(server.baseUrl + path).header("token", server.store.login(bea))
-                .post("""{"roomId":$rid}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
-        }
+        for (path in listOf("room/info/enter", "ludo/info/prepare")) post(bea, path, """{"roomId":$rid}""") // Bea, on her phone, enters and joins
         until { dialog.tvOwnerStart.isEnabled }
         dialog.tvOwnerStart.performClick()
         until { room.gameStatus == 3 && !a.roomInfoDialog!!.isShowing } // started
@@ -356,9 +347,7 @@ class RoomScreenTest : RoomBackend() {
         V2TIMManager.getInstance().login("${me.id}", "sig", null)
         val a = openRoom()
         val caller = server.store.register("Cal")
-        val call = Request.Builder().url(server.baseUrl + "video/chat/call").header("token", server.store.login(caller))
-            .post("""{"userId":${me.id}}""".toRequestBody("application/json".toMediaType())).build()
-        OkHttpClient().newCall(call).execute().close()
+        post(caller, "video/chat/call", """{"userId":${me.id}}""")
         until { a.micDialog?.isShowing == true }
         return a to DataBindingUtil.getBinding<VideoCallerBinding2>(
             a.micDialog!!.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
