@@ -274,7 +274,7 @@ class HomeJobsTest : BackendTest() {
         val countdown = HomeActivity.getBinding(home).countTimeView
         until { countdown.isShown }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
-        assertTrue("the countdown stays after the offer closes", countdown.isShown)
+        assertOnScreen(countdown) // it stays, with its size, after the offer closes
         countdown.performClick()
         until { home.garteVia() !== offer }
         com.android.billingclient.api.PaidPurchases.set(true) // this time the store sheet is paid

@@ -5,6 +5,7 @@ import org.robolectric.annotation.Config
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -159,6 +160,8 @@ class VideoCallActivityTest : CallBackend() {
         val screen = placeCall(callee.id)
         until { screen.rtcEngine != null }
         assertOnScreen(screen.binding.labelText, screen.binding.bubbleIcon) // "Calling" and the hang-up on the ringing card
+        val accept = Rect().also { screen.binding.valueOne.getGlobalVisibleRect(it) }
+        assertTrue(Rect().also { screen.binding.rowEight.getGlobalVisibleRect(it) }.contains(accept)) // the callee's Accept lies under it
         tap(screen.window.decorView, "Cancel call")
         until { screen.isFinishing }
         assertEquals("over", server.store.calls[screen.viewModel.mCounterpart.value!!.chatNumber]!!.state)
