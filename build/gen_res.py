@@ -438,7 +438,7 @@ WORDS = {('activity_login_home', 'frameLayout'): 'Log in with phone', ('activity
          ('fragment_user_goods_tab', 'subtitleText'): 'Vehicles', ('fragment_user_goods_tab', 'titleText'): 'Avatar frames',
          ('dialog_sign_in_task', 'nameView'): 'Sign in', ('dialog_sign_in_reward', 'titleText'): 'Claim', ('fragment_online', 'statusText'): 'Greet all',
          ('fragment_discover', 'titleText'): 'Try again', ('layout_chat_theme_selector', 'textView7'): 'Theme 2', ('dialog_level_up', 'layoutLevelFrame'): 'OK',
-         ('activity_input_verify_code', 'codeHintText'): 'Wrong code, try again', ('fragment_mine', 'rankLayout'): 'My level', ('fragment_mine', 'friend'): 'Friends',
+         ('activity_input_verify_code', 'codeHintText'): 'Wrong code, try again', ('activity_input_verify_code', 'codeIcon'): 'Back', ('fragment_mine', 'rankLayout'): 'My level', ('fragment_mine', 'friend'): 'Friends',
          ('fragment_mine', 'footerLayout'): 'Tasks',
          ('activity_album_video', 'priceText'): 'Select all', ('activity_album_video', 'txvHintBox'): 'Add a picture', ('activity_album_video', 'hintText'): 'Done', ('activity_album_video', 'subtitleText'): 'Delete',
          ('activity_friends_selector', 'tvMultiSelect'): 'Select', ('activity_input_password', 'inputText'): 'Password', ('activity_music_list', 'titleView'): 'Upload music',
@@ -489,6 +489,7 @@ WORDS = {('activity_login_home', 'frameLayout'): 'Log in with phone', ('activity
          ('dialog_chat_gift_selector', 'subtitleView'): 'Top up', ('dialog_chat_gift_selector', 'titleView'): 'Send to all',
          ('widget_message_gifts_panel', 'tvGiftSend'): 'Send', ('dialog_first_recharge_success', 'container'): 'OK',
          ('activity_task', 'signTipLabel'): 'Check in', ('activity_set_password', 'tvErrorTips'): "The passwords don't match", ('activity_music_list', 'emptyView'): 'No music yet',
+         ('activity_strangers_message', 'container'): 'No messages',
          # image-only controls: what each handler does
          ('activity_video_call', 'iconFive'): 'Hang up', ('activity_video_call', 'badgeIcon'): 'Mic', ('activity_video_call', 'frameIcon'): 'Camera',
          ('activity_video_call', 'vipIcon'): 'Gift', ('activity_video_call', 'bubbleIcon'): 'Cancel call',
@@ -579,12 +580,13 @@ SHUT = {('activity_message', 'v_gifts_panel'), ('activity_message', 'v_more_pane
 # controls the code enables only after its own check (AddInfo's Done, the report's Submit): (layout, view), disabled at first
 OFF = {('activity_add_info', 'subtitle_text'), ('dialog_report_user', 'hint_view')}
 # layers: a view the code sizes behind the others (the gift tops' cover, the call's video), the root's first child;
-# a view that plays over the screen (the room's banners and its Ludo page), the root's last child: (layout, view) -> 'behind' or 'over'
+# a view that plays over the screen (the room's banners and its Ludo page), the root's last child; a control that stands
+# first in the column, above the scrolled page (a profile's Back): (layout, view) -> 'behind', 'over' or 'top'
 LAYERS = {('activity_gift_tops', 'divider_2'): 'behind', ('activity_video_call', 'container'): 'behind', ('activity_supporters', 'divider_2'): 'behind',
           ('activity_video_call', 'value_seven'): 'over',
           ('activity_chat_house', 'gift_show_view'): 'over', ('activity_chat_house', 'big_gift_show_view'): 'over',
           ('activity_chat_house', 'vehicle_show_view'): 'over', ('activity_chat_house', 'up_level_show_view'): 'over', ('activity_chat_house', 'ludo_page'): 'over',
-          ('activity_user_index', 'iv_cover'): 'behind', ('fragment_discover', 'root_layout_3'): 'over',
+          ('activity_user_index', 'iv_cover'): 'behind', ('activity_user_index', 'imageview0'): 'top', ('fragment_discover', 'root_layout_3'): 'over',
           ('activity_chat_house', 'overlay_layout'): 'over'}
 # views the code fills with a picture of its own (the call's own camera, which it can switch): (layout, view) -> a fixed size
 BOX = {('activity_video_call', 'info'): ('96dp', '128dp'), ('fragment_discover', 'root_layout_3'): ('match_parent', 'match_parent'),   # Discover's guide over the page
@@ -593,7 +595,8 @@ BOX = {('activity_video_call', 'info'): ('96dp', '128dp'), ('fragment_discover',
        ('dialog_report_user', 'result_list'): ('match_parent', '120dp'),   # six reasons, one a line (a wrap_content flexbox list shows one line)
        # the gifts two rows high, the visitors at their own height (two weighted lists at wrap_content share their sum half and half)
        ('dialog_chat_gift_selector', 'primary_list'): ('match_parent', '240dp'), ('dialog_chat_gift_selector', 'tertiary_list'): ('match_parent', 'wrap_content'),
-       ('activity_chat_house', 'ludo_page'): ('match_parent', 'match_parent')}   # the Ludo page covers the room: LudoPage scales its play area to the page's height
+       ('activity_chat_house', 'ludo_page'): ('match_parent', 'match_parent'),   # the Ludo page covers the room: LudoPage scales its play area to the page's height
+       ('layout_message_talk_button', 'progress_view_2'): ('64dp', '64dp')}   # the talk popup's ring (160 dp square): the timer and prompt under it
 # views the code gives RelativeLayout params itself (the level-up star over its title): (layout, view), the root's own children
 PLACED = {('dialog_level_up', 'iv_level_title'), ('dialog_level_up', 'iv_level_star')}
 # full-screen layouts whose controls all stay on the screen: their views flow in rows around the list
@@ -635,6 +638,8 @@ def dress(layout, t, attrs, fld, clicks, texted, labels):
     if k == 'text' and (fld in labels or (layout, fld) in LABELS) and not click:
         return attrs + ['@label=' + word_of(layout, LABELS.get((layout, fld)) or labels[fld], None)], None
     if k == 'text' and (layout, fld) in HINTS: return attrs + ['android:text="@string/%s"' % word_of(layout, fld, None), 'android:visibility="invisible"'], None
+    if k == 'group' and not click and (layout, fld) in WORDS:   # an empty state says so
+        return attrs, '<TextView android:layout_width="wrap_content" android:layout_height="wrap_content" android:padding="8dp" android:text="@string/%s"/>' % word_of(layout, fld, None)
     if not click or fld in texted: return attrs, None
     w = word_of(layout, fld, clicks[fld])
     if k == 'text': return attrs + ['android:text="@string/%s"' % w, 'android:padding="8dp"', 'android:background="@drawable/ph_button"'], None
@@ -695,8 +700,8 @@ def layout_of(name, c):
         kids = fill(kids)
         for v in held.values(): v[:] = fill(v)   # a parent itself held in another container
     kids = [(t, [x for x in a if not x.startswith('>')] + ['android:layout_width="%s"' % BOX[(name, n)][0], 'android:layout_height="%s"' % BOX[(name, n)][1]] + [x for x in a if x.startswith('>')], n) if (name, n) in BOX else (t, a, n) for t, a, n in kids]
-    layers = [k for k in kids if (name, k[2]) in LAYERS]
-    kids = [k for k in kids if k not in layers]
+    layers = [k for k in kids if LAYERS.get((name, k[2]), 'top') != 'top']
+    kids = sorted([k for k in kids if k not in layers], key=lambda k: (name, k[2]) not in LAYERS)
     short = root_t.split('.')[-1]
     # a RelativeLayout's own children: those the code places itself first, then under the first of them
     # the column of the others, and the rest one below another under it
@@ -780,6 +785,7 @@ def looked_layout(name, root, views, merge):
         click = (name, i) in looked_clicks
         fld = re.sub(r'_([a-z0-9])', lambda m: m.group(1).upper(), i)
         a, inner = dress(name, t, ['android:id="@id/%s"' % i] + (['android:visibility="gone"'] if (name, i) in SHUT else []), fld, {fld: looked_clicks[(name, i)]} if click else {}, set(), {})
+        a += ['android:layout_width="%s"' % BOX[(name, i)][0], 'android:layout_height="%s"' % BOX[(name, i)][1]] if (name, i) in BOX else []
         kids.append((t, a + (['>' + inner] if inner else []), i))
     tabs = [k for k in kids if re.match(r'tab_\w+$', k[2]) and kind(k[0]) == 'group']
     if merge and len(tabs) > 1:

@@ -56,6 +56,8 @@ class InputVerifyCodeActivityTest : BackendTest() {
         assertEquals(null, shadowOf(screen).peekNextStartedActivity())
         type(screen, "1")
         assertEquals(View.INVISIBLE, screen.mBinding.codeHintText.visibility)
+        tap(screen.window.decorView, "Back")
+        assertTrue(screen.isFinishing)
     }
 
     @Test

@@ -57,6 +57,13 @@ class MessageScreensTest : MessagesFixture() {
         chat.mBinding.ivTalk.performClick() // voice mode: the hold-to-talk button says so before any recording
         assertEquals("Hold to talk", chat.mBinding.btnTalk.text.toString())
         assertOnScreen(chat.mBinding.btnTalk)
+        shadowOf(chat.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO)
+        chat.mBinding.btnTalk.run { // held: the popup shows the timer and the prompt under its ring; lifted outside, cancelled
+            onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0f, 0f, 0)); idle()
+            assertTrue(popupWindow.isShowing && durationText.height > 0 && tipsText.height > 0)
+            onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, -1f, -1f, 0))
+        }
         chat.mBinding.ivKeyboard.performClick()
         until("the text sent") { chat.mAdapter.items.firstOrNull()?.timMessage?.textElem?.text == "hello Ann" }
         InProcessImServer.send(ann.id.toString(), me.id.toString(),

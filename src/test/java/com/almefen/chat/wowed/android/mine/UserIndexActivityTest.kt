@@ -2,6 +2,7 @@ package com.almefen.chat.wowed.android.mine
 
 import com.almefen.chat.wowed.android.*
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import android.content.Intent
 import org.robolectric.RuntimeEnvironment
 import androidx.recyclerview.widget.RecyclerView
@@ -69,13 +70,15 @@ class UserIndexActivityTest : BackendTest() {
         server.signIn(server.store.register("Me"), ",\"diamonds\":300")
         val other = server.store.register("Other")
         val activity = profileOf(other)
-        assertOnScreen(activity.binding.vGift, activity.binding.vVoiceCall) // the cover stays behind
+        assertOnScreen(activity.binding.vGift, activity.binding.vVoiceCall, activity.binding.ivBack) // the cover stays behind; Back at the top
         activity.binding.vVoiceCall.performClick()
         assertEquals(VideoCallActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         activity.binding.vGift.performClick()
         val chat = shadowOf(activity).nextStartedActivity
         assertEquals(MessageActivity::class.java.name, chat.component!!.className)
         assertEquals(other.id, chat.getIntExtra("to_user_id", 0))
+        tap(activity.window.decorView, "Back")
+        assertTrue(activity.isFinishing)
     }
 
     @Test

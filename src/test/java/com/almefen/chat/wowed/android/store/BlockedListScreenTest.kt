@@ -7,6 +7,7 @@ import com.almefen.chat.wowed.android.*
 import com.almefen.chat.wowed.android.mine.view.activity.BlockedListActivity
 import com.almefen.chat.wowed.android.mine.view.activity.SettingsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +39,8 @@ class BlockedListScreenTest : StoreBackend() {
         confirm("Remove this user from your block list?")
         until { screen.mBinding.vEmpty.visibility == View.VISIBLE }
         assertEquals(emptySet<Pair<Int, Int>>(), server.store.blocks)
+        tap(screen.window.decorView, "Back")
+        assertTrue(screen.isFinishing)
     }
 
     @Test

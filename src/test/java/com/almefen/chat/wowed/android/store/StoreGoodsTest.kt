@@ -23,5 +23,10 @@ class StoreGoodsTest {
         val item = goods(7)
         for (mode in 0..2) StoreGoodsClickListener(mode, 0, adapter, item).onClick(null)
         assertEquals(listOf("preview 7", "preview 7", "buy 7"), taps)
+        val host = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val row = adapter.onCreateViewHolder(android.widget.FrameLayout(host), 0).also { adapter.goods += item; adapter.onBindViewHolder(it, 0) }
+        host.setContentView(row.itemView)
+        com.almefen.chat.wowed.android.tap(row.itemView, "Preview") // the preview control carries its word
+        assertEquals(listOf("preview 7", "preview 7", "buy 7", "preview 7"), taps)
     }
 }

@@ -27,6 +27,8 @@ class StoreScreensTest : BackendTest() {
         settings.binding.switchButton.performClick()
         until { settings.viewModel.mLiveDisturb.value != null }
         assertEquals(1, api().getUserInfo().execute().body()!!.data!!.dntDisturb)
+        tap(settings.window.decorView, "Back")
+        assertTrue(settings.isFinishing)
     }
 
     @Test
