@@ -243,7 +243,8 @@ LEAF = ('TextView', 'ImageView', 'EditText', 'RecyclerView', 'ViewPager', 'View'
 A = 'xmlns:android="http://schemas.android.com/apk/res/android" xmlns:app="http://schemas.android.com/apk/res-auto"'
 # attributes a view type cannot be built without (the banner's drawable indicator reads two bitmaps)
 NEEDS = {'com.youth.banner.indicator.DrawableIndicator': ['app:normal_drawable="@drawable/abc_btn_check_to_on_mtrl_000"',
-                                                        'app:selected_drawable="@drawable/abc_btn_check_to_on_mtrl_015"']}
+                                                        'app:selected_drawable="@drawable/abc_btn_check_to_on_mtrl_015"'],
+         'com.almefen.chat.wowed.android.message.view.widget.TalkProgressView': ['app:tpv_color="#FF6A8FC8"']}   # the ring shows on the white popup
 srcs = {}
 for f in glob.glob(J + '/**/*.kt', recursive=True) + glob.glob(J + '/**/*.java', recursive=True) + glob.glob('stubs/**/*.java', recursive=True) + glob.glob('stubs/**/*.kt', recursive=True):
     srcs.setdefault(stem(f), f)
