@@ -535,9 +535,8 @@ INSIDE = {('activity_video_call', 'call'): 'row_seven',
           ('activity_task', 'task_signed_view3'): 'signTipLayout', ('activity_task', 'task_signed_view4'): 'signTipLayout',
           ('activity_task', 'task_signed_view5'): 'signTipLayout', ('activity_task', 'task_signed_view6'): 'signTipLayout',
           ('activity_task', 'task_signed_view7'): 'signTipLayout',
-          # a task in one row: its pictures, its reward and words, and its Go
-          ('layout_task_item', 'iconTwo'): 'row_layout_2', ('layout_task_item', 'imageView10'): 'row_layout_2', ('layout_task_item', 'iconOne'): 'row_layout_2',
-          ('layout_task_item', 'detailText'): 'row_layout_2', ('layout_task_item', 'valueText'): 'row_layout_2', ('layout_task_item', 'titleText'): 'row_layout_2',
+          # the reward a claim shows (its icon) in the pop-up that TaskRewardObserver fades
+          ('layout_task_item', 'iconOne'): 'row_layout_2',
           # the chat's input bar (one row) and the lock shown instead of it
           ('activity_message', 'iv_talk'): 'v_input_bar', ('activity_message', 'iv_keyboard'): 'v_input_bar', ('activity_message', 'et_input'): 'v_input_bar',
           ('activity_message', 'btn_talk'): 'v_input_bar', ('activity_message', 'iv_send'): 'v_input_bar', ('activity_message', 'iv_video_call'): 'v_input_bar',
@@ -575,7 +574,8 @@ SHUT = {('activity_message', 'v_gifts_panel'), ('activity_message', 'v_more_pane
         ('dialog_report_user', 'thumb_image1'), ('dialog_report_user', 'thumb_image2'), ('dialog_report_user', 'thumb_image3'),
         ('dialog_report_user', 'back_icon'), ('dialog_report_user', 'mic_icon'), ('dialog_report_user', 'camera_icon'),
         ('dialog_chat_game_result', 'sVipTextFive'), ('dialog_chat_game_result', 'sVipTextSix'),
-        ('activity_album_video', 'linear_layout2'), ('activity_album_video', 'text_view4_3')}
+        ('activity_album_video', 'linear_layout2'), ('activity_album_video', 'text_view4_3'), ('activity_store', 'locationList'),
+        ('layout_task_item', 'row_layout_2')}
 # controls the code enables only after its own check (AddInfo's Done, the report's Submit): (layout, view), disabled at first
 OFF = {('activity_add_info', 'subtitle_text'), ('dialog_report_user', 'hint_view')}
 # layers: a view the code sizes behind the others (the gift tops' cover, the call's video), the root's first child;
@@ -585,7 +585,7 @@ LAYERS = {('activity_gift_tops', 'divider_2'): 'behind', ('activity_video_call',
           ('activity_chat_house', 'gift_show_view'): 'over', ('activity_chat_house', 'big_gift_show_view'): 'over',
           ('activity_chat_house', 'vehicle_show_view'): 'over', ('activity_chat_house', 'up_level_show_view'): 'over', ('activity_chat_house', 'ludo_page'): 'over',
           ('activity_user_index', 'iv_cover'): 'behind', ('fragment_discover', 'root_layout_3'): 'over',
-          ('activity_chat_house', 'overlay_layout'): 'over'}
+          ('activity_chat_house', 'overlay_layout'): 'over', ('layout_task_item', 'row_layout_2'): 'over'}
 # views the code fills with a picture of its own (the call's own camera, which it can switch): (layout, view) -> a fixed size
 BOX = {('activity_video_call', 'info'): ('96dp', '128dp'), ('fragment_discover', 'root_layout_3'): ('match_parent', 'match_parent'),   # Discover's guide over the page
        ('item_head_online_banner', 'banner'): ('match_parent', '120dp'), ('fragment_library_explore', 'banner'): ('match_parent', '120dp'),   # a banner cannot wrap its pages
@@ -596,8 +596,8 @@ BOX = {('activity_video_call', 'info'): ('96dp', '128dp'), ('fragment_discover',
        ('activity_chat_house', 'ludo_page'): ('match_parent', 'match_parent')}   # the Ludo page covers the room: LudoPage scales its play area to the page's height
 # views the code gives RelativeLayout params itself (the level-up star over its title): (layout, view), the root's own children
 PLACED = {('dialog_level_up', 'iv_level_title'), ('dialog_level_up', 'iv_level_star')}
-# full-screen layouts whose controls all stay on the screen: their views flow in rows around the list
-FLOW = {'activity_video_call', 'activity_chat_house'}
+# full-screen layouts whose controls all stay on the screen, and a task's row: their views flow in rows around the list
+FLOW = {'activity_video_call', 'activity_chat_house', 'layout_task_item'}
 # dialog layouts not named dialog_*: their root gets a dialog's width too
 WIDE = {'layout_chat_bulletin_dialog', 'item_dialog_album_payment'}
 # screens' own layouts as high as their content (the first-recharge offer: Buy under its list, in the window)

@@ -4,7 +4,7 @@
 // in-process IM stand-in (InProcessImServer), as the app's GlobalViewModel listens. A small working server on the JDK's com.sun.net.httpserver with its state in memory
 // (Store.kt); the websocket (Socket.kt) listens on a second port that websocket/token names. The
 // catalogue of gifts, goods, tags, config and banners is the data file server/catalogue.json.
-// The app's H5 pages are GET h5/{page} (H5.kt).
+// The app's H5 pages are GET h5/{page} (H5.kt); the catalogue's art, GET static/{name}, is a placeholder of its kind.
 // Run standalone with BackendServer.main (port 8990 unless given).
 package server
 
@@ -16,11 +16,16 @@ import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import okio.Buffer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import javax.imageio.ImageIO
 
 /** An answer with a code other than 0 (401 logged out, 10200 too few diamonds, ...). */
 class ApiError(val code: Int, msg: String) : RuntimeException(msg)
@@ -106,6 +111,9 @@ class BackendServer private constructor(private val http: HttpServer, private va
         val path = ex.requestURI.path.trimStart('/')
         val method = ex.requestMethod
         if (method == "GET" && path.startsWith("files/")) return file(ex, path.removePrefix("files/"))
+        if (method == "GET" && path.startsWith("static/")) {
+            return if (path.endsWith(".svga")) send(ex, 200, "application/octet-stream", SVGA) else send(ex, 200, "image/png", PNG)
+        }
         if (method == "GET" && path.startsWith("h5/")) {
             val page = store.cat.h5Page(path.removePrefix("h5/"))
             return if (page == null) send(ex, 404, "text/plain", ByteArray(0))
@@ -159,6 +167,15 @@ class BackendServer private constructor(private val http: HttpServer, private va
 
     companion object {
         val gson = Gson()
+        /** A one-frame movie (SVGA 1.x: a zip holding movie.spec) and a small solid picture, the art under static/. */
+        private val SVGA: ByteArray = ByteArrayOutputStream().also { out -> ZipOutputStream(out).use {
+            it.putNextEntry(ZipEntry("movie.spec"))
+            it.write("""{"movie":{"viewBox":{"width":100,"height":100},"fps":20,"frames":1}}""".toByteArray())
+        } }.toByteArray()
+        private val PNG: ByteArray = ByteArrayOutputStream().also { out ->
+            val image = BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB).apply { for (x in 0 until 40) for (y in 0 until 40) setRGB(x, y, 0xD5A6BD) }
+            ImageIO.write(image, "png", out)
+        }.toByteArray()
 
         fun toJson(data: Any?): JsonElement = when (data) {
             null, Unit -> JsonNull.INSTANCE

@@ -21,6 +21,7 @@ import app.api.ServiceCreator
 import app.rtm.RtmManager
 import com.almefen.chat.wowed.android.login.model.OtherLoginModel
 import com.almefen.chat.wowed.android.login.model.UserModel
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKConfig
@@ -49,12 +50,13 @@ abstract class BackendTest {
     @Before
     fun startServer() { server = startBackend() }
 
-    /** Closes the view models of the screens a test left open, so that no job of theirs (the room's 10 s follow prompt)
-     *  posts into a later test's start, and signs the app out of RTM, so that the next test's Home signs in its own user. */
+    /** Closes the view models of the screens a test left open and stops their pictures loading, so that no job of theirs
+     *  (the room's 10 s follow prompt, a loaded icon's animation) posts into a later test's start, and signs the app out of
+     *  RTM, so that the next test's Home signs in its own user. */
     @After
     fun stopServer() {
         ActivityLifecycleMonitorRegistry.getInstance().run { Stage.entries.flatMap { getActivitiesInStage(it) } }
-            .forEach { (it as? ComponentActivity)?.viewModelStore?.clear() }
+            .forEach { (it as? ComponentActivity)?.viewModelStore?.clear(); if (!it.isDestroyed) Glide.with(it).pauseAllRequestsRecursive() }
         RtmManager.singleton.release(true)
         server.stop()
     }

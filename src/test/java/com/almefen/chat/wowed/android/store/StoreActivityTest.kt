@@ -45,6 +45,9 @@ class StoreActivityTest : StoreBackend() {
     fun aVehicleIsBoughtAndPutToUse() {
         val store = store()
         assertEquals(0, store.mBinding.pager.currentItem)
+        assertFalse(store.mBinding.previewView.isShown) // the preview opens only from a row, with the vehicle's movie loaded
+        row<StoreGoodsAdapter2.StoreGoodsViewHolder>(shopShelf(store, GoodsType.VEHICLES), 0).binding.imageA.performClick()
+        until { store.mBinding.previewView.isShown }
         val dialog = buy(store, GoodsType.VEHICLES, 0)
         until { dialog.isShowing }
         assertEquals("Bought for 7 days. Use this vehicles now? You can change vehicles in the backpack.", dialog.binding.tvTips.text.toString())

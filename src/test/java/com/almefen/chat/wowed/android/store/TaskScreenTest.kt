@@ -53,6 +53,10 @@ class TaskScreenTest : StoreBackend() {
         task(tasks, 1001).performClick()
         until { "1001@${LocalDate.now()}" in me.claimed }
         assertEquals(coins + 500 + 300, me.coins)
+        // the reward's pop-up fades away, the task's row stays
+        val claimed = row<TaskListAdapter.TaskViewHolder>(tasks.mBinding.dayList, tasks.adapter.items.indexOfFirst { (it.second as? ItemTaskDetailModel)?.taskId == 1001 }).binding
+        until { claimed.rowLayout.alpha == 0f }
+        assertTrue(claimed.detailText.isShown && generateSequence(claimed.detailText as android.view.View) { it.parent as? android.view.View }.all { it.alpha == 1f })
         val again = open(TaskActivity::class.java)
         until { again.adapter.itemCount > 0 }
         assertEquals("Claimed", task(again, 1001).text.toString())
