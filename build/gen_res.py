@@ -701,8 +701,8 @@ def layout_of(name, c):
         kids = fill(kids)
         for v in held.values(): v[:] = fill(v)   # a parent itself held in another container
     kids = [(t, [x for x in a if not x.startswith('>')] + ['android:layout_width="%s"' % BOX[(name, n)][0], 'android:layout_height="%s"' % BOX[(name, n)][1]] + [x for x in a if x.startswith('>')], n) if (name, n) in BOX else (t, a, n) for t, a, n in kids]
-    layers = [k for k in kids if LAYERS.get((name, k[2]), 'top') != 'top']
-    kids = sorted([k for k in kids if k not in layers], key=lambda k: (name, k[2]) not in LAYERS)
+    layers = [k for k in kids if LAYERS.get((name, k[2])) in ('behind', 'over')]
+    kids = sorted([k for k in kids if k not in layers], key=lambda k: LAYERS.get((name, k[2])) != 'top')
     short = root_t.split('.')[-1]
     # a RelativeLayout's own children: those the code places itself first, then under the first of them
     # the column of the others, and the rest one below another under it
