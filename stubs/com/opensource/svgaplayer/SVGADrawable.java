@@ -1,6 +1,6 @@
 // Stand-in for SVGAPlayer-Android (com.opensource.svgaplayer, not served): the drawable of a
-// movie. It renders nothing of the movie: while not cleared it paints a plain translucent
-// placeholder of the movie's size.
+// movie. It renders nothing of the movie: while not cleared it paints a plain placeholder of the
+// movie's size, a translucent sky blue that shows on any page and leaves the text behind it readable.
 package com.opensource.svgaplayer;
 
 import android.graphics.Canvas;
@@ -19,7 +19,7 @@ public class SVGADrawable extends Drawable {
     public SVGADrawable(SVGAVideoEntity videoItem, SVGADynamicEntity dynamicItem) {
         this.videoItem = videoItem;
         this.dynamicItem = dynamicItem;
-        paint.setColor(0x33FFFFFF);
+        paint.setColor(0x6600A0E0);
     }
 
     public SVGAVideoEntity getVideoItem() {

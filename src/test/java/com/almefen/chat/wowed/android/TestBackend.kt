@@ -157,19 +157,22 @@ fun <H : RecyclerView.ViewHolder> row(list: RecyclerView, position: Int): H {
 fun tap(root: View, text: String) {
     val word = find(root) { it is TextView && it.text.toString() == text } ?: error("no view shows $text")
     val p = word.parent as ViewGroup
-    if ((0 until p.childCount).any { p.getChildAt(it).contentDescription?.toString() == text }) {
-        idle()
-        word.requestRectangleOnScreen(android.graphics.Rect(0, 0, word.width, word.height), true) // scrolled to, as a user would
-        idle()
-        val at = IntArray(2).also { word.getLocationInWindow(it) }
-        val t = SystemClock.uptimeMillis()
-        for (a in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            word.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, a, at[0] + word.width / 2f, at[1] + word.height / 2f, 0))
-        return idle()
-    }
+    if ((0 until p.childCount).any { p.getChildAt(it).contentDescription?.toString() == text }) return touch(word)
     var v: View? = word
     while (v != null && !v.isClickable) v = v.parent as? View
     v!!.performClick()
+}
+
+/** A finger's touch at the centre of [word], which reaches whatever takes touches there. */
+fun touch(word: View) {
+    idle()
+    word.requestRectangleOnScreen(android.graphics.Rect(0, 0, word.width, word.height), true) // scrolled to, as a user would
+    idle()
+    val at = IntArray(2).also { word.getLocationInWindow(it) }
+    val t = SystemClock.uptimeMillis()
+    for (a in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+        word.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, a, at[0] + word.width / 2f, at[1] + word.height / 2f, 0))
+    idle()
 }
 
 fun find(v: View, what: (View) -> Boolean): View? {

@@ -20,11 +20,13 @@ import com.almefen.chat.wowed.android.video.view.activity.CallRankActivity
 import com.almefen.chat.wowed.android.video.view.activity.VideoCallActivity
 import com.almefen.chat.wowed.android.until
 import com.almefen.chat.wowed.android.tap
+import com.almefen.chat.wowed.android.touch
 import com.almefen.chat.wowed.android.assertOnScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -162,6 +164,9 @@ class VideoCallActivityTest : CallBackend() {
         assertOnScreen(screen.binding.labelText, screen.binding.bubbleIcon) // "Calling" and the hang-up on the ringing card
         val accept = Rect().also { screen.binding.valueOne.getGlobalVisibleRect(it) }
         assertTrue(Rect().also { screen.binding.rowEight.getGlobalVisibleRect(it) }.contains(accept)) // the callee's Accept lies under it
+        touch(screen.binding.labelText) // the caller's tap on "Calling" leaves the call ringing and answers nothing
+        assertNotEquals(true, screen.viewModel.mShowLoading.value) // no answer is being asked
+        assertEquals("ringing", server.store.calls[screen.viewModel.mCounterpart.value!!.chatNumber]!!.state)
         tap(screen.window.decorView, "Cancel call")
         until { screen.isFinishing }
         assertEquals("over", server.store.calls[screen.viewModel.mCounterpart.value!!.chatNumber]!!.state)
