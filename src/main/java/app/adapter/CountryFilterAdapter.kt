@@ -69,8 +69,10 @@ class CountryFilterAdapter(private val context: Context, private val countries: 
             itemView.setOnClickListener {
                 // Order matters: clear the old flag before moving selectedPosition, or the earlier
                 // row stays marked. The full refresh then redraws both rows.
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 countries[selectedPosition].selected = false
-                selectedPosition = adapterPosition
+                selectedPosition = position
                 countries[selectedPosition].selected = true
                 notifyDataSetChanged()
                 onItemClickListener?.invoke(country)
