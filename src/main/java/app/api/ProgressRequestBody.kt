@@ -26,6 +26,7 @@ class ProgressRequestBody(file: File, private val onProgress: (Int) -> Unit) : R
 
     override fun writeTo(sink: BufferedSink) {
         val contentLength = contentLength()
+        bytesWritten = 0L
         val countingSink = object: ForwardingSink(sink) {
             override fun write(source: Buffer, byteCount: Long) {
                 bytesWritten += byteCount
