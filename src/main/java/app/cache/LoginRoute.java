@@ -56,7 +56,7 @@ public final class LoginRoute extends com.yanzhenjie.andserver.framework.handler
             throw new ParamValidateException(cause);
         }
         Objects.requireNonNull((ApiController) service);
-        com.yanzhenjie.andserver.http.cookie.Cookie cookie = new com.yanzhenjie.andserver.http.cookie.Cookie("account", _account + "=" + _password);
+        com.yanzhenjie.andserver.http.cookie.Cookie cookie = new com.yanzhenjie.andserver.http.cookie.Cookie("account", _account);
         response.addCookie(cookie);
         return new com.yanzhenjie.andserver.framework.view.ObjectView(true, "Login successful.");
     }
