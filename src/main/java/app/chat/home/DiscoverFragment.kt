@@ -178,6 +178,7 @@ class DiscoverFragment : P2pChildFragment<SvgaBinding2, DiscoverViewModel>() {
                 adapter2.notifyDataSetChanged()
             } else {
                 adapter2.items.addAll(list)
+                adapter2.notifyDataSetChanged()
             }
         }
     }
