@@ -116,6 +116,7 @@ class FollowingFragment : P2pChildFragment<RefreshListBinding4, P2PFollowingView
         // Stored before reloading so that both requests and any later page load use the new
         // filter.
         this.countryCode = countryCode
+        isLoadingMore = false
         loadFollowingChatList()
         loadRecommendList()
     }
