@@ -42,6 +42,9 @@ class OnlineFragment : P2pChildFragment<RefreshListBinding, OnlineViewModel>() {
             }
         })
         viewModel.failLiveData.observe(this, Observer {
+            if (!refreshing && page >= pageSize) {
+                page -= pageSize
+            }
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.finishRefresh()
         })
@@ -54,7 +57,7 @@ class OnlineFragment : P2pChildFragment<RefreshListBinding, OnlineViewModel>() {
             val layoutManager = GridLayoutManager(safeActivity, 2)
             layoutManager.spanSizeLookup = OnlineSpanSizeLookup()
             binding.recyclerView.layoutManager = layoutManager
-            viewModel.onlineLiveData.observe(safeActivity, Observer { onlineData ->
+            viewModel.onlineLiveData.observe(viewLifecycleOwner, Observer { onlineData ->
                 binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()
                 selectedUserIds.clear()
