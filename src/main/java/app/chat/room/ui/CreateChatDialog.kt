@@ -144,9 +144,9 @@ class CreateChatDialog(context: Context) : Dialog(context) {
             dialog.cover = cover
             dialog.name = name
             dialog.tags = tags
-            // The id is looked up in AppConfig.tags. A missing id gives -1, which is clamped to
+            // The id is looked up in the given tags. A missing id gives -1, which is clamped to
             // index 0. Example: id 1 found at position 2 gives selectedType 2.
-            val selectedIndex = AppConfig.tags.indexOfFirst { it.id == selectedTag }
+            val selectedIndex = tags.indexOfFirst { it.id == selectedTag }
             dialog.selectedType = Math.max(selectedIndex, 0)
             dialog.mode = mode
             // All fields are assigned before show(), because onCreate reads them on the first
