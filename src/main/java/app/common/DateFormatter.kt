@@ -40,7 +40,9 @@ object DateFormatter {
             // Day names are always English because the locale is fixed to US, while the hour still
             // comes from n.b.
             Calendar.getInstance().get(Calendar.WEEK_OF_YEAR) ==
-                    Calendar.getInstance().apply { timeInMillis = millis }.get(Calendar.WEEK_OF_YEAR)-> {
+                    Calendar.getInstance().apply { timeInMillis = millis }.get(Calendar.WEEK_OF_YEAR) &&
+                    Calendar.getInstance().get(Calendar.YEAR) ==
+                    Calendar.getInstance().apply { timeInMillis = millis }.get(Calendar.YEAR)-> {
                 "${SimpleDateFormat("EEEE", Locale.US).format(Date(millis))} ${n.b(millis, "HH:mm")}"
             }
             else-> {
