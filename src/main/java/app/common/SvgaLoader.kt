@@ -44,7 +44,7 @@ object SvgaLoader {
             SVGAParser(
                 ChatApplication.getInstance()
             ).decodeFromInputStream(
-                cacheFile.inputStream(), cacheFile.absolutePath, callback, false
+                cacheFile.inputStream(), cacheFile.absolutePath, callback, true
             )
         } else {
             Log.i("=== download ===", "load svga from url - $url")
