@@ -35,7 +35,7 @@ class SignInDialog(context: Context, val items: List<SignInTaskModel>) : BaseDia
         // The dau event fires whenever the stored "sign_in" value differs from signInDate; a null
         // MMKV instance also counts as different.
         if (mmkv?.getString("sign_in", "") != PaymentSource.signInDate) {
-            MMKV.defaultMMKV()?.putString("task", PaymentSource.signInDate)
+            MMKV.defaultMMKV()?.putString("sign_in", PaymentSource.signInDate)
             trackEvent("sign_in", "dau", PaymentSource.signInDate)
         }
         Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN"))
