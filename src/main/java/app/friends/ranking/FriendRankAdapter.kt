@@ -43,8 +43,7 @@ class FriendRankAdapter(var friends: MutableList<FriendModel> = ArrayList(), pri
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
          if(holder is SupporterViewHolder){
-             // Each header slot is made visible only when its friend exists; nothing here hides a
-             // slot again.
+             // Each header slot is made visible only when its friend exists and hidden otherwise.
              if(friends.size > 2){
                  holder.binding.vSupporter3.visibility = View.VISIBLE
                  holder.bindFriend(
@@ -54,6 +53,8 @@ class FriendRankAdapter(var friends: MutableList<FriendModel> = ArrayList(), pri
                      holder.binding.vLevel3,
                      holder.binding.tvGolds3
                  )
+             }else{
+                 holder.binding.vSupporter3.visibility = View.INVISIBLE
              }
 
              if(friends.size > 1){
@@ -65,6 +66,8 @@ class FriendRankAdapter(var friends: MutableList<FriendModel> = ArrayList(), pri
                      holder.binding.vLevel2,
                      holder.binding.tvGolds2
                  )
+             }else{
+                 holder.binding.vSupporter2.visibility = View.INVISIBLE
              }
 
              if(friends.isNotEmpty()){
@@ -76,6 +79,8 @@ class FriendRankAdapter(var friends: MutableList<FriendModel> = ArrayList(), pri
                      holder.binding.vLevel1,
                      holder.binding.tvGolds1
                  )
+             }else{
+                 holder.binding.vSupporter1.visibility = View.INVISIBLE
              }
          }else if(holder is FriendViewHolder){
               // Row 1 maps to index 3, the fourth friend, displayed as rank 4.
@@ -115,6 +120,11 @@ class FriendRankAdapter(var friends: MutableList<FriendModel> = ArrayList(), pri
                   }
                   // The click listener is attached only to rows that show a friend.
                   holder.itemView.setOnClickListener { itemClickListener(friend) }
+              }else{
+                  holder.binding.vInfo.visibility = View.INVISIBLE
+                  holder.binding.tvIndex.text = ""
+                  holder.binding.tvGolds.text = ""
+                  holder.itemView.setOnClickListener(null)
               }
 
              // Padding is applied to every list row, including one with no friend data. When row 1
