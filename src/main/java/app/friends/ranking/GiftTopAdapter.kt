@@ -112,7 +112,7 @@ class GiftTopAdapter(val topType: GiftTopType, var items: MutableList<FriendMode
                 // items[3].
                 val itemPosition = position + 2
                 // With three or fewer entries the single row maps past the end of items. Its
-                // content is then not bound, and only the padding below is applied.
+                // content is then hidden, its click listener cleared, and the padding below applied.
                 if (itemPosition < items.size) {
                     val item: FriendModel = items[itemPosition]
                     holder.binding.vInfo.visibility = View.VISIBLE
@@ -166,6 +166,11 @@ class GiftTopAdapter(val topType: GiftTopType, var items: MutableList<FriendMode
                     holder.itemView.setOnClickListener {
                         itemClickListener(item)
                     }
+                } else {
+                    holder.binding.vInfo.visibility = View.GONE
+                    holder.binding.vDiamonds.visibility = View.GONE
+                    holder.itemView.setOnClickListener(null)
+                    holder.itemView.isClickable = false
                 }
                 // Padding is set on every bind because row views are recycled and may carry
                 // padding from another position. When there is only one row, position 1 is also
