@@ -68,6 +68,8 @@ class StoreGoodsAdapter(var goods: MutableList<StoreGoodsModel> = mutableListOf(
 
         if (item.status == 1) {
             h.binding.layout.isEnabled = false
+            h.binding.layout.isSelected = false
+            h.binding.iconThree.visibility = View.GONE
             h.binding.textTwo.setText(R.string.already_owned)
         } else {
             h.binding.layout.isEnabled = true
