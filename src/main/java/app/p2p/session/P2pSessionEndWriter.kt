@@ -5,8 +5,8 @@ internal class P2pSessionEndWriter(private val endTime:Long) : io.reactivex.func
         // Times are epoch seconds, and the effective duration is end minus start.
         P2pSession.endTime = System.currentTimeMillis() / 1000
         P2pSession.effectiveDuration = P2pSession.endTime - P2pSession.startTime
-        // Stores the constructor's endTime, not the freshly computed clock value.
-        P2pSession.getStorage(P2pSession.sessionName)?.putLong("session_end_time",endTime)
+        // Stores the same end time that the effective duration was computed from.
+        P2pSession.getStorage(P2pSession.sessionName)?.putLong("session_end_time",P2pSession.endTime)
         P2pSession.getStorage(P2pSession.sessionName)?.putLong("session_room_effctive_time",P2pSession.effectiveDuration)
     }
 }
