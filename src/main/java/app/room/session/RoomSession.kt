@@ -54,10 +54,10 @@ object RoomSession {
         }
         if (storageName.isEmpty())
             return
-        // Stores the count before the decrement: with 3 present, one leaving stores "3" and leaves
+        // Stores the count after the decrement: with 3 present, one leaving stores "2" and leaves
         // peopleNum at 2.
-        getStorage(storageName)?.putString("session_people_num", peopleNum.toString())
             peopleNum--
+        getStorage(storageName)?.putString("session_people_num", peopleNum.toString())
         if (onlineUserJoinTimes[userId]!=null){
             val leaveTime = System.currentTimeMillis()/1000
             val joinTime = onlineUserJoinTimes[userId]!!
@@ -98,13 +98,13 @@ object RoomSession {
         // An empty name does nothing, not even a state reset.
         if (name.isEmpty()) return
         getStorage(name)?.clear()
-        var newKeyString = ""
-        getEventStorage()?.getString("prepare_upload_key", "")
-        if (name.indexOf(name) > 0) {
-            val index = name.indexOf(name)
-            newKeyString = name.replace("$name|", "")
-        } else if (name.indexOf(name) == 0) {
-            newKeyString = name.replace(name, "")
+        val keyString = getEventStorage()?.getString("prepare_upload_key", "") ?: ""
+        var newKeyString = keyString
+        if (keyString.indexOf(name) > 0) {
+            val index = keyString.indexOf(name)
+            newKeyString = keyString.replace("$name|", "")
+        } else if (keyString.indexOf(name) == 0) {
+            newKeyString = keyString.replace(name, "")
         }
         storedKeys.remove(name)
         getEventStorage()?.putString("prepare_upload_key", newKeyString)

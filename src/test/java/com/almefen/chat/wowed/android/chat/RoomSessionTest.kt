@@ -34,6 +34,7 @@ class RoomSessionTest {
         RoomSession.onUserLeave("8")
         RoomSession.onUserLeave("9") // stayed under 30 s: no duration
         assertEquals(0, RoomSession.peopleNum)
+        assertEquals("0", RoomSession.getStorage("42-1")!!.getString("session_people_num", ""))
         assertEquals(2, RoomSession.maxPeopleNum)
         assertEquals(1, RoomSession.durations.size)
         assertTrue(RoomSession.durations[0] >= 60)
@@ -65,6 +66,7 @@ class RoomSessionTest {
     fun clearingASessionEmptiesItsStorageAndState() {
         signIn()
         RoomSession.storageName = "42-3"
+        RoomSession.getEventStorage()!!.putString("prepare_upload_key", "41-1|42-3|")
         RoomSession.onUserJoin("8")
         RoomSession.micJoinTimes["8"] = System.currentTimeMillis() / 1000 - 40
         RoomSession.onMicLeave("8")
@@ -73,6 +75,7 @@ class RoomSessionTest {
         assertEquals("42-3", RoomSession.storageName)
         RoomSession.clearSession("42-3")
         assertEquals("", RoomSession.storageName)
+        assertEquals("41-1|", RoomSession.getEventStorage()!!.getString("prepare_upload_key", ""))
         assertEquals(0, RoomSession.peopleNum)
         assertEquals("", RoomSession.getStorage("42-3")!!.getString("session_people_num", ""))
     }
