@@ -117,7 +117,7 @@ public class GiftShowBindingImpl extends GiftShowBinding  {
             TextViewBindingAdapter.setText(this.senderName, sendName);
             CommonUtilsKt.loadImageWithPlaceholder(this.giftImage, giftImage, 0, 0);
             TextViewBindingAdapter.setText(this.giftCount, giftNum);
-            TextViewBindingAdapter.setText(this.title, acceptName);
+            TextViewBindingAdapter.setText(this.acceptName, acceptName);
         }
     }
 
