@@ -104,9 +104,8 @@ public class SignInRewardTaskBinding extends TaskRewardBinding
                 buttonText = null;
             }
             SignInRewardModel firstAward;
-            // Only a null list is skipped. An empty list makes get(0) throw
-            // IndexOutOfBoundsException. A null first element leaves both award values null.
-            if (taskAwardVoList != null)
+            // A null or empty list is skipped. A null first element leaves both award values null.
+            if (taskAwardVoList != null && !taskAwardVoList.isEmpty())
             {
                 firstAward = taskAwardVoList.get(0);
             } else
