@@ -20,7 +20,7 @@ class AvatarPickerDialog(context: Context) : BaseDialog<CounterBinding>(context)
     var albumListener: (() -> Unit)? = null
 
     private var showCamera = true
-    var showAlbum = false
+    var showAlbum = true
 
     override fun initViews() {
         // If the dialog has no window, bottom placement, animation and full-width layout are
@@ -80,5 +80,6 @@ class AvatarPickerDialog(context: Context) : BaseDialog<CounterBinding>(context)
             mBinding.vLine.visibility = View.GONE
             mBinding.tvCamera.visibility = View.GONE
         }
+        mBinding.countOne.visibility = if (showAlbum) View.VISIBLE else View.GONE
     }
 }
