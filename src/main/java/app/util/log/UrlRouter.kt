@@ -81,9 +81,9 @@ object UrlRouter {
                                     uriBuilder.append("?")
                                 if (uriBuilder.indexOf("=") > 0) //其他目标
                                     uriBuilder.append("&")
-                                uriBuilder.append(key)
+                                uriBuilder.append(Uri.encode(key))
                                     .append("=")
-                                    .append(query[key])
+                                    .append(Uri.encode(query[key]))
                             }
                             val intent = Intent().apply {
                                 action = Intent.ACTION_VIEW
@@ -200,7 +200,7 @@ object UrlRouter {
                         }
                     }
                     "openApp" -> {
-                        val schema = query["schema"]!!
+                        val schema = query["schema"] ?: return true
                         if (schema.contains("weixin")) {
                             val intent = Intent(Intent.ACTION_MAIN)
                             val cmp = ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI")

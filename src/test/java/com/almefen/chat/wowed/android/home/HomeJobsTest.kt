@@ -373,6 +373,7 @@ class HomeJobsTest : BackendTest() {
         val home = homeFromSplash()
         assertFalse(UrlRouter.route(home, "https://example.com/goToNative?page=party", null))
         assertFalse(UrlRouter.route(home, "", null))
+        assertTrue(UrlRouter.route(home, "wowed://app/openApp", null)) // no schema: nothing to open
         UrlRouter.route(home, "wowed://app/goToNative?page=party", null)
         assertEquals(HomeActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
         until { HomeActivity.getBinding(home).mainViewPager.currentItem == 1 }
