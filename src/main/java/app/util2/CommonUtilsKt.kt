@@ -2535,7 +2535,7 @@ inline fun View.createRotationAnimator(
  * @param cause 异常
  */
 inline fun CoroutineContext.cancelCoroutineJob(cause: CancellationException? = null) {
-    this[Job]?.cancel(null)
+    this[Job]?.cancel(cause)
 }
 
 /**
@@ -2561,7 +2561,7 @@ fun Int.nextPowerOfTwo(): Int {
 /**
  * 协程取消任务
  */
-inline fun Job.cancelJob(cause: CancellationException? = null) = cancel(null)
+inline fun Job.cancelJob(cause: CancellationException? = null) = cancel(cause)
 
 /**
  * 设置底部Dialog
