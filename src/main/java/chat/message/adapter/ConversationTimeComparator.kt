@@ -7,6 +7,6 @@ import com.tencent.imsdk.v2.V2TIMConversation
  */
 object ConversationTimeComparator : Comparator<V2TIMConversation> {
     override fun compare(l: V2TIMConversation, r: V2TIMConversation): Int {
-        return r.lastMessage.timestamp.compareTo(l.lastMessage.timestamp) // 时间大的靠前
+        return (r.lastMessage?.timestamp ?: 0L).compareTo(l.lastMessage?.timestamp ?: 0L) // 时间大的靠前
     }
 }
