@@ -640,14 +640,18 @@ class MessageAdapter(var items: MutableList<ViewMessageModel> = mutableListOf())
                                     if (player != null) {
                                         // MediaPlayer accepts setDataSource only in the idle
                                         // state, and reset returns it there from any earlier clip.
-                                        player.reset()
-                                        player.setDataSource(url)
-                                        // prepare() is synchronous and blocks this callback until
-                                        // the source is ready or throws.
-                                        player.prepare()
-                                        player.setOnPreparedListener(VoicePreparedListener(url, mVoicePreparedHandler, mVoiceStopHandler))
-                                        player.setOnCompletionListener(VoiceCompletionListener(url, mVoicePreparedHandler, mVoiceStopHandler))
-                                        player.setOnErrorListener(VoiceErrorToast)
+                                        try {
+                                            player.reset()
+                                            player.setOnPreparedListener(VoicePreparedListener(url, mVoicePreparedHandler, mVoiceStopHandler))
+                                            player.setOnCompletionListener(VoiceCompletionListener(url, mVoicePreparedHandler, mVoiceStopHandler))
+                                            player.setOnErrorListener(VoiceErrorToast)
+                                            player.setDataSource(url)
+                                            // prepareAsync() returns at once; the prepared listener
+                                            // is told when the source is ready.
+                                            player.prepareAsync()
+                                        } catch (e: Exception) {
+                                            ToastUtils.showShort("play sound error")
+                                        }
                                     }
 
                                 }
