@@ -504,14 +504,16 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
 
         @JvmStatic
         fun showUserCardDialog(activity: ChatHouseActivity, userId: String) {
-            // Built on first use and reused afterwards.
+            // Built on first use and reused afterwards; its actions are set for the given user on
+            // every show.
             if (activity.userCardDialog == null) {
-                activity.userCardDialog = ReportDialog(activity).apply {
-                    onSubmit = ReportFriendAction(activity, userId)
-                    onCancel = PhotoDialogAction(activity, userId)
-                }
+                activity.userCardDialog = ReportDialog(activity)
             }
-            activity.userCardDialog?.show()
+            activity.userCardDialog?.apply {
+                onSubmit = ReportFriendAction(activity, userId)
+                onCancel = PhotoDialogAction(activity, userId)
+                show()
+            }
         }
     }
 }
