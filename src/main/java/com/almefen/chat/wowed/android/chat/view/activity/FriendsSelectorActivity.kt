@@ -63,7 +63,6 @@ class FriendsSelectorActivity : BaseActivity<RefreshListBinding3, FriendsSelecto
                     else getString(R.string.friend_room_share_content_2, model.nickname)
 
                 InputTextDialog(this, model.shareContentStr, model.roomCover).apply {
-                    onConfirm = FriendShareCallback(this@FriendsSelectorActivity, selectList.filterIsInstance<com.almefen.chat.wowed.android.mine.model.FriendModel>())
                     shareDialog = this
                 }
             }
@@ -71,6 +70,7 @@ class FriendsSelectorActivity : BaseActivity<RefreshListBinding3, FriendsSelecto
 
         val title = getString(R.string.format_share_with_friends, selectList.size)
         shareDialog?.apply {
+            onConfirm = FriendShareCallback(this@FriendsSelectorActivity, selectList.filterIsInstance<com.almefen.chat.wowed.android.mine.model.FriendModel>())
             this.title = title
             show()
         }
