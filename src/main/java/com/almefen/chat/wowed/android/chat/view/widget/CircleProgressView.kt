@@ -27,7 +27,8 @@ class CircleProgressView @JvmOverloads constructor(
     var duration = 10000
     private val rect = RectF()
     private var timerTask: TimerTask? = null
-    private val timer = Timer()
+    private var timer = Timer()
+    private var timerReleased = false
 
     init {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.CircleProgressView)
@@ -47,6 +48,10 @@ class CircleProgressView @JvmOverloads constructor(
         setVisible(true)
         progress = 0f
         cancelTimerTask()
+        if (timerReleased) {
+            timer = Timer()
+            timerReleased = false
+        }
         timer.purge()
         // Each 50 ms tick adds 50/duration. With duration 10000 that is 0.005 per tick, so 200
         // ticks take about 10 s. A duration of 0 gives Infinity, which min() caps at 1.
@@ -77,6 +82,13 @@ class CircleProgressView @JvmOverloads constructor(
     fun stop() {
         cancelTimerTask()
         setVisible(false)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        cancelTimerTask()
+        timer.cancel()
+        timerReleased = true
     }
 
     override fun onDraw(canvas: Canvas) {
