@@ -569,12 +569,13 @@ class LudoPage @JvmOverloads constructor(
         val startY =
             rankingLayout.top + (1 - 0.45f) * rankingLayout.height * 0.5f
         if (animated) {
-            ObjectAnimator.ofFloat(animationView, "rotation", 0f, 360f).apply {
-                // -1 repeats the rotation indefinitely. The view is hidden when the set ends.
+            val rotationAnimator = ObjectAnimator.ofFloat(animationView, "rotation", 0f, 360f).apply {
+                // -1 repeats the rotation until the set ends, which cancels it and hides the view.
                 repeatCount = -1
                 interpolator = LinearInterpolator()
                 duration = 3000
-            }.start()
+            }
+            rotationAnimator.start()
             val scalePulseAnimator = ObjectAnimator.ofPropertyValuesHolder(
                 rankingLayout,
                 PropertyValuesHolder.ofFloat("scaleX", 1f, 0.8f),
@@ -590,6 +591,7 @@ class LudoPage @JvmOverloads constructor(
                 .apply {
                     addListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
+                            rotationAnimator.cancel()
                             animationView.clearAnimation()
                             animationView.setVisible(false)
                         }
