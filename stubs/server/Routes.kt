@@ -325,8 +325,8 @@ class Routes(private val server: BackendServer, private val st: Store) {
         io.agora.rtm.RtmChannel.sendFromServer(r.roomId.toString(), "${from ?: r.owner}", obj("type" to type, "seatIndex" to seatIndex,
             "from" to "${from ?: ""}", "to" to to.map { it.toString() }, "value" to value.toString()).toString())
 
-    /** The index of [u]'s seat in [r] from 0, as messages 6 and 7 count seats (-1: none). */
-    private fun seatIndex(r: Room, u: Int) = (r.seats.firstOrNull { it.userId == u }?.no ?: 0) - 1
+    /** The number of [u]'s seat in [r] from 1, as room messages count seats (0: none). */
+    private fun seatIndex(r: Room, u: Int) = r.seats.firstOrNull { it.userId == u }?.no ?: 0
 
     /** The seats [u] holds in [r] are freed (type 15 for each). */
     private fun standUp(r: Room, u: Int) = r.seats.filter { it.userId == u }.forEach { it.userId = null; it.state = 1; say(r, 15, u, it.no) }

@@ -735,7 +735,7 @@ class ChatHouseViewModel : BaseViewModel() {
                 if (isInvoker(targetId)) mute.postValue(1)
                 findVisitorById(targetId)?.mute = 1
                 seat.value?.let {
-                    it.getOrNull(message.seatIndex)?.user?.mute = 1
+                    it.getOrNull(message.seatIndex - 1)?.user?.mute = 1
                 }
                 localMessageHandler?.invoke(message)
             }
@@ -744,7 +744,7 @@ class ChatHouseViewModel : BaseViewModel() {
                 val targetId = message.to.firstOrNull() ?: return
                 findVisitorById(targetId)?.mute = 0
                 seat.value?.let {
-                    it.getOrNull(message.seatIndex)?.user?.mute = 0
+                    it.getOrNull(message.seatIndex - 1)?.user?.mute = 0
                 }
                 if (isInvoker(targetId)) mute.postValue(0)
             }
@@ -1111,7 +1111,7 @@ class ChatHouseViewModel : BaseViewModel() {
         enqueue(
             mRetrofitApi.checkRoomPassword(o),
             { if (it) next() else fail() },
-            {}
+            { showToast(it.message) }
         )
     }
 
@@ -1444,7 +1444,7 @@ class ChatHouseViewModel : BaseViewModel() {
     fun playConnection(context: Context) {
         // The previous player is released first, so only one looping connection sound plays at a
         // time.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             releasePlayer()
             mMediaPlayer = MediaPlayer.create(context, R.raw.chat_room_media_connet)
             mMediaPlayer?.setLooping(true)
