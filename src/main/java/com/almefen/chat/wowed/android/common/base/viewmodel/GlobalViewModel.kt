@@ -262,12 +262,14 @@ class GlobalViewModel : BaseViewModel() {
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 Logger.logMessage("=== video ===", "WebSocket onFailure - ${t.message} - ${response?.code}")
+                if (webSocket !== mWebSocket) return
                 // Failures, including missed pings at the 15 s interval, retry after 10 s.
                 reConnected(10000L)
             }
 
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                 Logger.logMessage("=== video ===", "WebSocket onClosed - code - $code - $reason")
+                if (webSocket !== mWebSocket) return
                 reConnected(10000L)
             }
         }
