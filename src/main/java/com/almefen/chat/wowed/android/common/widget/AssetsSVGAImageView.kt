@@ -16,9 +16,9 @@ class AssetsSVGAImageView(context: Context, attrs: AttributeSet?) : SVGAImageVie
     val loader = SVGAParser(context)
 
     fun loadSvga(svgaSource: String?, onComplete: () -> Unit = {}, onError: () -> Unit = {}) {
-        // A request for the source already shown, or any request while loading is true, skips the
-        // loader and only calls b().
-        if (loading || this.svgaSource == svgaSource) {
+        // A request for the source already shown or being loaded skips the
+        // loader and only calls startAnimation().
+        if (this.svgaSource == svgaSource) {
             // Already loading or showing this source: just play it again
             startAnimation()
         } else {
@@ -28,8 +28,7 @@ class AssetsSVGAImageView(context: Context, attrs: AttributeSet?) : SVGAImageVie
             )
             loading = true
         }
-        // Recorded on both branches, so a request made while loading becomes the remembered source
-        // without being loaded.
+        // Recorded on both branches, so the requested source becomes the remembered source.
         this.svgaSource = svgaSource
 
     }
