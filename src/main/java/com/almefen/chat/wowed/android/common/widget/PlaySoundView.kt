@@ -15,6 +15,7 @@ import app.voice.player.VoiceErrorToast
 import app.voice.player.VoicePreparedListener
 import com.opensource.svgaplayer.SVGAImageView
 import com.almefen.chat.wowed.android.R
+import java.io.IOException
 
 /**
  * Click area toggles between play and stop. Playback goes through the shared PlayerHolder.player,
@@ -93,10 +94,15 @@ class PlaySoundView : FrameLayout {
                         // reset() returns a reused player to the idle state, where setDataSource()
                         // is allowed. Without it, a second clip would fail after the first one.
                         it.reset()
-                        it.setDataSource(path)
+                        try {
+                            it.setDataSource(path)
 
-                        // prepare() is synchronous, and it runs here on the click's UI thread.
-                        it.prepare()
+                            // prepare() is synchronous, and it runs here on the click's UI thread.
+                            it.prepare()
+                        } catch (e: IOException) {
+                            stop()
+                            return@let
+                        }
                         it.setOnPreparedListener(VoicePreparedListener(
                             path,
                             onPrepared,
