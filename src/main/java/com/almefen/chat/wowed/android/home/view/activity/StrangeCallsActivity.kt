@@ -82,4 +82,9 @@ class StrangeCallsActivity : BaseActivity<UserSettingsBinding, StrangeCallViewMo
         super.onResume()
         viewModel.playConnection(this)
     }
+
+    override fun onDestroy() {
+        timerSubscription?.dispose()
+        super.onDestroy()
+    }
 }
