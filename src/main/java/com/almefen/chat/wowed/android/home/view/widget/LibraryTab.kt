@@ -76,7 +76,7 @@ class LibraryTab : RelativeLayout {
         // indicator 20 and left 30 give (100 - 20) / 2 + 30 = 70.
         val left = (itemWidth - indicatorWidth) / 2 + itemLeft
         Logger.logInfo("=== sam ===", "selected position => $position   left => $left")
-        indicator.scrollTo(left, indicator.top)
+        indicator.x = left.toFloat()
     }
 
     /**
