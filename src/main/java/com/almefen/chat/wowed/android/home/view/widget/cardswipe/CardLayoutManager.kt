@@ -42,6 +42,10 @@ class CardLayoutManager :RecyclerView.LayoutManager(){
                     view.scaleX = 1-(i)*0.1f
                     view.scaleY = 1-(i)*0.1f
                     view.translationY = (view.measuredHeight*(i)/20).toFloat()
+                }else{
+                    view.scaleX = 1f
+                    view.scaleY = 1f
+                    view.translationY = 0f
                 }
                 i--
             }
@@ -66,6 +70,7 @@ class CardLayoutManager :RecyclerView.LayoutManager(){
                 }else{
                     view.scaleX = 0.9f
                     view.scaleY = 0.9f
+                    view.translationY = 0f
                 }
                 i--
             }
