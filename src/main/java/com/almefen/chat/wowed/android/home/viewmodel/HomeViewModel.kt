@@ -42,8 +42,9 @@ class HomeViewModel : UrlProtocolViewModel() {
      * The token-expiry hook is set on the shared singleton, so an expired RTM token triggers a
      * fresh fetch from this view model.
      */
+    private val tokenExpiredHook: () -> Unit = { getRTMToken() }
     private val rtmManager = RtmManager.singleton.apply {
-        tokenExpiredCallback = { getRTMToken() }
+        tokenExpiredCallback = tokenExpiredHook
     }
     private val mRTMRetryTime = AtomicInteger(0)
 
@@ -258,6 +259,13 @@ class HomeViewModel : UrlProtocolViewModel() {
                 }
             }
         )
+    }
+
+    override fun onCleared() {
+        if (rtmManager.tokenExpiredCallback === tokenExpiredHook) {
+            rtmManager.tokenExpiredCallback = null
+        }
+        super.onCleared()
     }
 
     private fun loginRTM() {
