@@ -2,6 +2,7 @@ package com.almefen.chat.wowed.android.login.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.util.Objects
 import com.google.gson.annotations.SerializedName
 import com.almefen.chat.wowed.android.ChatApplication
 import com.almefen.chat.wowed.android.R
@@ -124,7 +125,7 @@ data class UserModel(
         parcel.readInt(),
         parcel.readString(),
         parcel.readInt(),
-        parcel.readString()!!,
+        parcel.readString() ?: "",
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() != 0) {
@@ -548,7 +549,7 @@ data class UserModel(
         result = 31 * result + registerChannel
         result = 31 * result + (tel?.hashCode() ?: 0)
         result = 31 * result + userId
-        result = 31 * result + token.hashCode()
+        result = 31 * result + Objects.hashCode(token)
 
         result = 31 * result + (rtmToken?.hashCode() ?: 0)
         result = 31 * result + (userSig?.hashCode() ?: 0)
