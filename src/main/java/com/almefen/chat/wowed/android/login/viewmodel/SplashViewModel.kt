@@ -37,7 +37,9 @@ class SplashViewModel : BaseViewModel() {
                     }
                 }
                 it.iap_config?.let {iap_config->
-                    MMKV.h()?.putString("first_product_id", iap_config.gift_package?.garteVia.toString())
+                    iap_config.gift_package?.let { gift_package ->
+                        MMKV.h()?.putString("first_product_id", gift_package.garteVia.toString())
+                    }
                 }
             }
             mGDConfigLiveData.j(true)
