@@ -60,6 +60,7 @@ class MessageActivity : BaseActivity<ChatRoomBaseBinding, MessageViewModel>() {
     lateinit var mAdapter: MessageAdapter
     var presenter: ConfirmDialog? = null
     var helper: TopUpDialog? = null
+    private var imMessageListener: ImMessageListener? = null
 
     /**
      * A press inside the message list, tested with raw screen coordinates, returns to text mode
@@ -123,7 +124,9 @@ class MessageActivity : BaseActivity<ChatRoomBaseBinding, MessageViewModel>() {
         mBinding.vMorePanel.adapter = more
         more.onItemClick = MessageMoreSelectHandler(this)
         // Add message listener
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(ImMessageListener(this))
+        val msgListener = ImMessageListener(this)
+        imMessageListener = msgListener
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener)
         // This applies the lock from the current model straight away. UserInfoObserver handles
         // later updates.
         updateInputBarLock(viewModel.mUserModel)
@@ -178,6 +181,12 @@ class MessageActivity : BaseActivity<ChatRoomBaseBinding, MessageViewModel>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_message
+    }
+
+    override fun onDestroy() {
+        imMessageListener?.let { V2TIMManager.getMessageManager().removeAdvancedMsgListener(it) }
+        imMessageListener = null
+        super.onDestroy()
     }
 
     override fun onPause() {
