@@ -143,7 +143,7 @@ class MessageTalkButton(context: Context, attrs: AttributeSet?) : AppCompatTextV
                     RecordManager.getInstance().start()
                     elapsedSeconds = 0
                     updateProgress(elapsedSeconds, false)
-                    durationText.postDelayed(tickRunnable, 1000)
+                    postDelayed(tickRunnable, 1000)
                 } else {
                     PermissionUtils.permission(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO).request()
