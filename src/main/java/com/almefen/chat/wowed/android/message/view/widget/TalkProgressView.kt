@@ -1,6 +1,7 @@
 package com.almefen.chat.wowed.android.message.view.widget
 
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -43,9 +44,8 @@ class TalkProgressView : View {
     var cursorBitmap: Bitmap =
         BitmapFactory.decodeResource(resources, R.drawable.ic_im_talk_progress_cursor)
     /**
-     * Kept under this exact name because ObjectAnimator looks up "setProgress" by reflection for
-     * the "progress" property in animateProgress. It stays private to callers, so renaming or
-     * stripping it stops the animation.
+     * Called by the update listener in animateProgress on every animation frame, and directly
+     * when no animation is requested. It stays private to callers.
      */
     @Keep
     private fun setProgress(progress: Float) {
@@ -66,12 +66,11 @@ class TalkProgressView : View {
         if (animate) {
             // Animates from the current progress to the clamped target over 1000 ms at constant
             // speed.
-            val animator = ObjectAnimator.ofFloat(
-                this,
-                "progress",
+            val animator = ValueAnimator.ofFloat(
                 this.progress,
                 pro
             )
+            animator.addUpdateListener { setProgress(it.animatedValue as Float) }
             animator.duration = 1000
             animator.interpolator = LinearInterpolator()
             animator.start()
