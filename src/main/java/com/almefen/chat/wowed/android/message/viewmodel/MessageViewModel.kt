@@ -106,13 +106,13 @@ class MessageViewModel : BaseViewModel() {
 
     /**
      * Clears the value first, so observers see null before the next item. add appends at the tail
-     * and pollLast takes the tail, so the newest queued gift shows first. Visibility is hidden
+     * and pollFirst takes the head, so queued gifts show in arrival order. Visibility is hidden
      * only when both queues are empty.
      */
     @Synchronized
     fun loopGiftAnim() {
         mLiveGiftAnim.value = null
-        val data = mGiftShowList.pollLast()
+        val data = mGiftShowList.pollFirst()
         if (data != null) {
             mLiveGiftAnim.value = data
         } else if (mSvgaGiftList.isEmpty()) {
