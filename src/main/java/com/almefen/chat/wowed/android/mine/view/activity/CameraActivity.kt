@@ -74,7 +74,7 @@ class CameraActivity : BaseActivity<CameraBinding, BaseViewModel>() {
             override fun captureSuccess(bitmap: Bitmap?) {
                 if (bitmap != null) {
                     val file = s.Y(bitmap, Bitmap.CompressFormat.JPEG)
-                    val fileUri = Uri.fromFile(file)
+                    val fileUri = if (file != null) Uri.fromFile(file) else Uri.EMPTY
                     val filePath: String = file?.path ?: ""
                     val result = CameraResultModel(useType = 1, uri = fileUri, path = filePath)
 
@@ -91,7 +91,7 @@ class CameraActivity : BaseActivity<CameraBinding, BaseViewModel>() {
             override fun recordSuccess(url: String?, firstFrame: Bitmap?) {
                 if (url != null) {
                     val file = s.Y(firstFrame!!, Bitmap.CompressFormat.JPEG)
-                    val result = CameraResultModel(useType = 2, uri = Uri.fromFile(file), path = url)
+                    val result = CameraResultModel(useType = 2, uri = if (file != null) Uri.fromFile(file) else Uri.EMPTY, path = url)
 
                     val code = Activity.RESULT_OK
                     val intent = Intent()
