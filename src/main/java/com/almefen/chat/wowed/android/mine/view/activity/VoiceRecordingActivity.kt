@@ -39,6 +39,7 @@ class VoiceRecordingActivity : BaseActivity<RippleProfileBinding, MakeRecordingV
     private var elapsedSeconds: Int by this::recordSeconds
     @JvmField var audioFile: File? = null
     private val timerTick = TimerTick()
+    private val rotationAnimators = ArrayList<ObjectAnimator>()
     @JvmField val recordingTick: Runnable = timerTick
     @JvmField val countdownTick: Runnable = CountdownTick()
 
@@ -133,13 +134,16 @@ class VoiceRecordingActivity : BaseActivity<RippleProfileBinding, MakeRecordingV
         // pending tick.
         mBinding.tvDuration.removeCallbacks(timerTick)
         mBinding.tvDuration.removeCallbacks(countdownTick)
+        com.zlw.main.recorderlib.RecordManager.getInstance().setRecordResultListener(null)
+        com.zlw.main.recorderlib.RecordManager.getInstance().stop()
         super.onDestroy()
     }
 
     fun cancelAnimations() {
         mBinding.ivRecord.animate().cancel()
         mBinding.ivAvatar.animate().cancel()
-
+        rotationAnimators.forEach { it.cancel() }
+        rotationAnimators.clear()
     }
 
     /**
@@ -211,6 +215,7 @@ class VoiceRecordingActivity : BaseActivity<RippleProfileBinding, MakeRecordingV
             repeatCount = ObjectAnimator.INFINITE
             interpolator = LinearInterpolator()
             duration = 3500L
+            rotationAnimators.add(this)
             start()
         }
     }
