@@ -85,13 +85,17 @@ class VoicePlayView(context: Context, attrs: AttributeSet?) :
     }
 
     fun setDataSource(path: String?) {
-        // A null or empty path leaves the current source in place. prepare() is synchronous and
-        // blocks until the clip is loaded.
+        // A null or empty path leaves the current source in place. prepareAsync() loads the clip
+        // in the background.
         if (!TextUtils.isEmpty(path)) {
             remainingSeconds = 0
             player.reset()
-            player.setDataSource(path)
-            player.prepare()
+            try {
+                player.setDataSource(path)
+                player.prepareAsync()
+            } catch (e: Exception) {
+                ToastUtils.showShort(2131886914)
+            }
         }
     }
 
