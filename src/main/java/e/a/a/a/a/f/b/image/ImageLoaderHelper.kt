@@ -43,7 +43,7 @@ object ImageLoaderHelper : com.previewlibrary.loader.IZoomMediaLoader {
         requestOptions
             .set(
                 GifOptions.DISABLE_ANIMATION,
-                true
+                false
             )
             .listener(object : RequestListener<GifDrawable> {
                 override fun onLoadFailed(
