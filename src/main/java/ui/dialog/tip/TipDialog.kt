@@ -62,7 +62,7 @@ class TipDialog @JvmOverloads constructor(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.inflate(layoutInflater, 2131558702, null, false)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_chat_clean_message_tip_dialog, null, false)
         setContentView(binding.root)
 
         binding.title.text = titleText
