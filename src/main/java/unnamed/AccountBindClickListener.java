@@ -39,12 +39,18 @@ public final class AccountBindClickListener implements View.OnClickListener {
             // first, so the verify-code screen can read it.
             PhoneLoginModel phoneLoginModel = ActivityStack.INSTANCE.getPhoneLoginModel();
             UserModel mUserModel = ((AccountBindActivity) this.owner).getViewModel().getMUserModel();
+            if (mUserModel == null) {
+                return;
+            }
             phoneLoginModel.setTel(String.valueOf(mUserModel != null ? mUserModel.getTel() : str));
             // Actions 2 and 3 differ only in the VerifyCodeType passed on.
             InputVerifyCodeActivity.start((AccountBindActivity) this.owner, VerifyCodeType.INPUT_PHONE);
         } else if (i == 3) {
             PhoneLoginModel phoneLoginModel2 = ActivityStack.INSTANCE.getPhoneLoginModel();
             UserModel mUserModel2 = ((AccountBindActivity) this.owner).getViewModel().getMUserModel();
+            if (mUserModel2 == null) {
+                return;
+            }
             phoneLoginModel2.setTel(String.valueOf(mUserModel2 != null ? mUserModel2.getTel() : str));
             InputVerifyCodeActivity.start((AccountBindActivity) this.owner, VerifyCodeType.CHANGE_PW);
         } else {
