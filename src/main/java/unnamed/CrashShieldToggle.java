@@ -111,6 +111,9 @@ public final class CrashShieldToggle implements e.i.h0.n.a {
                         } else {
                             files = new File[0];
                         }
+                        if (files == null) {
+                            files = new File[0];
+                        }
                         ArrayList<e.i.h0.t0.i.a> validReports = new ArrayList<>();
                         for (File reportFile : files) {
                             e.i.h0.t0.i.a report = new e.i.h0.t0.i.a(reportFile);
