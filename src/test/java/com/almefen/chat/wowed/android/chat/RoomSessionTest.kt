@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Rules of the room session record that entering a room starts (job 23). */
+/** Rules of the room session record that entering a room starts. */
 @RunWith(RobolectricTestRunner::class)
 class RoomSessionTest {
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The discover tab's card stack (job 9): how many cards show and how the ones behind shrink. */
+/** The discover tab's card stack: how many cards show and how the ones behind shrink. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverCardStackTest {
 

@@ -63,7 +63,7 @@ private fun SmartRefreshLayout.pullUp() = (field("mLoadMoreListener").get(this) 
 class HomeJobsTest : BackendTest() {
 
     @Test
-    fun job8_splashOpensHomeOnThe1v1TabWithItsThreePagesOnDiscover() {
+    fun splashOpensHomeOnThe1v1TabWithItsThreePagesOnDiscover() {
         signedIn("h8")
         val home = homeFromSplash()
         val p2p = home.find<P2PFragment>()
@@ -73,7 +73,7 @@ class HomeJobsTest : BackendTest() {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    fun job9_discoverDealsAnchorCardsFromTheBackend() {
+    fun discoverDealsAnchorCardsFromTheBackend() {
         anotherUser("Anchor9")
         val me = signedIn("h9")
         synchronized(server.store) { server.store.user(me.userId).diamonds = 1000 }
@@ -93,7 +93,7 @@ class HomeJobsTest : BackendTest() {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    fun job10_onlineListGreetsEveryoneNotYetGreeted() {
+    fun onlineListGreetsEveryoneNotYetGreeted() {
         val peer = onlinePeer("h10peer")
         signedIn("h10")
         val home = homeFromSplash()
@@ -111,7 +111,7 @@ class HomeJobsTest : BackendTest() {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    fun job11_followingWithNoFollowsShowsRecommendations() {
+    fun followingWithNoFollowsShowsRecommendations() {
         anotherUser("Anchor11")
         signedIn("h11", gender = 1)
         val home = homeFromSplash()
@@ -146,7 +146,7 @@ class HomeJobsTest : BackendTest() {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    fun job12_lobbyShowsBannersAndHotRoomsAndOffersToCreateARoom() {
+    fun lobbyShowsBannersAndHotRoomsAndOffersToCreateARoom() {
         val host = anotherUser("Host12")
         val store = server.store
         synchronized(store) { store.createRoom(host) }
@@ -196,7 +196,7 @@ class HomeJobsTest : BackendTest() {
     }
 
     @Test
-    fun job13_incomingCallShowsTheAnchorAndCloses() {
+    fun incomingCallShowsTheAnchorAndCloses() {
         signedIn("h13")
         val anchor = AnchorRoomInfo(userId = 7, nickname = "Mia", age = 23, countryName = "Brazil", countryCode = "BR", level = "5")
         val intent = Intent().putExtra("anchorInfo", anchor)
@@ -208,7 +208,7 @@ class HomeJobsTest : BackendTest() {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    fun job14_dailySignInDialogThenItsReward() {
+    fun dailySignInDialogThenItsReward() {
         signedIn("h14")
         homeFromSplash()
         shownDialog<SignInDialog>().binding.run { assertOnScreen(recyclerView, nameView, iconView) }
@@ -220,7 +220,7 @@ class HomeJobsTest : BackendTest() {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    fun job14_theLobbyGuideEndsWithItsRewardOnTheBackendThenTheSignIn() {
+    fun theLobbyGuideEndsWithItsRewardOnTheBackendThenTheSignIn() {
         val me = signedIn("h14g")
         mmkv.encode("show_first_open_app", "0") // the first start: the lobby guide instead of the version check
         val home = homeFromSplash()
@@ -257,7 +257,7 @@ class HomeJobsTest : BackendTest() {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    fun job15_aTopUpThatEndsUnpaidOffersTheFirstRechargeWhichStaysAsTheHomeCountdown() {
+    fun aTopUpThatEndsUnpaidOffersTheFirstRechargeWhichStaysAsTheHomeCountdown() {
         val me = signedIn("h15")
         val home = homeFromSplash()
         HomeActivity.getBinding(home).bottomNavigation.setCurrentItem(3)
@@ -306,7 +306,7 @@ class HomeJobsTest : BackendTest() {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    fun job16_anOptionalUpdateCanBeSkippedAndTheSignInFollows() {
+    fun anOptionalUpdateCanBeSkippedAndTheSignInFollows() {
         signedIn("h16")
         server.store.cat.section("version").addProperty("versionNo", "1.3.10")
         homeFromSplash()
@@ -348,7 +348,7 @@ class HomeJobsTest : BackendTest() {
     }
 
     @Test
-    fun job17_aLobbyBannerOpensItsPageAndCountsTheClick() {
+    fun aLobbyBannerOpensItsPageAndCountsTheClick() {
         signedIn("h17")
         val home = homeFromSplash()
         HomeActivity.getBinding(home).bottomNavigation.setCurrentItem(1)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The diamond top-up that the 1v1 tab, the incoming-call screen and the first-recharge offer
- * start (jobs 8, 13, 15): BillingManager connects, loads the products from the backend, makes a
+ * start: BillingManager connects, loads the products from the backend, makes a
  * server order, runs the store's flow and has the backend verify the receipt.
  */
 @RunWith(RobolectricTestRunner::class)

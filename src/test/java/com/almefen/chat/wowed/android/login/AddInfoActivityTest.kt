@@ -45,7 +45,7 @@ class AddInfoActivityTest : BackendTest() {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    fun job7_newPhoneAccountCompletesItsProfileAndReachesHome() {
+    fun newPhoneAccountCompletesItsProfileAndReachesHome() {
         val tel = "5550007"
         val login = loginFromSplash()
         login.get().mBinding.frameLayout.performClick()

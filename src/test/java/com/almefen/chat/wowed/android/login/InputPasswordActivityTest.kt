@@ -25,7 +25,7 @@ class InputPasswordActivityTest : BackendTest() {
     }
 
     @Test
-    fun job4_registeredNumberLogsInWithItsPassword_andReachesHome() {
+    fun registeredNumberLogsInWithItsPassword_andReachesHome() {
         server.store.register("user5550200").apply { tel = "5550200"; area = 1; password = "secret1" }
         val login = loginFromSplash()
         login.get().mBinding.frameLayout.performClick()

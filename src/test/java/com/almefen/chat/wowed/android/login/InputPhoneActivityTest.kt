@@ -42,7 +42,7 @@ class InputPhoneActivityTest : BackendTest() {
     }
 
     @Test
-    fun job3_pickCountryAndEnterANewNumber_leadsToTheCodeScreen() {
+    fun pickCountryAndEnterANewNumber_leadsToTheCodeScreen() {
         val screen = phoneScreen()
         // No SIM country: the United States is the default.
         assertEquals("+1", screen.mBinding.titleText.text.toString())
@@ -102,7 +102,7 @@ class InputPhoneActivityTest : BackendTest() {
     }
 
     @Test
-    fun job64_aPhoneIsBoundFromTheAccountScreenWithTheCodeSentToIt() {
+    fun aPhoneIsBoundFromTheAccountScreenWithTheCodeSentToIt() {
         checkManifest()
         val me = signIn("phone-binder")
         val accounts = open(AccountActivity::class.java)

@@ -35,7 +35,7 @@ class InputVerifyCodeActivityTest : BackendTest() {
         (screen.mBinding.codeInputView.getChildAt(1) as EditText).setText(code)
 
     @Test
-    fun job5_theSmsCodeOfANewNumberLeadsToSettingAPassword() {
+    fun theSmsCodeOfANewNumberLeadsToSettingAPassword() {
         val screen = codeScreen("5550300", VerifyCodeType.LOGIN)
         assertEquals("+1 5550300", screen.mBinding.codeErrorText.text.toString())
         val code = screen.mViewModel.mCaptchaLiveData.value!!

@@ -67,7 +67,7 @@ class LoginHomeActivityTest : BackendTest() {
     }
 
     @Test
-    fun job2_splashLeadsHere_andGoogleSignInOfANewAccountAsksForTheProfile() {
+    fun splashLeadsHere_andGoogleSignInOfANewAccountAsksForTheProfile() {
         val next = googleSignIn(loginHome())
         assertEquals(AddInfoActivity::class.java.name, next.component?.className)
         assertEquals(AccountType.GOOGLE, next.getSerializableExtra("account_type"))
@@ -101,7 +101,7 @@ class LoginHomeActivityTest : BackendTest() {
     }
 
     @Test
-    fun job64_theAccountScreenBindsFacebookOnceTheFacebookAppIsInstalled() {
+    fun theAccountScreenBindsFacebookOnceTheFacebookAppIsInstalled() {
         checkManifest()
         val me = signIn("fb-binder")
         val accounts = open(AccountActivity::class.java)

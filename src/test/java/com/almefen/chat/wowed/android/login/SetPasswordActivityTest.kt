@@ -30,7 +30,7 @@ class SetPasswordActivityTest : BackendTest() {
     }
 
     @Test
-    fun job6_forgottenPasswordIsResetWithTheVerifiedCode() {
+    fun forgottenPasswordIsResetWithTheVerifiedCode() {
         val tel = "5550400"
         server.store.register("reset").apply { this.tel = tel; area = 1; password = "oldpass" }
         enterPhone(tel).captcha = server.store.newCaptcha(1, tel)

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 class SplashActivityTest : BackendTest() {
 
     @Test
-    fun job1_splashStoresConfigAndDeepLinkThenOpensLoginHome() {
+    fun splashStoresConfigAndDeepLinkThenOpensLoginHome() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("wowed://room/42"))
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
         assertEquals("wowed://room/42", mmkv.decodeString("deep_link"))

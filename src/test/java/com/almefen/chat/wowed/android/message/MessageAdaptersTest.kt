@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Rows of the system notifications (job 38), the chat's more panel (job 35) and the image viewer (job 39). */
+/** Rows of the system notifications, the chat's more panel and the image viewer. */
 @RunWith(RobolectricTestRunner::class)
 class MessageAdaptersTest {
     private val context = RuntimeEnvironment.getApplication() as Context

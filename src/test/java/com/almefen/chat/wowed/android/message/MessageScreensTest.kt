@@ -38,13 +38,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Each message, search and web screen, opened as the app opens it (jobs 35 to 42). */
+/** Each message, search and web screen, opened as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
 class MessageScreensTest : MessagesFixture() {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    fun chatSendsTextAndShowsWhatTheOtherUserSends() { // job 35
+    fun chatSendsTextAndShowsWhatTheOtherUserSends() {
         val me = signIn()
         val ann = server.store.register("Ann")
         val chat = Robolectric.buildActivity(MessageActivity::class.java, Intent()
@@ -78,7 +78,7 @@ class MessageScreensTest : MessagesFixture() {
     }
 
     @Test
-    fun strangersFolderListsOnlyChatsWithUsersNotFollowed() { // job 36
+    fun strangersFolderListsOnlyChatsWithUsersNotFollowed() {
         val me = signIn(gender = 1)
         val friend = server.store.register("Friend")
         val stranger = server.store.register("Stranger")
@@ -91,7 +91,7 @@ class MessageScreensTest : MessagesFixture() {
     }
 
     @Test
-    fun acceptingAFriendRequestOpensTheChatWithTheAcceptTip() { // job 37
+    fun acceptingAFriendRequestOpensTheChatWithTheAcceptTip() {
         val me = signIn()
         val ann = server.store.register("Ann")
         server.store.follow(ann, server.store.user(me.id))
@@ -104,7 +104,7 @@ class MessageScreensTest : MessagesFixture() {
     }
 
     @Test
-    fun notificationsListTheWelcomeMessageAndATapMarksItVisited() { // job 38
+    fun notificationsListTheWelcomeMessageAndATapMarksItVisited() {
         val me = signIn()
         val page = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
         until("the welcome message") { page.mAdapter.itemCount == 1 }
@@ -114,7 +114,7 @@ class MessageScreensTest : MessagesFixture() {
     }
 
     @Test
-    fun imageViewerOpensAtTheTappedImageAndATapCloses() { // job 39
+    fun imageViewerOpensAtTheTappedImageAndATapCloses() {
         val urls = arrayOf("http://127.0.0.1:9/a.png", "http://127.0.0.1:9/b.png")
         val viewer = Robolectric.buildActivity(ImageBrowserActivity::class.java, Intent()
             .putExtra("position", 1).putExtra("image_urls", urls)).setup().get()
@@ -124,7 +124,7 @@ class MessageScreensTest : MessagesFixture() {
     }
 
     @Test
-    fun myJustSentPictureOpensInTheViewerFromItsFile() { // job 39
+    fun myJustSentPictureOpensInTheViewerFromItsFile() {
         signIn()
         val chat = Robolectric.buildActivity(MessageActivity::class.java, Intent()
             .putExtra("to_user_id", server.store.register("Ann").id)).setup().get()
@@ -138,7 +138,7 @@ class MessageScreensTest : MessagesFixture() {
     }
 
     @Test
-    fun h5PageLoadsUnderTheWebHostAndItsBridgeOpensTopUp() { // job 40
+    fun h5PageLoadsUnderTheWebHostAndItsBridgeOpensTopUp() {
         signIn()
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).checkActivities(true)
         val page = Robolectric.buildActivity(H5Activity::class.java, Intent().putExtra("web_url", "rules")).setup().get()
@@ -149,7 +149,7 @@ class MessageScreensTest : MessagesFixture() {
     }
 
     @Test
-    fun webPageDialogShowsItsTitleAndLoadsThePage() { // job 41
+    fun webPageDialogShowsItsTitleAndLoadsThePage() {
         signIn()
         val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
         val dialog = WebPageDialog(host)
@@ -160,7 +160,7 @@ class MessageScreensTest : MessagesFixture() {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    fun searchFindsAUserByNameAndKeepsTheSearchInTheHistory() { // job 42
+    fun searchFindsAUserByNameAndKeepsTheSearchInTheHistory() {
         signIn()
         val zed = server.store.register("Zed Searchable")
         val page = Robolectric.buildActivity(SearchActivity::class.java).setup().get()

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.Media
 
-/** Own album (job 45), profile cover (job 46) and personal tags (job 49), against the backend. */
+/** Own album, profile cover and personal tags, against the backend. */
 @RunWith(RobolectricTestRunner::class)
 class MineEditTest : BackendTest() {
     @Test

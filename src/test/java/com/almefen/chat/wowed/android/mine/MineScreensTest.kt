@@ -46,7 +46,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * The mine tab (job 43) and the lists it leads to (jobs 50, 51, 53, 54, 55): each shows what the backend holds;
+ * The mine tab and the lists it leads to: each shows what the backend holds;
  * Mine with an avatar frame in use (56) and after a level-up (62).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Viewing a user's profile (job 44): the page shows the user the backend returns, and following
- * them from it is recorded by the backend; its gifts entry opens the received gifts (job 52); its
+ * Viewing a user's profile: the page shows the user the backend returns, and following
+ * them from it is recorded by the backend; its gifts entry opens the received gifts; its
  * call and gift buttons, and paid media.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +66,7 @@ class UserIndexActivityTest : BackendTest() {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
-    fun callAndGiftButtonsOpenTheCallAndTheChatWithItsGifts() { // job 44
+    fun callAndGiftButtonsOpenTheCallAndTheChatWithItsGifts() {
         server.signIn(server.store.register("Me"), ",\"diamonds\":300")
         val other = server.store.register("Other")
         val activity = profileOf(other)
@@ -82,14 +82,14 @@ class UserIndexActivityTest : BackendTest() {
     }
 
     @Test
-    fun theOwnProfileOffersNoCallChatGiftOrFollow() { // job 44
+    fun theOwnProfileOffersNoCallChatGiftOrFollow() {
         val own = profileOf(signIn("Me"))
         own.binding.run { listOf(vGift, vVideoCall, tvChat, vVoiceCall, tvFollow) }.forEach { assertFalse(it.isShown) }
     }
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
-    fun aLockedVideoAsksBeforeItChargesAndOpensWithoutChargeOncePaid() { // job 44
+    fun aLockedVideoAsksBeforeItChargesAndOpensWithoutChargeOncePaid() {
         val me = signIn("Me")
         val other = server.store.register("Other")
         server.store.media += Media(server.store.next(), other.id, 2, "${server.baseUrl}v.mp4", "${server.baseUrl}v.jpg", 200)

@@ -55,7 +55,7 @@ private class PictureStore(private val context: Context) : ContentProvider() {
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 1
 }
 
-/** The voice introduction (job 47), from the own profile's voice prompt, and the camera of the own album (job 48). */
+/** The voice introduction, from the own profile's voice prompt, and the camera of the own album. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceAndCameraTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -73,7 +73,7 @@ class VoiceAndCameraTest : BackendTest() {
     }
 
     @Test
-    fun aRecordedVoiceIntroductionIsUploadedAndMyProfileShowsIt() { // job 47
+    fun aRecordedVoiceIntroductionIsUploadedAndMyProfileShowsIt() {
         val me = signIn("Me")
         val own = open(UserIndexActivity::class.java) { putExtra("user_id", me.id) }
         until { own.binding.tvVoiceTitle.text.toString() == app.getString(2131886540) }
@@ -128,7 +128,7 @@ class VoiceAndCameraTest : BackendTest() {
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, PictureStore(app))
         val album = Robolectric.buildActivity(AlbumVideoActivity::class.java,
             Intent(app, AlbumVideoActivity::class.java).putExtra("user_id", meId)).setup().get()
-        // an empty album (job 45): its add control starts the first picture
+        // an empty album: its add control starts the first picture
         until { album.mBinding.vAddMenu.isShown }
         assertOnScreen(album.mBinding.titleText)
         tap(album.mBinding.vAddMenu, "Add a picture")
@@ -140,7 +140,7 @@ class VoiceAndCameraTest : BackendTest() {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
-    fun aPhotoTakenForTheAlbumIsUploadedToIt() { // jobs 45 and 48
+    fun aPhotoTakenForTheAlbumIsUploadedToIt() {
         val me = signIn("Me")
         val (album, started) = cameraFromAlbum(me.id)
         val camera = Robolectric.buildActivity(CameraActivity::class.java, started.intent).setup().get()

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The block list (job 66), opened from Settings: one user unblocked from its row, or everyone at once. */
+/** The block list, opened from Settings: one user unblocked from its row, or everyone at once. */
 @RunWith(RobolectricTestRunner::class)
 class BlockedListScreenTest : StoreBackend() {
     private fun blockedList(vararg names: String): BlockedListActivity {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The help entry (job 68) opens the help conversation for the signed-in user that Home gave the help service. */
+/** The help entry opens the help conversation for the signed-in user that Home gave the help service. */
 @RunWith(RobolectricTestRunner::class)
 class HelpEntryTest : BackendTest() {
     @Test

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * After a top-up (job 57) the user model the server sends back is stored with the login kept on
+ * After a top-up the user model the server sends back is stored with the login kept on
  * the device.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Reporting a user (job 69): a reason and some words or a picture, then the report is handed on.
+ * Reporting a user: a reason and some words or a picture, then the report is handed on.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReportDialogTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import server.Owned
 
-/** The store (job 56): buying and using vehicles and avatar frames, and the backpack; a purchase that levels up (62). */
+/** The store: buying and using vehicles and avatar frames, and the backpack; a purchase that levels up. */
 @RunWith(RobolectricTestRunner::class)
 class StoreActivityTest : StoreBackend() {
     /** Opens the store as the mine tab's store entry does. */
@@ -99,7 +99,7 @@ class StoreActivityTest : StoreBackend() {
     }
 
     @Test
-    fun aPurchaseThatCrossesALevelStepShowsTheLevelUp() { // job 62
+    fun aPurchaseThatCrossesALevelStepShowsTheLevelUp() {
         me.spent = 900
         mmkv.encode("has_login", true)
         mmkv.encode("show_first_open_app", "1")

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.StoreGoodsClickListener
 
-/** The store's goods grid (job 56): the pictures open the preview and the price buys. */
+/** The store's goods grid: the pictures open the preview and the price buys. */
 @RunWith(RobolectricTestRunner::class)
 class StoreGoodsTest {
     private fun goods(id: Int) =

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The settings, linked-accounts and about screens (jobs 63, 64, 65, 67) opened as a user opens them. */
+/** The settings, linked-accounts and about screens opened as a user opens them. */
 @RunWith(RobolectricTestRunner::class)
 class StoreScreensTest : BackendTest() {
     @Before

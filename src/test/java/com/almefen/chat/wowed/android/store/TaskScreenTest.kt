@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** The task centre (job 61) and the level-up dialog (job 62). */
+/** The task centre and the level-up dialog. */
 @RunWith(RobolectricTestRunner::class)
 class TaskScreenTest : StoreBackend() {
     /** The task's button, which shows its word. */
@@ -92,7 +92,7 @@ class TaskScreenTest : StoreBackend() {
         until { shownDialog is LevelUpDialog }
         val dialog = shownDialog as LevelUpDialog
         assertEquals("You have recharge level 5", dialog.binding.tvLevelTitle!!.text.toString())
-        dialog.onWindowFocusChanged(true) // job 62: the star is placed over the title
+        dialog.onWindowFocusChanged(true) // the star is placed over the title
         assertOnScreen(dialog.binding.ivLevelTitle!!, dialog.binding.tvLevelTitle!!)
     }
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
-/** The wallet: diamonds from Google Play (job 57), coins for diamonds (58) and the records with their dates (59). */
+/** The wallet: diamonds from Google Play, coins for diamonds and the records with their dates. */
 @RunWith(RobolectricTestRunner::class)
 class TopUpScreenTest : StoreBackend() {
     @After

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Room games and music (jobs 29-31): choose a Ludo table and play it through, pick the room's music. */
+/** Room games and music: choose a Ludo table and play it through, pick the room's music. */
 @RunWith(RobolectricTestRunner::class)
 class RoomGamesTest : BackendTest() {
     @Before
@@ -45,7 +45,7 @@ class RoomGamesTest : BackendTest() {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ChatHouseActivity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("ChatHouseActivity.roomId")!!.isNotEmpty())
-        // job 29: the room's game dialog, as a game waiting for players opens it (RoomScreenTest plays again from the results)
+        // the room's game dialog, as a game waiting for players opens it (RoomScreenTest plays again from the results)
         val room = org.robolectric.Robolectric.buildActivity(ChatHouseActivity::class.java, next).setup().get()
         until("the room info") { ChatHouseActivity.getViewModel(room).roomInfo.value != null }
         ChatHouseActivity.showRoomInfoDialog(room)

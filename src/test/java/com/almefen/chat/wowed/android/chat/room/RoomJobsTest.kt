@@ -12,12 +12,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Rules and branches of jobs 23-28 through the room's view models, against the backend stand-in. */
+/** Rules and branches of the room through its view models, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RoomJobsTest : RoomBackend() {
 
     @Test
-    fun job23_aLockedRoomAsksItsPasswordThenTheUserJoinsAndLeaves() {
+    fun aLockedRoomAsksItsPasswordThenTheUserJoinsAndLeaves() {
         room.password = "1234"; room.type = 1
         val me = signIn("Ann")
         val vm = ChatHouseViewModel()
@@ -43,7 +43,7 @@ class RoomJobsTest : RoomBackend() {
     }
 
     @Test
-    fun job24_seatMessagesFillAndEmptyTheSeats() {
+    fun seatMessagesFillAndEmptyTheSeats() {
         val me = signIn("Ann")
         val vm = entered()
         vm.loginRtm(rid, {}, {}, { _, _ -> })
@@ -62,7 +62,7 @@ class RoomJobsTest : RoomBackend() {
     }
 
     @Test
-    fun job25_aGuestCannotChangeTheTheme() {
+    fun aGuestCannotChangeTheTheme() {
         signIn("Ann")
         entered().modifyRoomTheme(rid, 5) // refused: only the owner may
         val t = System.currentTimeMillis()
@@ -71,7 +71,7 @@ class RoomJobsTest : RoomBackend() {
     }
 
     @Test
-    fun job28_aUserCannotReportThemselves() {
+    fun aUserCannotReportThemselves() {
         val me = signIn("Ann")
         val vm = entered()
         vm.reportFriend(me.id, "Spam", "", emptyList())

@@ -50,7 +50,7 @@ class RoomScreenTest : RoomBackend() {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    fun job23_theRoomScreenEntersTheRoom() {
+    fun theRoomScreenEntersTheRoom() {
         val me = signIn("Ann")
         val activity = openRoom()
         until { me.id in room.users }
@@ -61,7 +61,7 @@ class RoomScreenTest : RoomBackend() {
     }
 
     @Test
-    fun job23_aGuestSeesTheOwnersMessage() {
+    fun aGuestSeesTheOwnersMessage() {
         app.room.session.RoomSession.resetState() // no owner's session left by an earlier test
         signIn("Ann")
         val a = openRoom()
@@ -75,7 +75,7 @@ class RoomScreenTest : RoomBackend() {
     }
 
     @Test
-    fun job25_aGuestSeesTheThemeTheOwnerChose() {
+    fun aGuestSeesTheThemeTheOwnerChose() {
         signIn("Ann")
         val a = openRoom()
         post(host, "room/info/theme/update", """{"roomId":$rid,"roomTheme":"3"}""")
@@ -83,7 +83,7 @@ class RoomScreenTest : RoomBackend() {
     }
 
     @Test
-    fun job29_theOwnerCreatesAGameFromTheRoomAtTheTablesBet() {
+    fun theOwnerCreatesAGameFromTheRoomAtTheTablesBet() {
         signIn(host)
         room.gameMode = 100 // the table's bet
         val a = openRoom()
@@ -97,7 +97,7 @@ class RoomScreenTest : RoomBackend() {
     }
 
     @Test
-    fun job29_aGameCreatedInTheLudoRoomOpensItsDialogAndTheResultPlaysAgain() {
+    fun aGameCreatedInTheLudoRoomOpensItsDialogAndTheResultPlaysAgain() {
         signIn(host)
         val choose = ChatGameChooseViewModel()
         choose.createGameRoom(100, 2)
@@ -120,7 +120,7 @@ class RoomScreenTest : RoomBackend() {
     }
 
     @Test
-    fun job29_fromTheChooseScreenTheOwnerAndASecondPlayerStartAGameAndPlayItAgain() {
+    fun fromTheChooseScreenTheOwnerAndASecondPlayerStartAGameAndPlayItAgain() {
         signIn(host)
         val bea = server.store.register("Bea")
         val coins = host.coins to bea.coins
@@ -151,7 +151,7 @@ class RoomScreenTest : RoomBackend() {
     }
 
     @Test
-    fun job24_aGuestTakesAFreeSeatAndStandsUpAgain() {
+    fun aGuestTakesAFreeSeatAndStandsUpAgain() {
         val me = signIn("Ann")
         val a = openRoom()
         val seat = room.seats[1]
@@ -166,7 +166,7 @@ class RoomScreenTest : RoomBackend() {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    fun job24_theHostLocksASeatAndClosesTheMicOfMutesAndKicksItsOccupant() {
+    fun theHostLocksASeatAndClosesTheMicOfMutesAndKicksItsOccupant() {
         val ann = signIn("Ann")
         val seat = room.seats[1]
         entered().upMic(seat.id)
@@ -189,7 +189,7 @@ class RoomScreenTest : RoomBackend() {
     }
 
     @Test
-    fun job24_theHostInvitesAVisitorToAFreeSeat() {
+    fun theHostInvitesAVisitorToAFreeSeat() {
         val ann = signIn("Ann")
         entered()
         val got = mutableListOf<String>() // what Ann's own device hears in the room's channel
@@ -213,7 +213,7 @@ class RoomScreenTest : RoomBackend() {
     }
 
     @Test
-    fun job25_theHostSetsBulletinThemeTitleAndPasswordFromTheSettingsMenu() {
+    fun theHostSetsBulletinThemeTitleAndPasswordFromTheSettingsMenu() {
         signIn(host)
         room.cover = "files/cover.png"
         val a = openRoom()
@@ -250,7 +250,7 @@ class RoomScreenTest : RoomBackend() {
     }
 
     @Test
-    fun job25_theRoomIsSharedWithAFriend() {
+    fun theRoomIsSharedWithAFriend() {
         val me = signIn("Ann")
         val friend = server.store.register("Bea")
         server.store.follow(me, friend); server.store.follow(friend, me)
@@ -270,7 +270,7 @@ class RoomScreenTest : RoomBackend() {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    fun job26_aGiftIsSentFromTheGiftPanelAndItsEffectShows() {
+    fun aGiftIsSentFromTheGiftPanelAndItsEffectShows() {
         val me = signIn("Ann")
         val a = openRoom()
         val banner = a.binding.giftShowView
@@ -291,7 +291,7 @@ class RoomScreenTest : RoomBackend() {
     }
 
     @Test
-    fun job27_giftRecordsAndRankingsOpenFromTheRoomHeader() {
+    fun giftRecordsAndRankingsOpenFromTheRoomHeader() {
         val me = signIn("Ann")
         val a = openRoom()
         until { a.viewModel.giftList.isNotEmpty() }
@@ -306,7 +306,7 @@ class RoomScreenTest : RoomBackend() {
     }
 
     @Test
-    fun job28_aVisitorFollowsAndReportsTheHostFromTheVisitorList() {
+    fun aVisitorFollowsAndReportsTheHostFromTheVisitorList() {
         room.users.add(host.id)
         val me = signIn("Ann")
         val a = openRoom()
@@ -325,7 +325,7 @@ class RoomScreenTest : RoomBackend() {
     }
 
     @Test
-    fun job32_aRoomKeptInTheBackgroundShowsItsBubbleOnHomeThatLeadsBack() {
+    fun aRoomKeptInTheBackgroundShowsItsBubbleOnHomeThatLeadsBack() {
         signIn("Ann")
         MMKV.defaultMMKV()!!.encode("has_login", true)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -354,7 +354,7 @@ class RoomScreenTest : RoomBackend() {
     }
 
     @Test
-    fun job33_aVideoCallInvitationInTheRoomIsAcceptedAndOpensTheCall() {
+    fun aVideoCallInvitationInTheRoomIsAcceptedAndOpensTheCall() {
         val (a, invite) = ringInTheRoom()
         tap(invite.root, "Accept")
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
@@ -364,7 +364,7 @@ class RoomScreenTest : RoomBackend() {
     }
 
     @Test
-    fun job33_aDeclinedInvitationCancelsTheCallAndTheRoomStays() {
+    fun aDeclinedInvitationCancelsTheCallAndTheRoomStays() {
         val (a, invite) = ringInTheRoom()
         tap(invite.root, "Decline")
         until { server.store.calls.values.single().state == "over" }
