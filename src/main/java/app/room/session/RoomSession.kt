@@ -21,7 +21,7 @@ object RoomSession {
     var effectiveDuration: Long = 0
     var pendingCount: Int = 0
     var sessionCount: Int = 0
-    var micShortStayCount:Int = 0
+    var micStayCount:Int = 0
     fun getCurrentUser() = MMKV.defaultMMKV()?.decodeParcelable("user_model", UserModel::class.java)
 
     /**
@@ -41,9 +41,9 @@ object RoomSession {
             return
         if (micJoinTimes[userId]!=null){
             // Times are in seconds. Only stays of 30 seconds or longer increment
-            // micShortStayCount.
+            // micStayCount.
             if (System.currentTimeMillis()/1000-micJoinTimes[userId]!!>=30){
-                micShortStayCount ++
+                micStayCount ++
             }
             micJoinTimes.remove(userId)
         }
@@ -101,7 +101,6 @@ object RoomSession {
         val keyString = getEventStorage()?.getString("prepare_upload_key", "") ?: ""
         var newKeyString = keyString
         if (keyString.indexOf(name) > 0) {
-            val index = keyString.indexOf(name)
             newKeyString = keyString.replace("$name|", "")
         } else if (keyString.indexOf(name) == 0) {
             newKeyString = keyString.replace(name, "")
@@ -124,7 +123,7 @@ object RoomSession {
         maxPeopleNum = 0
         roomId = ""
         effectiveDuration = 0
-        micShortStayCount = 0
+        micStayCount = 0
         sessionCount = 0
         pendingCount = 0
         micJoinTimes.clear()

@@ -70,7 +70,7 @@ class RoomSessionTest {
         RoomSession.onUserJoin("8")
         RoomSession.micJoinTimes["8"] = System.currentTimeMillis() / 1000 - 40
         RoomSession.onMicLeave("8")
-        assertEquals(1, RoomSession.micShortStayCount)
+        assertEquals(1, RoomSession.micStayCount)
         RoomSession.clearSession("")
         assertEquals("42-3", RoomSession.storageName)
         RoomSession.clearSession("42-3")

@@ -202,7 +202,7 @@ class ChatHouseActivity : BaseActivity<ChatRoomBinding, ChatHouseViewModel>() {
                             i2 /= session.durations.size
                         }
                         trackChatEvent.aveStayTime = i2
-                        trackChatEvent.onMicCount = session.micShortStayCount
+                        trackChatEvent.onMicCount = session.micStayCount
                         trackChatEvent.voiceCount = session.pendingCount
                         ChatApplication.getInstance().trackViewModel
                             .trackChatRoomEvent(trackChatEvent, session.storageName, ClearCurrentRoomAction)
