@@ -27,7 +27,6 @@ public final class AccountBindClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.action;
-        String str = null;
         // Any action outside 0 to 3 ends in a NullPointerException, because throwing null throws
         // one.
         if (i == 0) {
@@ -42,7 +41,7 @@ public final class AccountBindClickListener implements View.OnClickListener {
             if (mUserModel == null) {
                 return;
             }
-            phoneLoginModel.setTel(String.valueOf(mUserModel != null ? mUserModel.getTel() : str));
+            phoneLoginModel.setTel(String.valueOf(mUserModel.getTel()));
             // Actions 2 and 3 differ only in the VerifyCodeType passed on.
             InputVerifyCodeActivity.start((AccountBindActivity) this.owner, VerifyCodeType.INPUT_PHONE);
         } else if (i == 3) {
@@ -51,7 +50,7 @@ public final class AccountBindClickListener implements View.OnClickListener {
             if (mUserModel2 == null) {
                 return;
             }
-            phoneLoginModel2.setTel(String.valueOf(mUserModel2 != null ? mUserModel2.getTel() : str));
+            phoneLoginModel2.setTel(String.valueOf(mUserModel2.getTel()));
             InputVerifyCodeActivity.start((AccountBindActivity) this.owner, VerifyCodeType.CHANGE_PW);
         } else {
             throw null;
