@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 23, room messages: the room's RTM channel as RtmManager joins it, with another member. */
+/** Room messages: the room's RTM channel as RtmManager joins it, with another member. */
 @RunWith(RobolectricTestRunner::class)
 class RoomMessagesTest {
 

@@ -58,7 +58,7 @@ private val SmartRefreshLayout.loadMoreEnabled get() = field("mEnableLoadMore").
 /** Loads more as the layout does when the user pulls the list up past its end. */
 private fun SmartRefreshLayout.pullUp() = (field("mLoadMoreListener").get(this) as OnLoadMoreListener).onLoadMore(this)
 
-/** Jobs 8-17, each started the way a user gets there: from the splash into Home, then a tap. */
+/** The home jobs, each started the way a user gets there: from the splash into Home, then a tap. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest : BackendTest() {
 

@@ -31,7 +31,7 @@ import server.User
 import com.almefen.chat.wowed.android.tap
 import com.almefen.chat.wowed.android.message.view.activity.FriendsApplyActivity
 
-/** Job 34: the messages tab of Home, with the IM conversations and the entrances above them. */
+/** The messages tab of Home, with the IM conversations and the entrances above them. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationTabTest : MessagesFixture() {
     private fun send(from: User, to: User, text: String) = InProcessImServer.send(from.id.toString(), to.id.toString(),

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 49, editing personal tags: tapping a tag selects it, tapping again drops it. */
+/** Editing personal tags: tapping a tag selects it, tapping again drops it. */
 @RunWith(RobolectricTestRunner::class)
 class TagsTest {
     private val context = RuntimeEnvironment.getApplication()

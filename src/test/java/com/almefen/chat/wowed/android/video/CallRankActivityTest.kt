@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 21: after the call the caller rates it and follows the callee. */
+/** After the call the caller rates it and follows the callee. */
 @RunWith(RobolectricTestRunner::class)
 class CallRankActivityTest : CallBackend() {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 18-20 and 22 on the call screen, with the other side played through the backend stand-in. */
+/** The call screen, with the other side played through the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class VideoCallActivityTest : CallBackend() {
     private val opened = ArrayList<ActivityController<*>>()

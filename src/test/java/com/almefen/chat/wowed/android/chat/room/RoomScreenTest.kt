@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 23-29, 32 and 33 from the room screen: what a user clicks and the dialogs the room opens. */
+/** The room screen: what a user clicks and the dialogs the room opens. */
 @RunWith(RobolectricTestRunner::class)
 class RoomScreenTest : RoomBackend() {
 
