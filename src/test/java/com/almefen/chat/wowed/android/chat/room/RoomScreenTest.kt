@@ -308,10 +308,14 @@ class RoomScreenTest : RoomBackend() {
     @Test
     fun aVisitorFollowsAndReportsTheHostFromTheVisitorList() {
         room.users.add(host.id)
+        val bo = server.store.register("Bo").also { room.users.add(it.id) }
         val me = signIn("Ann")
         val a = openRoom()
         a.binding.countText.performClick()
         val visitors = latestDialog() as VisitorListDialog
+        visitors.row(a.viewModel.roomPerson.value!!.indexOfFirst { it.userId == "${bo.id}" }).performClick()
+        (latestDialog() as VisitorInfoDialog).followView.genderView.performClick() // Bo's card, closed unused
+        latestDialog().dismiss()
         val hostRow = a.viewModel.roomPerson.value!!.indexOfFirst { it.userId == rid }
         visitors.row(hostRow).performClick()
         tap((latestDialog() as VisitorInfoDialog).followView.root, "Follow")
@@ -322,6 +326,7 @@ class RoomScreenTest : RoomBackend() {
         report.binding.etInput.setText("ads")
         report.binding.tvConfirm.performClick()
         until { server.store.blocked(me.id, host.id) } // a report also blocks
+        assertFalse(server.store.blocked(me.id, bo.id))
     }
 
     @Test
