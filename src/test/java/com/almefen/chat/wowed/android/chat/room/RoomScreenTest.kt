@@ -254,18 +254,22 @@ class RoomScreenTest : RoomBackend() {
         val me = signIn("Ann")
         val friend = server.store.register("Bea")
         server.store.follow(me, friend); server.store.follow(friend, me)
+        val other = server.store.register("Cy")
+        server.store.follow(me, other); server.store.follow(other, me)
         val a = openRoom()
         tap(a.window.decorView, "Menu")
         latestDialog().row(2).performClick() // share
         latestDialog().row(0).performClick() // with friends
         val selector = Robolectric.buildActivity(FriendsSelectorActivity::class.java, shadowOf(a).nextStartedActivity)
             .setup().get()
-        until { selector.binding.listView.childCount == 1 }
+        until { selector.binding.listView.childCount == 2 }
         selector.binding.listView.getChildAt(0).performClick()
+        latestDialog().dismiss() // the user changes her mind and picks the other friend
+        selector.binding.listView.getChildAt(1).performClick()
         tap((latestDialog() as InputTextDialog).binding.root, "Send")
         val chat = shadowOf(selector).nextStartedActivity
         assertEquals(MessageActivity::class.java.name, chat.component!!.className)
-        assertEquals("Bea", chat.getStringExtra("to_user_name"))
+        assertEquals(selector.adapter.friends[1].nickname, chat.getStringExtra("to_user_name"))
     }
 
     @Test
