@@ -10,12 +10,12 @@ import app.login.sdk.ActivityStack
 class ResetPhoneObserver<T>(private val activity: InputVerifyCodeActivity) : x2.p.r<T> {
     override fun a(value: T) {
         val result = value as Boolean?
+        // The toast and reset run only when the received value is true.
         if (result != true) return
         ToastUtils.showShort(R.string.login_tips_reset_phone_success)
         val model: BaseViewModel = activity.mViewModel
         // Uses the tel that PhoneNextObserver stored in the shared login model.
         model.resetUserPhone(ActivityStack.phoneLoginModel.tel)
-        // The toast and reset run only when the received value is true.
         AccountActivity.start(activity)
     }
 }
