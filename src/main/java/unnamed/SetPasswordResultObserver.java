@@ -15,7 +15,7 @@ import app.login.sdk.ActivityStack;
  * Observes a Boolean result. Kind 0 handles setting a password and kind 1 handles a reset. Both
  * dismiss loading before branching, and other kinds throw.
  */
-public final class SetPasswordResultObserver<T> implements x2.p.r {
+public final class SetPasswordResultObserver<T> implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object activity;
 
@@ -25,7 +25,7 @@ public final class SetPasswordResultObserver<T> implements x2.p.r {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {

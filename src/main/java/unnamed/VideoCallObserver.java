@@ -14,7 +14,7 @@ import java.util.Objects;
 /**
  * Observes LiveData values for VideoCallActivity. The action code decides what each value does.
  */
-public final class VideoCallObserver implements x2.p.r<Boolean> {
+public final class VideoCallObserver implements androidx.lifecycle.Observer<Boolean> {
     public final int action;
     public final Object activity;
 
@@ -24,7 +24,7 @@ public final class VideoCallObserver implements x2.p.r<Boolean> {
     }
 
     @Override
-    public final void a(Boolean t) {
+    public final void onChanged(Boolean t) {
         int i = this.action;
         if (i == 0) {
             // Only FALSE finishes the activity. Any other value, including null, starts the RTC

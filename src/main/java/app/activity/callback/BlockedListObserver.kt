@@ -3,12 +3,12 @@ package app.activity.callback
 import android.view.View
 import com.almefen.chat.wowed.android.common.base.model.PageIndexModel
 import com.almefen.chat.wowed.android.mine.view.activity.BlockedListActivity
-import app.lifecycle.scope.r
+import androidx.lifecycle.Observer
 import app.ui.binding.BlockedListBinding
 import com.almefen.chat.wowed.android.mine.model.FriendModel
 
-class BlockedListObserver(private val activity: BlockedListActivity) : r<Any> {
-    override fun a(it: Any) {
+class BlockedListObserver(private val activity: BlockedListActivity) : Observer<Any> {
+    override fun onChanged(it: Any) {
         // Throws ClassCastException if the emitted value is not a PageIndexModel.
         val blockedListModel = it as PageIndexModel<FriendModel>
         // Page 1 is a fresh load that replaces the list; later pages append to it.

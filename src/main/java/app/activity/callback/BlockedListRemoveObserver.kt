@@ -3,10 +3,10 @@ package app.activity.callback
 import com.blankj.utilcode.util.ToastUtils
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.mine.view.activity.BlockedListActivity
-import app.lifecycle.scope.r
+import androidx.lifecycle.Observer
 
-class BlockedListRemoveObserver(private val activity: BlockedListActivity) : r<Any> {
-    override fun a(t: Any) {
+class BlockedListRemoveObserver(private val activity: BlockedListActivity) : Observer<Any> {
+    override fun onChanged(t: Any) {
         // The payload pairs the list index with whether the unblock succeeded. A false result
         // changes nothing.
         val listRemove = t as Pair<Int, Boolean>

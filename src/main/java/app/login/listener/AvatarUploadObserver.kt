@@ -1,12 +1,13 @@
 package app.login.listener
 
+import androidx.lifecycle.Observer
 import android.net.Uri
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.login.model.FilePathModel
 import com.almefen.chat.wowed.android.login.view.activity.AddInfoActivity
 
-class AvatarUploadObserver<T>(private val activity: AddInfoActivity) : x2.p.r<T> {
-    override fun a(value: T) {
+class AvatarUploadObserver<T>(private val activity: AddInfoActivity) : Observer<T> {
+    override fun onChanged(value: T) {
         activity.dismissLoading()
         // With a null model, only the loading state is cleared.
         val fileModel = value as FilePathModel?

@@ -1,13 +1,14 @@
 package app.login.listener
 
+import androidx.lifecycle.Observer
 import android.content.Intent
 import app.analytics.Analytics
 import app.common.SvgaLoader
 import com.almefen.chat.wowed.android.login.view.activity.AddInfoActivity
 import com.almefen.chat.wowed.android.login.view.activity.LoginHomeActivity
 
-class LoginSuccessObserver<T>(private val activity: AddInfoActivity) : x2.p.r<T> {
-    override fun a(value: T) {
+class LoginSuccessObserver<T>(private val activity: AddInfoActivity) : Observer<T> {
+    override fun onChanged(value: T) {
         // The value must be a Pair, or the cast throws. A non-null first means success.
         val result = value as Pair<*, *>
         // Loading is dismissed on both success and failure.

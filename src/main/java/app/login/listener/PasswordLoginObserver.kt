@@ -1,12 +1,13 @@
 package app.login.listener
 
+import androidx.lifecycle.Observer
 import android.content.Intent
 import android.view.View
 import com.almefen.chat.wowed.android.login.view.activity.InputPasswordActivity
 import com.almefen.chat.wowed.android.login.view.activity.LoginHomeActivity
 
-class PasswordLoginObserver<T>(private val activity: InputPasswordActivity) : x2.p.r<T> {
-    override fun a(value: T) {
+class PasswordLoginObserver<T>(private val activity: InputPasswordActivity) : Observer<T> {
+    override fun onChanged(value: T) {
         // The value must be a Pair. A non-null first means login succeeded.
         val result = value as Pair<*, *>
         activity.dismissLoading()

@@ -1,5 +1,6 @@
 package app.login.listener
 
+import androidx.lifecycle.Observer
 import android.content.Intent
 import app.login.sdk.ActivityStack
 import com.blankj.utilcode.util.ToastUtils
@@ -9,8 +10,8 @@ import com.almefen.chat.wowed.android.login.view.activity.InputPhoneActivity
 import com.almefen.chat.wowed.android.login.view.activity.InputVerifyCodeActivity
 import com.almefen.chat.wowed.android.mine.model.VerifyCodeType
 
-class PhoneNextObserver<T>(private val activity: InputPhoneActivity) : x2.p.r<T> {
-    override fun a(value: T) {
+class PhoneNextObserver<T>(private val activity: InputPhoneActivity) : Observer<T> {
+    override fun onChanged(value: T) {
         // The value must be a Pair. second must be a non-null Boolean, or the casts below throw.
         val result = value as Pair<*, *>
         // The shared login model is filled before navigation, so later screens read this phone

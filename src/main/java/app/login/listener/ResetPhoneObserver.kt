@@ -1,5 +1,6 @@
 package app.login.listener
 
+import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ToastUtils
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
@@ -7,8 +8,8 @@ import com.almefen.chat.wowed.android.login.view.activity.InputVerifyCodeActivit
 import com.almefen.chat.wowed.android.mine.view.activity.AccountActivity
 import app.login.sdk.ActivityStack
 
-class ResetPhoneObserver<T>(private val activity: InputVerifyCodeActivity) : x2.p.r<T> {
-    override fun a(value: T) {
+class ResetPhoneObserver<T>(private val activity: InputVerifyCodeActivity) : Observer<T> {
+    override fun onChanged(value: T) {
         val result = value as Boolean?
         // The toast and reset run only when the received value is true.
         if (result != true) return

@@ -1,5 +1,6 @@
 package app.login.listener
 
+import androidx.lifecycle.Observer
 import android.view.View
 import app.login.sdk.ActivityStack
 import com.almefen.chat.wowed.android.login.view.activity.InputPhoneActivity
@@ -7,9 +8,9 @@ import com.almefen.chat.wowed.android.login.view.activity.InputVerifyCodeActivit
 import com.almefen.chat.wowed.android.login.view.activity.SetPasswordActivity
 import com.almefen.chat.wowed.android.mine.model.VerifyCodeType
 
-class VerifyCodeObserver<T>(private val activity: InputVerifyCodeActivity) : x2.p.r<T> {
+class VerifyCodeObserver<T>(private val activity: InputVerifyCodeActivity) : Observer<T> {
 
-    override fun a(value: T) {
+    override fun onChanged(value: T) {
         val result = value as Pair<*, *>
         // second must be a non-null Boolean. true moves on, false shows the error.
         if (result.second as Boolean) {

@@ -12,7 +12,7 @@ import com.almefen.chat.wowed.android.mine.model.TopUpRecordType
 import com.almefen.chat.wowed.android.mine.viewmodel.DiamondRecordViewModel
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import app.lifecycle.scope.r
+import androidx.lifecycle.Observer
 
 class DiamondRecordFragment : BaseFragment<RefreshListLayoutBinding, DiamondRecordViewModel>() {
 
@@ -27,8 +27,8 @@ class DiamondRecordFragment : BaseFragment<RefreshListLayoutBinding, DiamondReco
     }
 
     override fun initData() {
-        viewModel.mRecordListLiveData.e(this, object : r<PageIndexModel<TopUpRecordModel>> {
-            override fun a(t: PageIndexModel<TopUpRecordModel>) {
+        viewModel.mRecordListLiveData.e(this, object : Observer<PageIndexModel<TopUpRecordModel>> {
+            override fun onChanged(t: PageIndexModel<TopUpRecordModel>) {
                 if (pageNumber == 1) {
                     dismissDialog()
                     mBinding.refreshLayout.finishRefresh()

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import ui.base.fragment.BaseFragment
-import app.lifecycle.scope.r
+import androidx.lifecycle.Observer
 
 class FriendListFragment : BaseFragment<AbstractRefreshListBinding, FriendViewModel>()
 {
@@ -30,7 +30,7 @@ class FriendListFragment : BaseFragment<AbstractRefreshListBinding, FriendViewMo
 
     override fun initData()
     {
-        mViewModel.mFriendListLiveData.e(this, r { any ->
+        mViewModel.mFriendListLiveData.e(this, Observer { any ->
             val data = any as PageIndexModel<FriendModel>
 
             // A page-1 response replaces the whole list. Any later page is appended.

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import ui.base.fragment.BaseFragment
-import app.lifecycle.scope.r
+import androidx.lifecycle.Observer
 
 class GiftTopListFragment : BaseFragment<RefreshListOnlyBinding, GiftTopViewModel>()
 {
@@ -29,7 +29,7 @@ class GiftTopListFragment : BaseFragment<RefreshListOnlyBinding, GiftTopViewMode
     override fun initData()
     {
         // Each response replaces all rows. This list has no paging.
-        mViewModel.mTopListLiveData.e(this, r { any ->
+        mViewModel.mTopListLiveData.e(this, Observer { any ->
             val data = any as List<FriendModel>
             dismissDialog()
 

@@ -13,7 +13,7 @@ import com.almefen.chat.wowed.android.mine.view.activity.StoreActivity
 import com.almefen.chat.wowed.android.mine.viewmodel.UserGoodsViewModel
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import app.lifecycle.scope.r
+import androidx.lifecycle.Observer
 
 class UserGoodsFragment : BaseFragment<AbstractRefreshTextBinding, UserGoodsViewModel>() {
 
@@ -34,8 +34,8 @@ class UserGoodsFragment : BaseFragment<AbstractRefreshTextBinding, UserGoodsView
     }
 
     override fun initData() {
-        viewModel.mGoodsListLiveData.observe(this, object : r<PageIndexModel<StoreGoodsModel>> {
-            override fun a(t: PageIndexModel<StoreGoodsModel>) {
+        viewModel.mGoodsListLiveData.observe(this, object : Observer<PageIndexModel<StoreGoodsModel>> {
+            override fun onChanged(t: PageIndexModel<StoreGoodsModel>) {
                 if (pageNumber == 1) {
                     dismissDialog()
                     mBinding.refreshLayout.finishRefresh()
@@ -99,8 +99,8 @@ class UserGoodsFragment : BaseFragment<AbstractRefreshTextBinding, UserGoodsView
     }
 
     // type 0 handles the result of using goods, type 1 the result of taking them off
-    private class GoodsUseObserver<T>(private val type: Int, private val owner: UserGoodsFragment) : r<T> {
-        override fun a(t: T) {
+    private class GoodsUseObserver<T>(private val type: Int, private val owner: UserGoodsFragment) : Observer<T> {
+        override fun onChanged(t: T) {
             t as Pair<Boolean, Int>
             when (type) {
                 0 -> {

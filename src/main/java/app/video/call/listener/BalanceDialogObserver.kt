@@ -4,12 +4,12 @@ import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.mine.model.TopUpType
 import com.almefen.chat.wowed.android.video.view.activity.VideoCallActivity
 import ui.dialog.tip.TipDialog
-import app.lifecycle.scope.r
+import androidx.lifecycle.Observer
 
 internal class BalanceDialogObserver(
     val activity: VideoCallActivity
-) : r<TopUpType> {
-    override fun a(t: TopUpType) {
+) : Observer<TopUpType> {
+    override fun onChanged(t: TopUpType) {
         // Dismissing the dialog may finish the activity through the listener. Recharge also opens
         // top-up with the emitted type.
         TipDialog(activity).apply {

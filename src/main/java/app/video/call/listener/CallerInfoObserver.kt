@@ -6,12 +6,12 @@ import app.util2.getIconResourceId
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.video.model.VideoCallerModel
 import com.almefen.chat.wowed.android.video.view.activity.VideoCallActivity
-import app.lifecycle.scope.r
+import androidx.lifecycle.Observer
 
 internal class CallerInfoObserver(
     private val activity:VideoCallActivity
-) : r<VideoCallerModel> {
-    override fun a(t: VideoCallerModel) {
+) : Observer<VideoCallerModel> {
+    override fun onChanged(t: VideoCallerModel) {
         activity.binding.videoCaller = t
         // Gender 1 gets the male background, and any other value gets the female one.
         activity.binding.avatarTwo.setBackgroundResource(if (t.gender == 1) R.drawable.bg_video_caller_male else R.drawable.bg_video_caller_female)

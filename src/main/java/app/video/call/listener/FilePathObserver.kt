@@ -2,12 +2,12 @@ package app.video.call.listener
 
 import com.almefen.chat.wowed.android.login.model.FilePathModel
 import com.almefen.chat.wowed.android.video.view.activity.VideoCallActivity
-import app.lifecycle.scope.r
+import androidx.lifecycle.Observer
 
 internal class FilePathObserver(
     private val activity:VideoCallActivity
-) : r<FilePathModel?> {
-    override fun a(t: FilePathModel?) {
+) : Observer<FilePathModel?> {
+    override fun onChanged(t: FilePathModel?) {
         t?.let { activity.audioHelper?.addImage(it) }
         // Loading is dismissed even when no file path arrives.
         activity.dismissLoading()

@@ -5,10 +5,10 @@ import android.view.animation.AnimationUtils
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.chat.model.ChatGiftShow
 import com.almefen.chat.wowed.android.video.view.activity.VideoCallActivity
-import app.lifecycle.scope.r
+import androidx.lifecycle.Observer
 
-internal class GiftShowObserver(private val activity: VideoCallActivity) : r<ChatGiftShow?> {
-    override fun a(t: ChatGiftShow?) {
+internal class GiftShowObserver(private val activity: VideoCallActivity) : Observer<ChatGiftShow?> {
+    override fun onChanged(t: ChatGiftShow?) {
         // A null show is ignored.
         t?.let {
             activity.mBinding.giftView.setShowInfo(it)

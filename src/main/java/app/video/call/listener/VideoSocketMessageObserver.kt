@@ -10,12 +10,12 @@ import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.video.model.VideoSocketMessage
 import com.almefen.chat.wowed.android.video.view.activity.CallRankActivity
 import com.almefen.chat.wowed.android.video.view.activity.VideoCallActivity
-import app.lifecycle.scope.r
+import androidx.lifecycle.Observer
 
 internal class VideoSocketMessageObserver(
     val activity:VideoCallActivity
-) : r<VideoSocketMessage?> {
-    override fun a(t: VideoSocketMessage?) {
+) : Observer<VideoSocketMessage?> {
+    override fun onChanged(t: VideoSocketMessage?) {
         // Null messages are ignored, and unknown commands fall through to the empty else branch.
         if (t == null) return
         when(t.content.command) {

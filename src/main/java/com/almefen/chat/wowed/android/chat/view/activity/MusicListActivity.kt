@@ -13,7 +13,7 @@ import com.almefen.chat.wowed.android.common.base.view.BaseActivity
 import com.almefen.chat.wowed.android.login.model.UserModel
 import java.io.File
 import unnamed.MusicListClickListener
-import app.lifecycle.scope.r
+import androidx.lifecycle.Observer
 
 class MusicListActivity : BaseActivity<RecyclerHeaderBinding, MusicListViewModel>()
 {
@@ -28,9 +28,9 @@ class MusicListActivity : BaseActivity<RecyclerHeaderBinding, MusicListViewModel
         binding.listView.layoutManager = LinearLayoutManager(this)
         binding.listView.adapter = adapter
 
-        viewModel.mMusicList.observe(this, object : r<Array<File>?>
+        viewModel.mMusicList.observe(this, object : Observer<Array<File>?>
         {
-            override fun a(files: Array<File>?)
+            override fun onChanged(files: Array<File>?)
             {
                 if (files.isNullOrEmpty())
                 {
