@@ -18,7 +18,7 @@ class TaskDetailHandler(private val activity: TaskActivity): (ItemTaskDetailMode
             UrlRouter.route(activity, it.cmd, null)
         }
         if (it.done == 1) {
-            ChatApplication.getInstance().configHelper.navigationEvents.i(EventModel("finish_call_video", ""))
+            ChatApplication.getInstance().configHelper.navigationEvents.setValue(EventModel("finish_call_video", ""))
             Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN"))
             activity.viewModel.applyTaskReward(it.taskId)
             trackEvent("task", "click_task", it.taskId.toString())

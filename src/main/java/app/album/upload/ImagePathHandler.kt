@@ -7,6 +7,6 @@ class ImagePathHandler(val owner: ImageUploadContext): (FilePathModel) -> Unit {
         val fi = owner.file
         // localPath is replaced with the file path before the model is published.
         model.localPath = fi.path
-        owner.viewModel.mImageLiveData.i(model)
+        owner.viewModel.mImageLiveData.setValue(model)
     }
 }

@@ -7,6 +7,6 @@ class ImageUploadFailureHandler(val owner: ImageUploadContext): (ApiException) -
     override fun invoke(e: ApiException) {
         SvgaLoader.showToast(e.message)
         // Null is posted after the toast as the failure value.
-        owner.viewModel.mImageLiveData.i(null)
+        owner.viewModel.mImageLiveData.setValue(null)
     }
 }

@@ -59,7 +59,7 @@ class GarteViaFragment : BaseBindingFragment<GarteViaFragmentBinding>() {
                 countdownSubscription?.dispose()
             }
 
-            ChatApplication.getInstance().configHelper.payEvents.j(EventModel("show_recharge_floating", true))
+            ChatApplication.getInstance().configHelper.payEvents.postValue(EventModel("show_recharge_floating", true))
         }
     }
 
@@ -234,7 +234,7 @@ class GarteViaFragment : BaseBindingFragment<GarteViaFragmentBinding>() {
 
                 // Requires the fragment to still have its activity; activity!! throws otherwise.
                 GarteViaDialog(activity!!).show()
-                ChatApplication.getInstance().configHelper.payEvents.j(EventModel("show_recharge_floating", true))
+                ChatApplication.getInstance().configHelper.payEvents.postValue(EventModel("show_recharge_floating", true))
             }
 
             override fun onPaymentFailed(failedMsg: String?) {

@@ -32,14 +32,14 @@ class UserStatusHandler(
             // After the level is stored, the level alone is published as level_up_event and the
             // whole model as show_level_event.
             ChatApplication.getInstance().configHelper.refreshEvents
-                .j(
+                .postValue(
                     EventModel(
                         "level_up_event",
                         model.level
                     )
                 )
             ChatApplication.getInstance().configHelper.dialogEvents
-                .j(
+                .postValue(
                     EventModel(
                         "show_level_event",
                         model

@@ -27,7 +27,7 @@ class CoinRecordFragment : BaseFragment<RefreshListLayoutBinding, CoinRecordView
     }
 
     override fun initData() {
-        viewModel.mRecordListLiveData.e(this, object : Observer<PageIndexModel<TopUpRecordModel>> {
+        viewModel.mRecordListLiveData.observe(this, object : Observer<PageIndexModel<TopUpRecordModel>> {
             override fun onChanged(t: PageIndexModel<TopUpRecordModel>) {
                 if (pageNumber == 1) {
                     dismissDialog()

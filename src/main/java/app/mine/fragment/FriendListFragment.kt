@@ -30,7 +30,7 @@ class FriendListFragment : BaseFragment<AbstractRefreshListBinding, FriendViewMo
 
     override fun initData()
     {
-        mViewModel.mFriendListLiveData.e(this, Observer { any ->
+        mViewModel.mFriendListLiveData.observe(this, Observer { any ->
             val data = any as PageIndexModel<FriendModel>
 
             // A page-1 response replaces the whole list. Any later page is appended.

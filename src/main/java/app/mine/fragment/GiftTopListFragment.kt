@@ -29,7 +29,7 @@ class GiftTopListFragment : BaseFragment<RefreshListOnlyBinding, GiftTopViewMode
     override fun initData()
     {
         // Each response replaces all rows. This list has no paging.
-        mViewModel.mTopListLiveData.e(this, Observer { any ->
+        mViewModel.mTopListLiveData.observe(this, Observer { any ->
             val data = any as List<FriendModel>
             dismissDialog()
 

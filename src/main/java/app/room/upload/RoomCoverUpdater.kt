@@ -8,6 +8,6 @@ import com.almefen.chat.wowed.android.login.model.FilePathModel
  */
 class RoomCoverUpdater(private val viewModel: LibraryViewModel) : (FilePathModel) -> Unit {
     override fun invoke(model: FilePathModel) {
-        viewModel.roomCover.i(model.fullPath)
+        viewModel.roomCover.setValue(model.fullPath)
     }
 }

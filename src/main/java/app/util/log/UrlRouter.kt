@@ -8,7 +8,7 @@ import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
 import android.webkit.URLUtil
-import app.lifecycle.scope.q
+import androidx.lifecycle.MutableLiveData
 import com.tencent.mmkv.MMKV
 import com.almefen.chat.wowed.android.ChatApplication
 import com.almefen.chat.wowed.android.chat.view.activity.ChatGameChooseActivity
@@ -34,7 +34,7 @@ object UrlRouter {
     /**
      * @param callback 只在目标是invokeMethod时有效
      */
-    fun route(context: Context, url: String?, callback: q<HashMap<String, String>?>?): Boolean {
+    fun route(context: Context, url: String?, callback: MutableLiveData<HashMap<String, String>?>?): Boolean {
         if (TextUtils.isEmpty(url)) {
             return false
         }
@@ -223,7 +223,7 @@ object UrlRouter {
                         }
                     }
                     "invokeMethod" -> {
-                        callback?.j(query)
+                        callback?.postValue(query)
                     }
                 }
             }

@@ -5,6 +5,6 @@ import com.almefen.chat.wowed.android.login.model.FilePathModel
 
 class FileModelHandler(private val owner: H5ViewModel) : (FilePathModel?) -> Unit {
     override fun invoke(fileModel: FilePathModel?) {
-        owner.mImageLiveData.i(fileModel!!)
+        owner.mImageLiveData.setValue(fileModel!!)
     }
 }

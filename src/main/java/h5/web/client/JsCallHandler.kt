@@ -29,7 +29,7 @@ class JsCallHandler<T>(private val activity: H5Activity) : Observer<T> {
             "goto1V1Page" -> {
                 activity.finish()
                 val event = EventModel("home_tab_switch", 0)
-                ChatApplication.instance.configHelper.navigationEvents.j(event)
+                ChatApplication.instance.configHelper.navigationEvents.postValue(event)
             }
             "gotoTopUp" -> {
                 TopUpActivity.start(activity)

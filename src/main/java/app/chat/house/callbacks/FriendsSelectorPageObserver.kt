@@ -46,8 +46,8 @@ class FriendsSelectorPageObserver(
                 activity.adapter.notifyDataSetChanged()
             }
         }
-        // j() runs once the loaded count equals total. For example, with total 45, pages of 20, 20
-        // and 5 reach it. A null total never triggers it.
+        // finishLoadMoreWithNoMoreData() runs once the loaded count equals total. For example, with
+        // total 45, pages of 20, 20 and 5 reach it. A null total never triggers it.
         if (model.total != null && model.total == activity.adapter.getItemCount()) {
             activity.mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         }

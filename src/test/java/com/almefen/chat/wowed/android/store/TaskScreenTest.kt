@@ -81,7 +81,7 @@ class TaskScreenTest : StoreBackend() {
         assertFalse(me.claimed.any { it.startsWith("1003") })
     }
 
-    private fun levelUp(level: Int) = ChatApplication.getInstance().configHelper.dialogEvents.j(EventModel("show_level_event",
+    private fun levelUp(level: Int) = ChatApplication.getInstance().configHelper.dialogEvents.postValue(EventModel("show_level_event",
         Gson().fromJson("""{"level":$level,"userId":${me.id},"rewardList":[{"icon":"","title":"Frame","level":$level}]}""", LevelUpModel::class.java)))
 
     @Test

@@ -5,11 +5,11 @@ import app.common.SvgaLoader
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
-import app.lifecycle.scope.q
+import androidx.lifecycle.MutableLiveData
 
 class ChatGameChooseViewModel: BaseViewModel() {
     /** Emits whether the game room was created, with its room id (empty on failure). */
-    var mCreateGameLiveData = q<Pair<Boolean,String>>()
+    var mCreateGameLiveData = MutableLiveData<Pair<Boolean,String>>()
     fun createGameRoom(roomGameMode:Int,roomGameNum:Int){
         val params = JsonObject()
             .apply {
@@ -23,15 +23,15 @@ class ChatGameChooseViewModel: BaseViewModel() {
             // A reply without roomId counts as failure and emits the same (false, "") as an API
             // error.
             if(roomId!=null){
-                mCreateGameLiveData.j(Pair<Boolean,String>(true,roomId.asString))
+                mCreateGameLiveData.postValue(Pair<Boolean,String>(true,roomId.asString))
             }else{
-                mCreateGameLiveData.j(Pair<Boolean,String>(false,""))
+                mCreateGameLiveData.postValue(Pair<Boolean,String>(false,""))
             }
         },{ it: ApiException ->
             SvgaLoader.showToast(it.message)
             // Emitting after the toast means every call ends with exactly one emission, even on
             // error.
-            mCreateGameLiveData.j(Pair<Boolean,String>(false,""))
+            mCreateGameLiveData.postValue(Pair<Boolean,String>(false,""))
         })
     }
 }

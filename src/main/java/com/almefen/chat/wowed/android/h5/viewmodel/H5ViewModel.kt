@@ -1,7 +1,7 @@
 package com.almefen.chat.wowed.android.h5.viewmodel
 
 import android.webkit.CookieManager
-import app.lifecycle.scope.q
+import androidx.lifecycle.MutableLiveData
 import h5.image.callback.FileModelHandler
 import app.util.AppConfig
 import app.api.ApiException
@@ -18,7 +18,7 @@ import java.util.TimeZone
 
 class H5ViewModel : UrlProtocolViewModel(){
 
-    val mImageLiveData = q<FilePathModel>()
+    val mImageLiveData = MutableLiveData<FilePathModel>()
     /**
      * Does nothing when mUserModel is null. Otherwise it clears every stored cookie, not just this
      * domain's, then writes session and device values for AppConfig.webUrl.

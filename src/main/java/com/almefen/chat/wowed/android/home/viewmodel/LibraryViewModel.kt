@@ -11,13 +11,13 @@ import okhttp3.MultipartBody as a0
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import java.io.File
-import app.lifecycle.scope.q
+import androidx.lifecycle.MutableLiveData
 import x2.x.s
 
 class LibraryViewModel : BaseViewModel() {
-    var roomCover = q<String>()
-    var roomState = q<Boolean>()
-    var roomCreated = q<Boolean>()
+    var roomCover = MutableLiveData<String>()
+    var roomState = MutableLiveData<Boolean>()
+    var roomCreated = MutableLiveData<Boolean>()
 
     fun createRoom(title: String, tagId: Int, cover: String) {
         val body = t()
@@ -27,7 +27,7 @@ class LibraryViewModel : BaseViewModel() {
 
         val call = mRetrofitApi.createRoom(body)
         enqueue(call, {
-            roomCreated.i(true)
+            roomCreated.setValue(true)
         }, CreateSuccessAction)
 
     }
@@ -40,7 +40,7 @@ class LibraryViewModel : BaseViewModel() {
                 /*被禁言*/
                 ToastUtils.showShort(s.L(2131886861))
             } else {
-                roomState.i(it.isExist)
+                roomState.setValue(it.isExist)
             }
         })
     }

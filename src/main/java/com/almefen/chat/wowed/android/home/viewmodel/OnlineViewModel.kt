@@ -3,17 +3,17 @@ package com.almefen.chat.wowed.android.home.viewmodel
 import com.almefen.chat.wowed.android.chat.model.ChatRoomInfo
 import com.almefen.chat.wowed.android.common.network.params.SendMassMsgParams
 import com.almefen.chat.wowed.android.home.model.BannerModel
-import app.lifecycle.scope.q
+import androidx.lifecycle.MutableLiveData
 
 class OnlineViewModel : AbsP2PViewModel() {
 
-    var onlineLiveData = q<List<ChatRoomInfo>>(ArrayList())
-    var failLiveData = q<String?>()
-    var bannerList = q<List<BannerModel>>()
+    var onlineLiveData = MutableLiveData<List<ChatRoomInfo>>(ArrayList())
+    var failLiveData = MutableLiveData<String?>()
+    var bannerList = MutableLiveData<List<BannerModel>>()
 
     fun getAllBanner() {
         enqueue(mRetrofitApi.getBanner1v1All(), {
-            bannerList.j(it)
+            bannerList.postValue(it)
         })
     }
 
@@ -21,9 +21,9 @@ class OnlineViewModel : AbsP2PViewModel() {
         // The country code is upper-cased, and pageSize goes before pageIndex, the reverse of this
         // method's order.
         enqueue(mRetrofitApi.getPhoneOnlineList(countryCode.uppercase(), pageSize, pageIndex), {
-            onlineLiveData.j(it)
+            onlineLiveData.postValue(it)
         }, {
-            failLiveData.j(it.message)
+            failLiveData.postValue(it.message)
         })
     }
 

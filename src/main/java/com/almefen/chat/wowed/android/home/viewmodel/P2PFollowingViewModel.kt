@@ -2,12 +2,12 @@ package com.almefen.chat.wowed.android.home.viewmodel
 
 import app.common.SvgaLoader
 import com.almefen.chat.wowed.android.chat.model.ChatRoomInfo
-import app.lifecycle.scope.q
+import androidx.lifecycle.MutableLiveData
 
 class P2PFollowingViewModel : AbsP2PViewModel() {
-    var followRecommendList = q<List<ChatRoomInfo>>(ArrayList())
-    var followingList = q<List<ChatRoomInfo>>(ArrayList())
-    var followHasMore = q(true)
+    var followRecommendList = MutableLiveData<List<ChatRoomInfo>>(ArrayList())
+    var followingList = MutableLiveData<List<ChatRoomInfo>>(ArrayList())
+    var followHasMore = MutableLiveData(true)
     private var pageSize = 10
     /**
      * Pages start at 1. Each refresh resets page to 1 before requesting.
@@ -19,10 +19,10 @@ class P2PFollowingViewModel : AbsP2PViewModel() {
         page = 1
         val call = mRetrofitApi.getPhoneFollowingFollow(page, pageSize, countryCode)
         enqueue(call, {
-            followingList.j(it.records)
+            followingList.postValue(it.records)
             // More pages remain while current < pages. For example, page 2 of 3 gives true and
             // page 3 of 3 gives false.
-            followHasMore.i(it.current < it.pages)
+            followHasMore.setValue(it.current < it.pages)
         }, {
             it.message?.let { it1 -> SvgaLoader.showToast(it1) }
             fail()
@@ -36,8 +36,8 @@ class P2PFollowingViewModel : AbsP2PViewModel() {
         val call = mRetrofitApi.getPhoneFollowingFollow(page, pageSize, countryCode)
         enqueue(call, {
             // Appends this page to the records already shown.
-            followingList.j(followingList.d().orEmpty().plus(it.records))
-            followHasMore.i(it.current < it.pages)
+            followingList.postValue(followingList.value.orEmpty().plus(it.records))
+            followHasMore.setValue(it.current < it.pages)
         }, {
             it.message?.let { it1 -> SvgaLoader.showToast(it1) }
             fail()
@@ -48,7 +48,7 @@ class P2PFollowingViewModel : AbsP2PViewModel() {
     fun getFollowRecommendList(fail: () -> Unit, countryCode: String) {
         // One batch of pageSize entries, with no paging state.
         enqueue(mRetrofitApi.getPhoneFollowingRecommend(countryCode, pageSize), {
-            followRecommendList.j(it)
+            followRecommendList.postValue(it)
         }, {
             it.message?.let { it1 -> SvgaLoader.showToast(it1) }
         })

@@ -3,12 +3,12 @@ package com.almefen.chat.wowed.android.login.viewmodel
 import app.analytics.Analytics
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
 import com.google.gson.JsonObject
-import app.lifecycle.scope.q
+import androidx.lifecycle.MutableLiveData
 
 class SetPasswordViewModel : BaseViewModel() {
 
-    val mResetPasswordLiveData = q<Boolean>()
-    val mBindPhoneLiveData = q<Boolean>()
+    val mResetPasswordLiveData = MutableLiveData<Boolean>()
+    val mBindPhoneLiveData = MutableLiveData<Boolean>()
 
     /**
      * Sends the same four fields as resetPassword. Only the endpoint differs, and this path logs
@@ -25,10 +25,10 @@ class SetPasswordViewModel : BaseViewModel() {
         enqueue(
             mRetrofitApi.setMobilePassword(params),
             success = {
-                mBindPhoneLiveData.j(it)
+                mBindPhoneLiveData.postValue(it)
             },
             fail = {
-                mBindPhoneLiveData.j(false)
+                mBindPhoneLiveData.postValue(false)
             }
         )
     }
@@ -45,7 +45,7 @@ class SetPasswordViewModel : BaseViewModel() {
         enqueue(
             mRetrofitApi.editPassword(params),
             success = {
-                mResetPasswordLiveData.j(it)
+                mResetPasswordLiveData.postValue(it)
                 Analytics.logEvent(
                     "login_event",
                     "phone_login",
@@ -59,7 +59,7 @@ class SetPasswordViewModel : BaseViewModel() {
                 )
             },
             fail = {
-                mResetPasswordLiveData.j(false)
+                mResetPasswordLiveData.postValue(false)
             }
         )
     }

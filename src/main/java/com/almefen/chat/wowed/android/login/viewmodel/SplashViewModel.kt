@@ -4,11 +4,11 @@ import app.common.SvgaLoader
 import com.tencent.mmkv.MMKV
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
 import com.almefen.chat.wowed.android.login.model.GDConfigModel
-import app.lifecycle.scope.q
+import androidx.lifecycle.MutableLiveData
 import java.util.Locale
 
 class SplashViewModel : BaseViewModel() {
-    val mGDConfigLiveData = q<Boolean>()
+    val mGDConfigLiveData = MutableLiveData<Boolean>()
 
     /**
      * Each key is written only when its section is present, and a missing section leaves the
@@ -42,10 +42,10 @@ class SplashViewModel : BaseViewModel() {
                     }
                 }
             }
-            mGDConfigLiveData.j(true)
+            mGDConfigLiveData.postValue(true)
         }, fail = {
             SvgaLoader.showToast(it.message)
-            mGDConfigLiveData.j(false)
+            mGDConfigLiveData.postValue(false)
         })
     }
 }

@@ -3,10 +3,10 @@ package com.almefen.chat.wowed.android.message.viewmodel
 import app.common.SvgaLoader
 import com.tencent.mmkv.MMKV
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
-import app.lifecycle.scope.q
+import androidx.lifecycle.MutableLiveData
 
 class StrangersMessageViewModel : BaseViewModel() {
- var mLiveFollowingIds = q<List<Int>>()
+ var mLiveFollowingIds = MutableLiveData<List<Int>>()
 
 
     fun getUserFollowingIds() {
@@ -28,14 +28,14 @@ class StrangersMessageViewModel : BaseViewModel() {
                 // Ids are stored comma-joined, e.g. [3, 7] becomes "3,7", the same format parsed
                 // above.
                 MMKV.h()?.k("following_ids", it!!.ids.joinToString(","))
-                mLiveFollowingIds.j(it!!.ids)
+                mLiveFollowingIds.postValue(it!!.ids)
             }, {
                 SvgaLoader.showToast(it.message)
                 // On failure an empty list is still posted, so observers always get a value.
-                mLiveFollowingIds.j(emptyList())
+                mLiveFollowingIds.postValue(emptyList())
             })
         }else{
-            mLiveFollowingIds.j(ids_list)
+            mLiveFollowingIds.postValue(ids_list)
         }
     }
 }

@@ -5,12 +5,12 @@ import com.almefen.chat.wowed.android.common.base.model.PageIndexModel
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
 import com.almefen.chat.wowed.android.mine.model.TopUpRecordModel
 import com.almefen.chat.wowed.android.mine.model.TopUpRecordType
-import app.lifecycle.scope.q
+import androidx.lifecycle.MutableLiveData
 
 class CoinRecordViewModel : BaseViewModel() {
     private val pageSize: Int = 20
     var mRecordListLiveData =
-        q<PageIndexModel<TopUpRecordModel>>()
+        MutableLiveData<PageIndexModel<TopUpRecordModel>>()
 
 
     /**
@@ -25,12 +25,12 @@ class CoinRecordViewModel : BaseViewModel() {
         )
         return enqueue(call,
             { coinRecordList ->
-                mRecordListLiveData.j(coinRecordList)
+                mRecordListLiveData.postValue(coinRecordList)
             },
             {
                 it.message?.let { message -> SvgaLoader.showToast(message) }
                 // An empty page on failure means the observer gets a result for every request.
-                mRecordListLiveData.j(PageIndexModel())
+                mRecordListLiveData.postValue(PageIndexModel())
             })
     }
 }

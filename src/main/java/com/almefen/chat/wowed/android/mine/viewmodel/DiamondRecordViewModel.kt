@@ -5,12 +5,12 @@ import com.almefen.chat.wowed.android.common.base.model.PageIndexModel
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
 import com.almefen.chat.wowed.android.mine.model.TopUpRecordModel
 import com.almefen.chat.wowed.android.mine.model.TopUpRecordType
-import app.lifecycle.scope.q
+import androidx.lifecycle.MutableLiveData
 
 class DiamondRecordViewModel : BaseViewModel() {
     private val pageSize: Int = 20
     var mRecordListLiveData =
-        q<PageIndexModel<TopUpRecordModel>>()
+        MutableLiveData<PageIndexModel<TopUpRecordModel>>()
 
 
     /**
@@ -25,13 +25,13 @@ class DiamondRecordViewModel : BaseViewModel() {
         )
         return enqueue(call,
             { coinRecordList ->
-                mRecordListLiveData.j(coinRecordList)
+                mRecordListLiveData.postValue(coinRecordList)
             },
             {
                 it.message?.let { message -> SvgaLoader.showToast(message) }
                 // Failure still delivers an empty page, so the observer gets a result for every
                 // request.
-                mRecordListLiveData.j(PageIndexModel())
+                mRecordListLiveData.postValue(PageIndexModel())
             })
     }
 

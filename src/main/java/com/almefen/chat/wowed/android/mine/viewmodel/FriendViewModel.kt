@@ -7,13 +7,13 @@ import com.almefen.chat.wowed.android.mine.model.FriendModel
 import com.almefen.chat.wowed.android.mine.model.FriendType
 import com.almefen.chat.wowed.android.common.base.model.ResponseModel
 import retrofit2.Call as d
-import app.lifecycle.scope.q
+import androidx.lifecycle.MutableLiveData
 
 class FriendViewModel : BaseViewModel() {
     private val pageSize: Int = 20
 
     var mFriendListLiveData =
-        q<PageIndexModel<FriendModel>>()
+        MutableLiveData<PageIndexModel<FriendModel>>()
 
     fun getFriendList(friendType: FriendType, page: Int) {
         // Exhaustive over FriendType: a new constant won't compile until it gets an endpoint here.
@@ -31,13 +31,13 @@ class FriendViewModel : BaseViewModel() {
         }
         return enqueue(call,
             { list ->
-                mFriendListLiveData.j(list)
+                mFriendListLiveData.postValue(list)
             },
             {
                 it.message?.let { message -> SvgaLoader.showToast(message) }
                 // Failure delivers an empty page rather than nothing, so the observer always sees
                 // a result.
-                mFriendListLiveData.j(PageIndexModel())
+                mFriendListLiveData.postValue(PageIndexModel())
             })
     }
 }

@@ -7,11 +7,11 @@ import com.almefen.chat.wowed.android.mine.model.FriendModel
 import com.almefen.chat.wowed.android.mine.model.GiftTopPeriod
 import com.almefen.chat.wowed.android.mine.model.GiftTopType
 import java.util.Locale
-import app.lifecycle.scope.q
+import androidx.lifecycle.MutableLiveData
 
 class GiftTopViewModel : BaseViewModel() {
 
-    var mTopListLiveData = q<List<FriendModel>>()
+    var mTopListLiveData = MutableLiveData<List<FriendModel>>()
 
     fun getTopList(topType: GiftTopType, topPeriod: GiftTopPeriod) {
         // topType and topPeriod go out as enum ordinals, so reordering either enum changes the
@@ -29,11 +29,11 @@ class GiftTopViewModel : BaseViewModel() {
             {
                 // Logged only on success, before the list is passed on.
                 Analytics.logEvent("rankinglist_event", "action", "show_page_success")
-                mTopListLiveData.j(it)
+                mTopListLiveData.postValue(it)
             },
             {
                 it.message?.let { message -> SvgaLoader.showToast(message) }
-                mTopListLiveData.j(listOf())
+                mTopListLiveData.postValue(listOf())
             })
     }
 }

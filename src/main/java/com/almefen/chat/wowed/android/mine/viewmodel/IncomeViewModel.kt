@@ -3,17 +3,17 @@ package com.almefen.chat.wowed.android.mine.viewmodel
 import app.common.SvgaLoader
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
 import com.almefen.chat.wowed.android.mine.model.IncomeModel
-import app.lifecycle.scope.q
+import androidx.lifecycle.MutableLiveData
 
 class IncomeViewModel : BaseViewModel() {
 
     var mLiveWithdrawIndex =
-        q<IncomeModel>()
+        MutableLiveData<IncomeModel>()
 
 
     fun getWithdrawIndex() {
         enqueue(mRetrofitApi.getWithdrawIndex(), {
-            mLiveWithdrawIndex.j(it)
+            mLiveWithdrawIndex.postValue(it)
         }, {
             // Unlike the list screens, nothing reaches mLiveWithdrawIndex on failure, so observers
             // keep any earlier value.

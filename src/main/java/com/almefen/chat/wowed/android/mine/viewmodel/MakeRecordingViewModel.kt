@@ -6,10 +6,10 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
-import app.lifecycle.scope.q
+import androidx.lifecycle.MutableLiveData
 
 class MakeRecordingViewModel : BaseViewModel() {
-    val mUpdateLiveData = q<Boolean>()
+    val mUpdateLiveData = MutableLiveData<Boolean>()
 
     private fun updateRecord(audio: String, duration: Int?) {
         val map = t().apply {
@@ -17,7 +17,7 @@ class MakeRecordingViewModel : BaseViewModel() {
             addProperty("audioDuration", duration)
         }
         enqueue(mRetrofitApi.updateAudio(map), {
-            mUpdateLiveData.j(it)
+            mUpdateLiveData.postValue(it)
         })
     }
 

@@ -14,12 +14,12 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.lifecycle.scope.q
+import androidx.lifecycle.MutableLiveData
 
 open class PaymentViewModel : BaseViewModel() {
 
     private var onCheckedListener: OnCheckedListener? = null
-    var mLivePayment: q<Pair<String?, Boolean>> = q()
+    var mLivePayment: MutableLiveData<Pair<String?, Boolean>> = MutableLiveData()
     fun setOnCheckedListener(listener: OnCheckedListener?) {
         onCheckedListener = listener
     }
@@ -70,7 +70,7 @@ open class PaymentViewModel : BaseViewModel() {
             override fun onPaymentFailed(message: String) {
                 // Failure and cancel both report "0" as the id, not the product id or an order
                 // number.
-                mLivePayment.j(Pair("0", false))
+                mLivePayment.postValue(Pair("0", false))
 
                 Analytics.logEvent(
                     "iap_event",
@@ -86,7 +86,7 @@ open class PaymentViewModel : BaseViewModel() {
             }
 
             fun onPaymentCancel() {
-                mLivePayment.j(Pair("0", false))
+                mLivePayment.postValue(Pair("0", false))
                 Analytics.logEvent(
                     "iap_event",
                     "action",
@@ -128,7 +128,7 @@ open class PaymentViewModel : BaseViewModel() {
                 // A missing orderNo, or one that is an s, ends the attempt here and no purchase is
                 // launched.
                 if (orderId == null || orderId is JsonNull) {
-                    mLivePayment.j(Pair(productId, false))
+                    mLivePayment.postValue(Pair(productId, false))
                     return@enqueue
                 }
                 // Kept so the next attempt for this product skips the order request; verifyPayment
@@ -138,7 +138,7 @@ open class PaymentViewModel : BaseViewModel() {
             },
             { e: ApiException ->
                 e.message?.let { SvgaLoader.showToast(it) }
-                mLivePayment.j(Pair(productId, false))
+                mLivePayment.postValue(Pair(productId, false))
             }
         )
     }
@@ -171,7 +171,7 @@ open class PaymentViewModel : BaseViewModel() {
             { error: ApiException ->
                 listener?.checkedFail()
                 error.message?.let { SvgaLoader.showToast(it) }
-                mLivePayment.j(Pair(orderId, false))
+                mLivePayment.postValue(Pair(orderId, false))
                 GooglePlayBilling.removePendingOrder(productId)
             }
         )
@@ -220,15 +220,15 @@ open class PaymentViewModel : BaseViewModel() {
             2 -> {
                 getUserInfo()
                 onCheckedListener?.checkedSuccess()
-                mLivePayment.j(Pair(orderId, true))
+                mLivePayment.postValue(Pair(orderId, true))
                 ToastUtils.showShort(R.string.purchase_success)
             }
             3 -> {
-                mLivePayment.j(Pair(orderId, false))
+                mLivePayment.postValue(Pair(orderId, false))
                 ToastUtils.showShort(R.string.purchase_failed)
             }
             else -> {
-                mLivePayment.j(Pair(orderId, false))
+                mLivePayment.postValue(Pair(orderId, false))
                 ToastUtils.showShort(R.string.purchase_error)
             }
         }

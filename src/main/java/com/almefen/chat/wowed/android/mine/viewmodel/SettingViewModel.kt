@@ -2,10 +2,10 @@ package com.almefen.chat.wowed.android.mine.viewmodel
 
 import app.common.SvgaLoader
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
-import app.lifecycle.scope.q
+import androidx.lifecycle.MutableLiveData
 
 class SettingViewModel : BaseViewModel() {
-    val mLiveDisturb = q<Boolean>()
+    val mLiveDisturb = MutableLiveData<Boolean>()
 
     fun switchNotDisturb(checked: Boolean) {
         enqueue(
@@ -16,11 +16,11 @@ class SettingViewModel : BaseViewModel() {
             {
                 // true means the request succeeded, not that the mode is on; false means it
                 // failed, whatever checked was.
-                mLiveDisturb.j(true)
+                mLiveDisturb.postValue(true)
             },
             {
                 SvgaLoader.showToast(it.message)
-                mLiveDisturb.j(false)
+                mLiveDisturb.postValue(false)
             }
         )
     }

@@ -7,25 +7,25 @@ import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
 import com.almefen.chat.wowed.android.mine.model.GoodsType
 import com.almefen.chat.wowed.android.mine.model.StoreGoodsModel
 import com.google.gson.JsonObject
-import app.lifecycle.scope.q
+import androidx.lifecycle.MutableLiveData
 
 class StoreGoodsViewModel : BaseViewModel() {
     /**
      * Sent as the page size on every goodsList request.
      */
     private val pageSize = 20
-    private var mGoodsListLiveData = q<PageIndexModel<StoreGoodsModel>>()
-    fun getMGoodsListLiveData(): q<PageIndexModel<StoreGoodsModel>> {
+    private var mGoodsListLiveData = MutableLiveData<PageIndexModel<StoreGoodsModel>>()
+    fun getMGoodsListLiveData(): MutableLiveData<PageIndexModel<StoreGoodsModel>> {
         return mGoodsListLiveData
     }
 
-    private var mBuyGoodsLiveData = q<Pair<Boolean, StoreGoodsModel>>()
-    fun getMBuyGoodsLiveData(): q<Pair<Boolean, StoreGoodsModel>> {
+    private var mBuyGoodsLiveData = MutableLiveData<Pair<Boolean, StoreGoodsModel>>()
+    fun getMBuyGoodsLiveData(): MutableLiveData<Pair<Boolean, StoreGoodsModel>> {
         return mBuyGoodsLiveData
     }
 
-    private var mUseGoodsLiveData = q<Pair<Boolean, StoreGoodsModel>>()
-    fun getMUseGoodsLiveData(): q<Pair<Boolean, StoreGoodsModel>> {
+    private var mUseGoodsLiveData = MutableLiveData<Pair<Boolean, StoreGoodsModel>>()
+    fun getMUseGoodsLiveData(): MutableLiveData<Pair<Boolean, StoreGoodsModel>> {
         return mUseGoodsLiveData
     }
 
@@ -38,13 +38,13 @@ class StoreGoodsViewModel : BaseViewModel() {
                 it.records?.forEach {
                     it.goodsId = it.id
                 }
-                mGoodsListLiveData.j(it)
+                mGoodsListLiveData.postValue(it)
             },
             {
                 SvgaLoader.showToast(it.message)
                 // An empty PageIndexModel is sent on error, so observers still get a result for
                 // that page.
-                mGoodsListLiveData.j(PageIndexModel())
+                mGoodsListLiveData.postValue(PageIndexModel())
             }
         )
     }
@@ -53,7 +53,7 @@ class StoreGoodsViewModel : BaseViewModel() {
      * Results after this call go to the new instance; observers of the old one receive nothing
      * more.
      */
-    fun setMGoodsListLiveData(mGoodsListLiveData: q<PageIndexModel<StoreGoodsModel>>) {
+    fun setMGoodsListLiveData(mGoodsListLiveData: MutableLiveData<PageIndexModel<StoreGoodsModel>>) {
         this.mGoodsListLiveData = mGoodsListLiveData
     }
 
@@ -64,16 +64,16 @@ class StoreGoodsViewModel : BaseViewModel() {
         enqueue(
             mRetrofitApi.useUserGoods(params),
             { jsonObj ->
-                mUseGoodsLiveData.j(Pair(true, goodsItem))
+                mUseGoodsLiveData.postValue(Pair(true, goodsItem))
             },
             { e: ApiException ->
                 SvgaLoader.showToast(e.message)
-                mUseGoodsLiveData.j(Pair(false, goodsItem))
+                mUseGoodsLiveData.postValue(Pair(false, goodsItem))
             }
         )
     }
 
-    fun setMUseGoodsLiveData(mUseGoodsLiveData: q<Pair<Boolean, StoreGoodsModel>>) {
+    fun setMUseGoodsLiveData(mUseGoodsLiveData: MutableLiveData<Pair<Boolean, StoreGoodsModel>>) {
         this.mUseGoodsLiveData = mUseGoodsLiveData
     }
 
@@ -86,17 +86,17 @@ class StoreGoodsViewModel : BaseViewModel() {
         enqueue(
             mRetrofitApi.buyUserGoods(params),
             { jsonObj ->
-                mBuyGoodsLiveData.j(Pair(true, goodsItem))
+                mBuyGoodsLiveData.postValue(Pair(true, goodsItem))
             },
             { e: ApiException ->
                 SvgaLoader.showToast(e.message)
                 // The item is sent back with the flag, so observers know which purchase failed.
-                mBuyGoodsLiveData.j(Pair(false, goodsItem))
+                mBuyGoodsLiveData.postValue(Pair(false, goodsItem))
             }
         )
     }
 
-    fun setMBuyGoodsLiveData(mBuyGoodsLiveData: q<Pair<Boolean, StoreGoodsModel>>) {
+    fun setMBuyGoodsLiveData(mBuyGoodsLiveData: MutableLiveData<Pair<Boolean, StoreGoodsModel>>) {
         this.mBuyGoodsLiveData = mBuyGoodsLiveData
     }
 

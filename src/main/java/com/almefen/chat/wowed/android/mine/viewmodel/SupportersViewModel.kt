@@ -3,11 +3,11 @@ package com.almefen.chat.wowed.android.mine.viewmodel
 import app.common.SvgaLoader
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
 import com.almefen.chat.wowed.android.mine.model.FriendModel
-import app.lifecycle.scope.q
+import androidx.lifecycle.MutableLiveData
 
 class SupportersViewModel : BaseViewModel() {
-    private var mSupporterListLiveData: q<List<FriendModel>> = q()
-    fun getMSupporterListLiveData(): q<List<FriendModel>> {
+    private var mSupporterListLiveData: MutableLiveData<List<FriendModel>> = MutableLiveData()
+    fun getMSupporterListLiveData(): MutableLiveData<List<FriendModel>> {
         return mSupporterListLiveData
     }
 
@@ -15,13 +15,13 @@ class SupportersViewModel : BaseViewModel() {
         enqueue(
             mRetrofitApi.getSupporters(page),
             {
-                mSupporterListLiveData.j(it)
+                mSupporterListLiveData.postValue(it)
             },
             {
                 it.message?.let { it1 -> SvgaLoader.showToast(it1) }
                 // On error an empty list is sent, so observers can't tell a failure from having no
                 // supporters.
-                mSupporterListLiveData.j(emptyList())
+                mSupporterListLiveData.postValue(emptyList())
             }
         )
     }
@@ -30,7 +30,7 @@ class SupportersViewModel : BaseViewModel() {
     /**
      * Later results go to the new instance, not the one observed before.
      */
-    fun setMSupporterListLiveData(mSupporterListLiveData: q<List<FriendModel>>) {
+    fun setMSupporterListLiveData(mSupporterListLiveData: MutableLiveData<List<FriendModel>>) {
         this.mSupporterListLiveData = mSupporterListLiveData
     }
 }

@@ -7,12 +7,12 @@ import com.almefen.chat.wowed.android.mine.model.TagModel
 import com.google.gson.Gson as k
 import com.google.gson.JsonObject as t
 import com.google.gson.JsonParser
-import app.lifecycle.scope.q
+import androidx.lifecycle.MutableLiveData
 
 class TagsViewModel : BaseViewModel() {
-    private var mTagListLiveData = q<List<TagModel>>()
-    private var mSaveTagsLiveData = q<Boolean>()
-    fun getMTagListLiveData(): q<List<TagModel>> {
+    private var mTagListLiveData = MutableLiveData<List<TagModel>>()
+    private var mSaveTagsLiveData = MutableLiveData<Boolean>()
+    fun getMTagListLiveData(): MutableLiveData<List<TagModel>> {
         return mTagListLiveData
     }
 
@@ -20,11 +20,11 @@ class TagsViewModel : BaseViewModel() {
         enqueue(
             mRetrofitApi.getTagsInfoList(1),
             {
-                mTagListLiveData.j(it)
+                mTagListLiveData.postValue(it)
             },
             {
                 it.message?.let { it1 -> SvgaLoader.showToast(it1) }
-                mTagListLiveData.j(emptyList())
+                mTagListLiveData.postValue(emptyList())
             }
         )
     }
@@ -40,28 +40,28 @@ class TagsViewModel : BaseViewModel() {
             {
                 // The server's result is forwarded as is, and the success event is logged whatever
                 // that value is.
-                mSaveTagsLiveData.j(it)
+                mSaveTagsLiveData.postValue(it)
                 //标签设置结果
                 Analytics.logEvent("person_msg_event", "action", "set_tag_success")
             },
             {
                 it.message?.let { it1 -> SvgaLoader.showToast(it1) }
                 // Any request error gives false, after a toast if the error has a message.
-                mSaveTagsLiveData.j(false)
+                mSaveTagsLiveData.postValue(false)
             }
         )
     }
 
 
-    fun setMTagListLiveData(mTagListLiveData: q<List<TagModel>>) {
+    fun setMTagListLiveData(mTagListLiveData: MutableLiveData<List<TagModel>>) {
         this.mTagListLiveData = mTagListLiveData
     }
 
-    fun getMSaveTagsLiveData(): q<Boolean> {
+    fun getMSaveTagsLiveData(): MutableLiveData<Boolean> {
         return mSaveTagsLiveData
     }
 
-    fun setMSaveTagsLiveData(mSaveTagsLiveData: q<Boolean>) {
+    fun setMSaveTagsLiveData(mSaveTagsLiveData: MutableLiveData<Boolean>) {
         this.mSaveTagsLiveData = mSaveTagsLiveData
     }
 }

@@ -16,18 +16,18 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import app.lifecycle.scope.q
+import androidx.lifecycle.MutableLiveData
 import java.io.File
 import java.util.Locale
 
 class UserIndexViewModel : BaseViewModel() {
-    val mImageLiveData = q<FilePathModel?>()
+    val mImageLiveData = MutableLiveData<FilePathModel?>()
 
-    var mUserIndexLiveData = q<UserModel?>()
-    var mReportFriendLiveData = q<Boolean>()
-    var mFollowFriendLiveData = q<Pair<Int, Boolean>>()
-    var mLiveUnlockAlbumVideo = q<Pair<Boolean, Int>>()
-    var mLiveGoodsList = q<List<TopUpDiamondModel>>()
+    var mUserIndexLiveData = MutableLiveData<UserModel?>()
+    var mReportFriendLiveData = MutableLiveData<Boolean>()
+    var mFollowFriendLiveData = MutableLiveData<Pair<Int, Boolean>>()
+    var mLiveUnlockAlbumVideo = MutableLiveData<Pair<Boolean, Int>>()
+    var mLiveGoodsList = MutableLiveData<List<TopUpDiamondModel>>()
 
     /**
      * 上传图片，先上传服务器，然后返回地址
@@ -41,15 +41,15 @@ class UserIndexViewModel : BaseViewModel() {
                 val body = MultipartBody.Part.createFormData("image", it.name, requestFile)
 
                 enqueue(mRetrofitApi.uploadImage(body), {
-                    mImageLiveData.j(it)
+                    mImageLiveData.postValue(it)
                 }, {
                     showToast(it.message)
-                    mImageLiveData.j(null)
+                    mImageLiveData.postValue(null)
                 })
             },
             error = {
                 showToast(it)
-                mImageLiveData.i(null)
+                mImageLiveData.setValue(null)
             }
         )
     }
@@ -65,20 +65,20 @@ class UserIndexViewModel : BaseViewModel() {
 
         enqueue(mRetrofitApi.saveUserReport(params),
             {
-                mReportFriendLiveData.j(it)
+                mReportFriendLiveData.postValue(it)
             },
             {
                 showToast(it.message)
-                mReportFriendLiveData.j(false)
+                mReportFriendLiveData.postValue(false)
             })
     }
 
     fun getUserIndex(userId:Int){
         enqueue(mRetrofitApi.getUserIndex(userId),{
-            mUserIndexLiveData.j(it)
+            mUserIndexLiveData.postValue(it)
         },{
             showToast(it.message)
-            mUserIndexLiveData.j(null)
+            mUserIndexLiveData.postValue(null)
         })
     }
 
@@ -88,7 +88,7 @@ class UserIndexViewModel : BaseViewModel() {
         enqueue(mRetrofitApi.saveFollowing(params), {
             // The first value marks the action, 0 for follow and 1 for unfollow. The second is the
             // server result, and is also false on failure.
-            mFollowFriendLiveData.j(Pair(0, it))
+            mFollowFriendLiveData.postValue(Pair(0, it))
             // Cached following ids are refreshed after any completed request, even when the result
             // is false. The failure branch does not refresh them.
             getUserFollowingIds()
@@ -97,7 +97,7 @@ class UserIndexViewModel : BaseViewModel() {
             }
         }, {
             showToast(it.message)
-            mFollowFriendLiveData.j(Pair(0, false))
+            mFollowFriendLiveData.postValue(Pair(0, false))
         })
     }
 
@@ -105,7 +105,7 @@ class UserIndexViewModel : BaseViewModel() {
         val params = t()
         params.addProperty("followingUserId", userId)
         enqueue(mRetrofitApi.deleteFollowing(params), {
-            mFollowFriendLiveData.j(Pair(1, it))
+            mFollowFriendLiveData.postValue(Pair(1, it))
 
             getUserFollowingIds()
 
@@ -114,7 +114,7 @@ class UserIndexViewModel : BaseViewModel() {
             }
         }, {
             showToast(it.message)
-            mFollowFriendLiveData.j(Pair(1, false))
+            mFollowFriendLiveData.postValue(Pair(1, false))
         })
     }
 
@@ -123,10 +123,10 @@ class UserIndexViewModel : BaseViewModel() {
         params.addProperty("id", id)
         enqueue(mRetrofitApi.buyMultimedia(params), {
             // The id is sent back on both outcomes so observers can match the result to its item.
-            mLiveUnlockAlbumVideo.j(Pair(true, id))
+            mLiveUnlockAlbumVideo.postValue(Pair(true, id))
         }, {
             it.message?.let { error -> showToast(error) }
-            mLiveUnlockAlbumVideo.j(Pair(false, id))
+            mLiveUnlockAlbumVideo.postValue(Pair(false, id))
         })
     }
 
@@ -142,7 +142,7 @@ class UserIndexViewModel : BaseViewModel() {
                 version = "1.3.1.2",
                 platform = "Android",
                 country = Locale.getDefault().country
-            ), {mLiveGoodsList.j(if (it.size > 2) it.subList(1, 3) else it)}
+            ), {mLiveGoodsList.postValue(if (it.size > 2) it.subList(1, 3) else it)}
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.almefen.chat.wowed.android.search.viewmodel
 
 import app.common.SvgaLoader
-import app.lifecycle.scope.q
+import androidx.lifecycle.MutableLiveData
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
 import com.almefen.chat.wowed.android.mine.model.FriendModel
 import com.google.gson.Gson
@@ -14,11 +14,11 @@ import com.tencent.mmkv.MMKV
  */
 class SearchViewModel : BaseViewModel() {
 
-    val mLiveHistory = q<List<String>>()
-    val mLiveResult = q<List<FriendModel>>()
+    val mLiveHistory = MutableLiveData<List<String>>()
+    val mLiveResult = MutableLiveData<List<FriendModel>>()
 
     fun getHistory() {
-        mLiveHistory.i(readHistory())
+        mLiveHistory.setValue(readHistory())
     }
 
     fun getResultList(text: String) {
@@ -26,15 +26,15 @@ class SearchViewModel : BaseViewModel() {
         history.remove(text)
         history.add(0, text)
         saveHistory(history.take(HISTORY_SIZE))
-        enqueue(mRetrofitApi.searchUsers(text), { mLiveResult.i(it ?: emptyList()) }, {
+        enqueue(mRetrofitApi.searchUsers(text), { mLiveResult.setValue(it ?: emptyList()) }, {
             SvgaLoader.showToast(it.message)
-            mLiveResult.i(emptyList())
+            mLiveResult.setValue(emptyList())
         })
     }
 
     fun delHistory() {
         MMKV.defaultMMKV()?.removeValueForKey(HISTORY_KEY)
-        mLiveHistory.i(emptyList())
+        mLiveHistory.setValue(emptyList())
     }
 
     private fun readHistory(): List<String> {
@@ -44,7 +44,7 @@ class SearchViewModel : BaseViewModel() {
 
     private fun saveHistory(history: List<String>) {
         MMKV.defaultMMKV()?.encode(HISTORY_KEY, Gson().toJson(history))
-        mLiveHistory.i(history)
+        mLiveHistory.setValue(history)
     }
 
     companion object {

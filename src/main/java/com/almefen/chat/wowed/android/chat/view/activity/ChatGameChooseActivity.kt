@@ -61,8 +61,8 @@ class ChatGameChooseActivity : BaseActivity<ListItemBaseBinding2, ChatGameChoose
             binding.priceView.text = "${it.senior}"
         }
 
-        viewModel.mCreateGameLiveData.e(this, GameChooseObserver(this))
-        viewModel.mLiveBalanceInsufficient.e(this, TopUpDialogObserver(this))
+        viewModel.mCreateGameLiveData.observe(this, GameChooseObserver(this))
+        viewModel.mLiveBalanceInsufficient.observe(this, TopUpDialogObserver(this))
     }
 
     companion object

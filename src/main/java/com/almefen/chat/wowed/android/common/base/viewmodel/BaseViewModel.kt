@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Call
 import retrofit2.await
-import app.lifecycle.scope.q
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 open class BaseViewModel : ViewModel() {
@@ -30,15 +30,15 @@ open class BaseViewModel : ViewModel() {
 
     private var isLoadingUserInfo: Boolean = false
 
-    var mLiveUserModel: q<UserModel?> = q()
+    var mLiveUserModel: MutableLiveData<UserModel?> = MutableLiveData()
 
-    var mLiveBalanceInsufficient: q<TopUpType> = q()
+    var mLiveBalanceInsufficient: MutableLiveData<TopUpType> = MutableLiveData()
 
-    var mShowLoading = q(false)
+    var mShowLoading = MutableLiveData(false)
 
     var defFailLoading: (exception: ApiException) -> Unit = {
         SvgaLoader.showToast(it.message)
-        mShowLoading.i(false)
+        mShowLoading.setValue(false)
     }
 
     fun <T> enqueue(
@@ -107,13 +107,13 @@ open class BaseViewModel : ViewModel() {
                     10200 -> {
                         // The top-up type is posted before fail runs, so balance observers react
                         // even if fail does nothing.
-                        mLiveBalanceInsufficient.j(TopUpType.DIAMONDS)
+                        mLiveBalanceInsufficient.postValue(TopUpType.DIAMONDS)
                         fail.invoke(ApiException(it.code, ""))
                     }
 
                     // insufficient coins
                     10503 -> {
-                        mLiveBalanceInsufficient.j(TopUpType.COINS)
+                        mLiveBalanceInsufficient.postValue(TopUpType.COINS)
                         fail.invoke(ApiException(it.code, ""))
                     }
 
@@ -150,12 +150,12 @@ open class BaseViewModel : ViewModel() {
                     }
 
                     mUserModel = userModel
-                    mLiveUserModel.j(it)
+                    mLiveUserModel.postValue(it)
                     isLoadingUserInfo = false
                 },
                 {
                     SvgaLoader.showToast(it.message)
-                    mLiveUserModel.j(null)
+                    mLiveUserModel.postValue(null)
                     isLoadingUserInfo = false
                 })
         }

@@ -207,14 +207,14 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
         binding.vVideoCall.setThrottledClickListener(10000L, UserIndexClickListener(4, this))
 
         viewModel.getGoodsList()
-        viewModel.mUserIndexLiveData.e(this, UserInfoObserver(this))
+        viewModel.mUserIndexLiveData.observe(this, UserInfoObserver(this))
 
-        viewModel.mFollowFriendLiveData.e(this, FollowStateObserver(this))
-        viewModel.mReportFriendLiveData.e(this, UserIndexResultHandler(this))
-        viewModel.mImageLiveData.e(this, UserIndexFilePathHandler(this))
-        viewModel.mLiveUnlockAlbumVideo.e(this, UserIndexAlbumVideoHandler(this))
+        viewModel.mFollowFriendLiveData.observe(this, FollowStateObserver(this))
+        viewModel.mReportFriendLiveData.observe(this, UserIndexResultHandler(this))
+        viewModel.mImageLiveData.observe(this, UserIndexFilePathHandler(this))
+        viewModel.mLiveUnlockAlbumVideo.observe(this, UserIndexAlbumVideoHandler(this))
 
-        viewModel.mLiveBalanceInsufficient.e(this, UserIndexTopUpDialogHandler(this))
+        viewModel.mLiveBalanceInsufficient.observe(this, UserIndexTopUpDialogHandler(this))
 
         // Analytics errors are swallowed so they can never abort onCreate.
         try {

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.almefen.chat.wowed.android.ChatApplication
 import androidx.lifecycle.AndroidViewModel
-import app.lifecycle.scope.q
+import androidx.lifecycle.MutableLiveData
 
 /**
  *
@@ -15,7 +15,7 @@ class EventViewModel(application: ChatApplication) : AndroidViewModel(
     application
 ) {
     /**
-     * Each kind of event has its own q stream, all carrying EventModel:
+     * Each kind of event has its own MutableLiveData stream, all carrying EventModel:
      * toastEvents the sign-out ("login_status_changed", which hides Home's first-recharge countdown),
      * payEvents "show_recharge_floating", refreshEvents "level_up_event", navigationEvents
      * "home_tab_switch" and "finish_call_video", dialogEvents "show_level_event".
@@ -28,7 +28,7 @@ class EventViewModel(application: ChatApplication) : AndroidViewModel(
 }
 
 /** A stream whose every post reaches its observers: two posts in a row are handed on one by one, not merged. */
-class EventStream : q<EventModel>() {
+class EventStream : MutableLiveData<EventModel>() {
     private val main = Handler(Looper.getMainLooper())
 
     override fun postValue(value: EventModel) {
