@@ -15,7 +15,7 @@ internal class RestoreUserModelAction(private val viewModel: GPViewModel) :
      */
     override fun invoke(model:UserModel) {
         var userModel: UserModel? = model
-        val localModel = MMKV.h()?.e("user_model", UserModel::class.java)
+        val localModel = MMKV.defaultMMKV()?.decodeParcelable("user_model", UserModel::class.java)
 
         // Without a cached login, null is saved in place of the server model.
         if (localModel != null) {
@@ -26,7 +26,7 @@ internal class RestoreUserModelAction(private val viewModel: GPViewModel) :
         } else {
             userModel = null
         }
-        MMKV.h()?.j("user_model", userModel)
+        MMKV.defaultMMKV()?.encode("user_model", userModel)
         viewModel.isPurchaseRecorded = false
     }
 }

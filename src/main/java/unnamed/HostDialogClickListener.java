@@ -43,30 +43,30 @@ public final class HostDialogClickListener implements View.OnClickListener {
                     // Option 2 is the custom entry. base_host comes from the custom text field,
                     // while web_host and agora_id reuse the values at index 0.
                     if (index == 2) {
-                        MMKV mmkv = MMKV.h();
-                        // MMKV.h() is fetched again before each write. A null instance skips only
-                        // that write, so the three keys can end up partly updated.
+                        MMKV mmkv = MMKV.defaultMMKV();
+                        // MMKV.defaultMMKV() is fetched again before each write. A null instance
+                        // skips only that write, so the three keys can end up partly updated.
                         if (mmkv != null) {
                             AppCompatEditText appCompatEditText = ((ServerSelectDialog)this.dialog).binding.custom;
-                            mmkv.k("base_host", String.valueOf(appCompatEditText.getText()));
+                            mmkv.encode("base_host", String.valueOf(appCompatEditText.getText()));
                         }
-                        if ((mmkv = MMKV.h()) != null) {
-                            mmkv.k("web_host", ((ServerSelectDialog)this.dialog).serverUrls.get(0).webHost);
+                        if ((mmkv = MMKV.defaultMMKV()) != null) {
+                            mmkv.encode("web_host", ((ServerSelectDialog)this.dialog).serverUrls.get(0).webHost);
                         }
-                        if ((mmkv = MMKV.h()) != null) {
-                            mmkv.k("agora_id", ((ServerSelectDialog)this.dialog).appIds.get(0));
+                        if ((mmkv = MMKV.defaultMMKV()) != null) {
+                            mmkv.encode("agora_id", ((ServerSelectDialog)this.dialog).appIds.get(0));
                         }
                         SvgaLoader.INSTANCE.showToast(((ServerSelectDialog)this.dialog).getContext().getString(2131886723));
                     } else if (index >= 0 && 1 >= index) {
-                        MMKV mmkv = MMKV.h();
+                        MMKV mmkv = MMKV.defaultMMKV();
                         if (mmkv != null) {
-                            mmkv.k("base_host", ((ServerSelectDialog)this.dialog).serverUrls.get(index).baseHost);
+                            mmkv.encode("base_host", ((ServerSelectDialog)this.dialog).serverUrls.get(index).baseHost);
                         }
-                        if ((mmkv = MMKV.h()) != null) {
-                            mmkv.k("web_host", ((ServerSelectDialog)this.dialog).serverUrls.get(index).webHost);
+                        if ((mmkv = MMKV.defaultMMKV()) != null) {
+                            mmkv.encode("web_host", ((ServerSelectDialog)this.dialog).serverUrls.get(index).webHost);
                         }
-                        if ((mmkv = MMKV.h()) != null) {
-                            mmkv.k("agora_id", ((ServerSelectDialog)this.dialog).appIds.get(index));
+                        if ((mmkv = MMKV.defaultMMKV()) != null) {
+                            mmkv.encode("agora_id", ((ServerSelectDialog)this.dialog).appIds.get(index));
                         }
                         SvgaLoader.INSTANCE.showToast(((ServerSelectDialog)this.dialog).getContext().getString(2131886723));
                     }

@@ -22,11 +22,11 @@ public final class LudoGameExitAction extends kotlin.jvm.internal.Lambda<kotlin.
         if (this.mode != 0) {
             if (this.mode == 1) {
                 ChatHouseActivity.getViewModel((ChatHouseActivity) this.activity).stopVoice(291);
-                // The flag is written only when MMKV.h() gives a non-null instance. Otherwise the
-                // stored value stays as it was.
-                MMKV mmkv = MMKV.h();
+                // The flag is written only when MMKV.defaultMMKV() gives a non-null instance.
+                // Otherwise the stored value stays as it was.
+                MMKV mmkv = MMKV.defaultMMKV();
                 if (mmkv != null) {
-                    mmkv.l("ludo_bgm_play", false);
+                    mmkv.encode("ludo_bgm_play", false);
                 }
 
                 // Mode 1 clears the room game status on every path, and does so before the page is
@@ -52,9 +52,9 @@ public final class LudoGameExitAction extends kotlin.jvm.internal.Lambda<kotlin.
         }
 
         ChatHouseActivity.getViewModel((ChatHouseActivity) this.activity).stopVoice(291);
-        MMKV mmkv2 = MMKV.h();
+        MMKV mmkv2 = MMKV.defaultMMKV();
         if (mmkv2 != null) {
-            mmkv2.l("ludo_bgm_play", false);
+            mmkv2.encode("ludo_bgm_play", false);
         }
 
         ChatHouseActivity.getBinding((ChatHouseActivity) this.activity).ludoPage.slideOut();

@@ -1,9 +1,6 @@
 // Stands in for Tencent MMKV (com.tencent:mmkv), whose native library does not load on the JVM.
-// A key-value store kept in a file per id under <filesDir>/mmkv, written on every change. Real
-// names the code calls, plus the obfuscated ones (R8 renamed them): h() = defaultMMKV,
-// b(k) = decodeBool, c(k, def) = decodeBool, d(k) = decodeLong, e(k, cls) = decodeParcelable,
-// f(k) = decodeString, g(k, def) = decodeString, i(k, long) / j(k, Parcelable) /
-// k(k, String) / l(k, boolean) = encode. Parcelables are stored as their Parcel bytes.
+// A key-value store kept in a file per id under <filesDir>/mmkv, written on every change, with the
+// names the code calls. Parcelables are stored as their Parcel bytes.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -78,10 +75,6 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
             instances.put(id, kv);
         }
         return kv;
-    }
-
-    public static MMKV h() {
-        return defaultMMKV();
     }
 
     // Storage: each value is kept as a type letter, ':' and its text.
@@ -279,48 +272,6 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     public synchronized void clearAll() {
         values.clear();
         save();
-    }
-
-    // Obfuscated names.
-
-    public boolean b(String key) {
-        return decodeBool(key);
-    }
-
-    public boolean c(String key, boolean defaultValue) {
-        return decodeBool(key, defaultValue);
-    }
-
-    public long d(String key) {
-        return decodeLong(key);
-    }
-
-    public <T extends Parcelable> T e(String key, Class<T> tClass) {
-        return decodeParcelable(key, tClass);
-    }
-
-    public String f(String key) {
-        return decodeString(key);
-    }
-
-    public String g(String key, String defaultValue) {
-        return decodeString(key, defaultValue);
-    }
-
-    public boolean i(String key, long value) {
-        return encode(key, value);
-    }
-
-    public boolean j(String key, Parcelable value) {
-        return encode(key, value);
-    }
-
-    public boolean k(String key, String value) {
-        return encode(key, value);
-    }
-
-    public boolean l(String key, boolean value) {
-        return encode(key, value);
     }
 
     // SharedPreferences and its Editor (MMKV writes at once: commit and apply only report).

@@ -20,7 +20,7 @@ class HeaderInterceptor : Interceptor {
             this.set("Content-Type", "application/json; charset=utf-8")
             this["timezone"] = "${TimeZone.getDefault().rawOffset / (60 * 60 * 1000)}"
             this["token"] =
-                MMKV.h()?.e("user_model", UserModel::class.java)?.token ?: ""
+                MMKV.defaultMMKV()?.decodeParcelable("user_model", UserModel::class.java)?.token ?: ""
             //deviceId
             this["device"] = DeviceUtils.getUniqueDeviceId()
             this["X-App-Info"] = "1.3.1.2/Wowed/android"

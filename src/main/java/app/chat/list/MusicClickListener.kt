@@ -21,6 +21,6 @@ class MusicClickListener(var adapter: MusicListAdapter, val holder: MusicListAda
         val mine = MMKV.defaultMMKV()?.decodeParcelable("user_model", UserModel::class.java)
         // The key includes the current user's id, so each user keeps a separate list. Names are
         // stored joined by the separator.
-        MMKV.defaultMMKV()?.k("music_${mine?.userId}", adapter.selectedNames.joinToString("&&WOWED&&"))
+        MMKV.defaultMMKV()?.encode("music_${mine?.userId}", adapter.selectedNames.joinToString("&&WOWED&&"))
     }
 }

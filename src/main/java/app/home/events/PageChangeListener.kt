@@ -36,11 +36,11 @@ class PageChangeListener(
         // The task icon is visible only on page 1.
         if (position == 1) {
             activity.let { baseActivity ->
-                val isInstall = MMKV.h()?.getString("show_first_open_app", "") != "1"
+                val isInstall = MMKV.defaultMMKV()?.getString("show_first_open_app", "") != "1"
                 if (isInstall) {
                     // Each guide frame below gets a click listener carrying its step index, 0 to
                     // 3.
-                    MMKV.h()?.putString("show_first_open_app", "1")
+                    MMKV.defaultMMKV()?.putString("show_first_open_app", "1")
                     (HomeActivity.getViewModel(baseActivity) as HomeViewModel).resetNoviceGuide(true)
                     (HomeActivity.getBinding(baseActivity) as AbstractHomeMainBinding).vipNavBarContainer.visibility = View.VISIBLE
                     (HomeActivity.getBinding(baseActivity) as AbstractHomeMainBinding).vipNavBarInner.setOnClickListener(

@@ -11,7 +11,7 @@ object DeepLinkCallback : AppLinkData.CompletionHandler {
     // any earlier deep_link value.
     appLinkData?.targetUri?.let {
       LogUtils.d("deepLink：$it")
-      MMKV.h()?.k("deep_link", it.toString())
+      MMKV.defaultMMKV()?.encode("deep_link", it.toString())
     }
   }
 }

@@ -11,7 +11,7 @@ class SplashNavigateTask(private val owner: SplashActivity) : Runnable {
   override fun run() {
     val activity = owner
     // A missing store or a missing flag both lead to the login screen.
-    if (MMKV.h()?.c("has_login", false) == true) {
+    if (MMKV.defaultMMKV()?.decodeBool("has_login", false) == true) {
       activity.startActivity(Intent(activity, HomeActivity::class.java))
     } else {
       activity.startActivity(Intent(activity, LoginHomeActivity::class.java))

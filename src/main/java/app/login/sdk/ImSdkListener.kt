@@ -17,8 +17,8 @@ class ImSdkListener: V2TIMSDKListener() {
      */
     override fun onConnectSuccess() {
         LogUtils.i("V2TIMManager>>>>onConnectSuccess")
-        val mmkv = MMKV.h()
-        val userModel = mmkv?.e("user_model", UserModel::class.java)
+        val mmkv = MMKV.defaultMMKV()
+        val userModel = mmkv?.decodeParcelable("user_model", UserModel::class.java)
         userModel?.run {
             if(!userSig.isNullOrEmpty()){
                 V2TIMManager.getInstance().login(userId.toString(), userSig, LoginCallback())

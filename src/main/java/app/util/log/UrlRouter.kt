@@ -125,7 +125,7 @@ object UrlRouter {
                                 }
                                 "diamondsRanks" -> {
                                     val sex =
-                                        MMKV.h()?.e(
+                                        MMKV.defaultMMKV()?.decodeParcelable(
                                             "user_model",
                                             UserModel::class.java
                                         )
@@ -137,7 +137,7 @@ object UrlRouter {
                                 }
                                 "beansRanks" -> {
                                     val sex =
-                                        MMKV.h()?.e(
+                                        MMKV.defaultMMKV()?.decodeParcelable(
                                             "user_model",
                                             UserModel::class.java
                                         )
@@ -149,7 +149,7 @@ object UrlRouter {
                                 }
                                 "roomRanks" -> {
                                     val sex =
-                                        MMKV.h()?.e(
+                                        MMKV.defaultMMKV()?.decodeParcelable(
                                             "user_model",
                                             UserModel::class.java
                                         )

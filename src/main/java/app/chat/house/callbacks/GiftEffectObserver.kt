@@ -13,13 +13,13 @@ class GiftEffectObserver(
         val data = svgaData as Pair<Int, String>?
 
         if (data != null) {
-            val mmkv = MMKV.h()
+            val mmkv = MMKV.defaultMMKV()
             // A first value of 0 reads the gift-effect toggle key; any other value reads the
             // vehicle-effect key.
             val isEnabled = if (data.first == 0) {
-                mmkv?.c("GIFT_EFFECT_TOGGLE", true)
+                mmkv?.decodeBool("GIFT_EFFECT_TOGGLE", true)
             } else {
-                mmkv?.c("VEHICLE_EFFECT_TOGGLE", true)
+                mmkv?.decodeBool("VEHICLE_EFFECT_TOGGLE", true)
             }
 
             // A null store counts as disabled. When the effect is skipped or loading throws,

@@ -65,7 +65,7 @@ class LudoMessageHandler(
             activity.isLeaving = true
             // Music plays only when "ludo_bgm_play" is stored as true. A missing value or a null
             // lookup keeps it off.
-            val pageTime = MMKV.h()?.l("ludo_bgm_play", false) ?: false
+            val pageTime = MMKV.defaultMMKV()?.encode("ludo_bgm_play", false) ?: false
             if (pageTime) {
                 activity.viewModel.playVoice(activity, "ludo_bgm.mp3", 291, false, -1)
             }

@@ -7,5 +7,5 @@ import com.almefen.chat.wowed.android.home.model.FollowingIdsModel
  * Saves following user ids to MMKV as comma-separated string (key "following_ids").
  */
 val FollowingIdsSaver: (FollowingIdsModel) -> Unit = {
-    MMKV.h()?.k("following_ids", it.ids.joinToString(","))
+    MMKV.defaultMMKV()?.encode("following_ids", it.ids.joinToString(","))
 }

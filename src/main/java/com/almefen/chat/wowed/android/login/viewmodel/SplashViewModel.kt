@@ -22,23 +22,23 @@ class SplashViewModel : BaseViewModel() {
             gdConfigModel?.let {
                 // A missing withdraw_open flag is stored as false.
                 it.switch_config?.let { switch_config ->
-                    MMKV.h()?.l("withdraw_open", switch_config.withdraw_open?:false)
+                    MMKV.defaultMMKV()?.encode("withdraw_open", switch_config.withdraw_open?:false)
                 }
                 it.custom_config?.let { custom_config ->
                     custom_config.room_game_config?.let { room_game_config ->
-                        MMKV.h()?.j("ludo_options_config",room_game_config.ludo)
+                        MMKV.defaultMMKV()?.encode("ludo_options_config",room_game_config.ludo)
                     }
                     custom_config.game_level_bets?.let { game_level_bets ->
-                        MMKV.h()?.j("ludo_level_bets_config",game_level_bets.ludo)
+                        MMKV.defaultMMKV()?.encode("ludo_level_bets_config",game_level_bets.ludo)
                     }
                     // The country object is stored as its toString form.
                     custom_config.country?.let { country ->
-                        MMKV.h()?.putString("country_list_mk", country.toString())
+                        MMKV.defaultMMKV()?.putString("country_list_mk", country.toString())
                     }
                 }
                 it.iap_config?.let {iap_config->
                     iap_config.gift_package?.let { gift_package ->
-                        MMKV.h()?.putString("first_product_id", gift_package.garteVia.toString())
+                        MMKV.defaultMMKV()?.putString("first_product_id", gift_package.garteVia.toString())
                     }
                 }
             }

@@ -11,7 +11,7 @@ class StrangersMessageViewModel : BaseViewModel() {
 
     fun getUserFollowingIds() {
 
-        var ids_str =  MMKV.h()?.g("following_ids", "")
+        var ids_str =  MMKV.defaultMMKV()?.decodeString("following_ids", "")
 
         var ids_list :List<Int>? = null
 
@@ -27,7 +27,7 @@ class StrangersMessageViewModel : BaseViewModel() {
             enqueue(mRetrofitApi.getFollowingIds(), {
                 // Ids are stored comma-joined, e.g. [3, 7] becomes "3,7", the same format parsed
                 // above.
-                MMKV.h()?.k("following_ids", it!!.ids.joinToString(","))
+                MMKV.defaultMMKV()?.encode("following_ids", it!!.ids.joinToString(","))
                 mLiveFollowingIds.postValue(it!!.ids)
             }, {
                 SvgaLoader.showToast(it.message)

@@ -153,6 +153,6 @@ class UserIndexViewModel : BaseViewModel() {
 private object FollowingIdsSaver : (FollowingIdsModel) -> Unit {
     override fun invoke(model: FollowingIdsModel) {
         // Ids are stored joined by "," with no spaces. If h() returns null, nothing is saved.
-        MMKV.h()?.k("following_ids", model.ids.joinToString(","))
+        MMKV.defaultMMKV()?.encode("following_ids", model.ids.joinToString(","))
     }
 }

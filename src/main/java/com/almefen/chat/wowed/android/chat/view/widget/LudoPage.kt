@@ -210,7 +210,7 @@ class LudoPage @JvmOverloads constructor(
         }
         binding.ludoMusic.apply {
             // The ?: false covers a null result.
-            isSelected = MMKV.h()?.c("ludo_bgm_play", false) ?: false
+            isSelected = MMKV.defaultMMKV()?.decodeBool("ludo_bgm_play", false) ?: false
             setThrottledClickListener { view ->
                 view.isSelected = !view.isSelected
                 // Selected means off: the switch receives the inverse, and the dice sound plays

@@ -69,15 +69,15 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
                 val todayString =
                     SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis())
                 kotlin.run {
-                    MMKV.h()?.putInt("recharge_count_time", 300)
+                    MMKV.defaultMMKV()?.putInt("recharge_count_time", 300)
                 }
                 val garteViaString =
-                    MMKV.h()?.getString("first_recharge", "")
+                    MMKV.defaultMMKV()?.getString("first_recharge", "")
                 if (garteViaString != todayString) {
                     kotlin.run {
                         // The date is stored before the dialog shows, so any later call that day
                         // skips it, even if the dialog is dismissed at once.
-                        MMKV.h()?.putString("first_recharge", todayString)
+                        MMKV.defaultMMKV()?.putString("first_recharge", todayString)
                     }
                     // Logs the previously stored date, not today's.
                     trackEvent("first_purchase", "dau",

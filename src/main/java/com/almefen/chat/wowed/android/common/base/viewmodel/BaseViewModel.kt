@@ -81,12 +81,12 @@ open class BaseViewModel : ViewModel() {
                     401 -> {
                         // The login flag is removed below, so only the first 401 while logged in
                         // relaunches the login screen. Later 401s fall to the else branch.
-                        if (MMKV.h()?.c("has_login", false) == true) {
+                        if (MMKV.defaultMMKV()?.decodeBool("has_login", false) == true) {
                             fail.invoke(ApiException(it.code, it.msg))
                             val context = ChatApplication.getInstance()
 
-                            MMKV.h()?.remove("has_login")
-                            MMKV.h()?.remove("following_ids")
+                            MMKV.defaultMMKV()?.remove("has_login")
+                            MMKV.defaultMMKV()?.remove("following_ids")
 
                             Intent(context, LoginHomeActivity::class.java)
                                 .apply {
@@ -216,8 +216,8 @@ open class BaseViewModel : ViewModel() {
      * and save the whole model back. When no model is stored, no field is set.
      */
     var mUserModel: UserModel?
-        get() =  MMKV.h()?.e("user_model",UserModel::class.java)
+        get() =  MMKV.defaultMMKV()?.decodeParcelable("user_model",UserModel::class.java)
         set(value) {
-            MMKV.h()?.j("user_model", value)
+            MMKV.defaultMMKV()?.encode("user_model", value)
         }
 }

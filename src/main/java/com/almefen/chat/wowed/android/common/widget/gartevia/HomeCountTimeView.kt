@@ -55,7 +55,7 @@ class HomeCountTimeView : FrameLayout {
             override fun onClick(v: View) {
                 // The remaining seconds are saved under the same key startCountdown reads, so a
                 // later countdown resumes here. RechargeTimeCountView reads this key too.
-                MMKV.h()?.putInt("recharge_count_time", remainingSeconds)
+                MMKV.defaultMMKV()?.putInt("recharge_count_time", remainingSeconds)
                 visibility = View.GONE
                 countdownSubscription?.dispose()
                 // The view is hidden and the countdown stopped even when the context is not a
@@ -96,7 +96,7 @@ class HomeCountTimeView : FrameLayout {
 
     fun startCountdown() {
         // With nothing stored, the countdown starts from 300 seconds.
-        remainingSeconds = MMKV.h()?.getInt("recharge_count_time", 300) ?: 300
+        remainingSeconds = MMKV.defaultMMKV()?.getInt("recharge_count_time", 300) ?: 300
         setTime(remainingSeconds)
         countdownSubscription = Observable.interval(1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())

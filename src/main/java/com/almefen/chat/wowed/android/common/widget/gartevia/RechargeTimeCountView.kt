@@ -67,8 +67,8 @@ class RechargeTimeCountView : LinearLayout {
 
     fun startCountdown(countTime: Int) {
         // The stored value wins, with the current countTime as its default. The argument is used
-        // only when MMKV.h() yields null.
-        this.countTime = MMKV.h()?.getInt("recharge_count_time", this.countTime) ?: countTime
+        // only when MMKV.defaultMMKV() yields null.
+        this.countTime = MMKV.defaultMMKV()?.getInt("recharge_count_time", this.countTime) ?: countTime
         setTime(this.countTime)
         countdownSubscription = Observable.interval(100, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())

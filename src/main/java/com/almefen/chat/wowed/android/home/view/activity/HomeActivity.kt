@@ -64,14 +64,14 @@ class HomeActivity : BaseActivity<HomeMainBinding, HomeViewModel>() {
         @JvmStatic
         fun requestDailySignIn(activity: HomeActivity) {
             val userId = activity.viewModel.mUserModel?.userId
-            val lastSignDate = MMKV.h()?.d("daily_sign_in_date_$userId")
+            val lastSignDate = MMKV.defaultMMKV()?.decodeLong("daily_sign_in_date_$userId")
             if (lastSignDate == null || !e.d.a.b.n.a(lastSignDate)) {
                 activity.viewModel.apply {
                     mSignInTaskListLiveData.observe(activity, SignInTaskListObserver(activity))
                     mSignInRewardLiveData.observe(activity, SignInRewardObserver(activity))
                     getSignInTaskList()
                 }
-                MMKV.h()?.i("daily_sign_in_date_$userId", System.currentTimeMillis())
+                MMKV.defaultMMKV()?.encode("daily_sign_in_date_$userId", System.currentTimeMillis())
             }
         }
 
@@ -83,7 +83,7 @@ class HomeActivity : BaseActivity<HomeMainBinding, HomeViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        MMKV.h()?.l("has_login", true)
+        MMKV.defaultMMKV()?.encode("has_login", true)
         viewModel.mAppVersionLiveData.observe(this, AppVersionObserver(this))
         roomState.inRoom.observeForeverWithOwner(this, InRoomObserver(this))
         roomState.roomCover.observeForeverWithOwner(this, RoomCoverObserver(this))
@@ -121,10 +121,10 @@ class HomeActivity : BaseActivity<HomeMainBinding, HomeViewModel>() {
         // Deep links are handled both on create and in onNewIntent.
         handleDeepLink()
 
-        if (MMKV.h()?.getString("show_first_open_app", "") == "1") {
+        if (MMKV.defaultMMKV()?.getString("show_first_open_app", "") == "1") {
             viewModel.getVersionInfo()
         }
-        if (MMKV.h()?.c("has_login", false) == true) {
+        if (MMKV.defaultMMKV()?.decodeBool("has_login", false) == true) {
             viewModel.getSocketToken(SocketCreator(this))
         }
         viewModel.initGoodsList()
@@ -183,11 +183,11 @@ class HomeActivity : BaseActivity<HomeMainBinding, HomeViewModel>() {
      * replay it.
      */
     fun handleDeepLink() {
-        var protocol = MMKV.h()?.f("deep_link")
+        var protocol = MMKV.defaultMMKV()?.decodeString("deep_link")
         if (protocol != null) {
             binding.root.postDelayed({
                 viewModel.handleProtocol(this, protocol)
-                MMKV.h()?.remove("deep_link")
+                MMKV.defaultMMKV()?.remove("deep_link")
             }, 1000)
         }
     }

@@ -32,7 +32,7 @@ class SplashActivity : BaseActivity<BaseEmptyBinding, SplashViewModel>() {
             if (data != null) {
                 LogUtils.d("deepLink：$data")
                 MMKV.defaultMMKV()?.apply {
-                    k("deep_link", data.toString())
+                    encode("deep_link", data.toString())
                 }
             } else {
                 AppLinkData.fetchDeferredAppLinkData(this, DeepLinkCallback)

@@ -19,7 +19,7 @@ class IncomeActivity: BaseActivity<CallItemBinding, IncomeViewModel>() {
         binding.nameView.setOnClickListener(IncomeClickListener(1, this))
 
         // Withdrawal entry is shown only when the stored flag is set
-        val state = MMKV.h()?.b("withdraw_open")
+        val state = MMKV.defaultMMKV()?.decodeBool("withdraw_open")
         // A null result, from a missing store or flag, counts as closed, the same as false.
         binding.contentLayout.visibility = if (state == true) View.VISIBLE else View.GONE
 

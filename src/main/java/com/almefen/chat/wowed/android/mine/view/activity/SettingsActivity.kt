@@ -115,10 +115,10 @@ class SettingsActivity: BaseActivity<AbstractSwitchSettingBinding, SettingViewMo
                     // Disabled first so a second tap can't repeat the logout.
                     view.isEnabled = false
                     // Each removal is skipped when the store is null.
-                    MMKV.h()?.remove("has_login")
-                    MMKV.h()?.remove("following_ids")
-                    MMKV.h()?.remove("first_recharge")
-                    MMKV.h()?.remove("recharge_count_time")
+                    MMKV.defaultMMKV()?.remove("has_login")
+                    MMKV.defaultMMKV()?.remove("following_ids")
+                    MMKV.defaultMMKV()?.remove("first_recharge")
+                    MMKV.defaultMMKV()?.remove("recharge_count_time")
 
                     // The login screen is started before the activity stack is finished.
                     LoginHomeActivity.start(activity)
