@@ -1,5 +1,6 @@
 package billing
 
+import com.blankj.utilcode.util.LogUtils
 import android.app.Activity
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.SkuDetails
@@ -30,14 +31,14 @@ object GooglePlayBilling {
                 currentListener?.onPaymentFailed("The current product are not available for purchase")
                 return
             } else {
-                e.d.a.b.g.a("special sku detail is : $specialSku")
+                LogUtils.d("special sku detail is : $specialSku")
                 val flowParamsBuilder = BillingFlowParams.newBuilder()
                 // The flow is given a one-item list holding only the requested sku.
                 val skuList = ArrayList<SkuDetails>()
                 skuList.add(specialSku)
                 flowParamsBuilder.setSkuDetails(skuList.single())
                 flowParamsBuilder.build()
-                e.d.a.b.g.a("show buy item response code: null debugMsg: null")
+                LogUtils.d("show buy item response code: null debugMsg: null")
             }
         } else {
             ToastUtils.showShort("No commodity information")

@@ -1,5 +1,6 @@
 package billing
 
+import com.blankj.utilcode.util.LogUtils
 import android.util.Log
 import app.analytics.Analytics
 import com.android.billingclient.api.AcknowledgePurchaseParams
@@ -9,9 +10,6 @@ import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.blankj.utilcode.util.ToastUtils
-import e.d.a.b.e_2
-import e.d.a.b.g
-
 class PurchaseUpdateListener(private val helper: BillingManager) : PurchasesUpdatedListener {
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
         when (billingResult.responseCode) {
@@ -66,7 +64,7 @@ class PurchaseUpdateListener(private val helper: BillingManager) : PurchasesUpda
                 ToastUtils.showShort("The current product has been purchased")
             }
             else -> {
-                g.a(billingResult.debugMessage)
+                LogUtils.d(billingResult.debugMessage)
                 ToastUtils.showShort(billingResult.debugMessage)
                 helper.paymentListener?.onPaymentFailed(billingResult.debugMessage)
             }

@@ -14,7 +14,7 @@ import e.a.a.a.a.f.b.image.GlideImageLoader;
  * Kind 0 opens the album picker and kind 1 opens the camera. They use request codes 101 and 102,
  * so results can be told apart. Other kinds throw.
  */
-public final class AlbumPickAction extends c3.u.c.i<kotlin.Unit> implements c3.u.b.a<kotlin.Unit> {
+public final class AlbumPickAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int kind;
     public final Object activity;
 
@@ -25,7 +25,7 @@ public final class AlbumPickAction extends c3.u.c.i<kotlin.Unit> implements c3.u
     }
 
     @Override
-    public final kotlin.Unit d() {
+    public final kotlin.Unit invoke() {
         int i = this.kind;
         if (i == 0) {
             com.huantansheng.easyphotos.Builder.AlbumBuilder openAlbumActivity = CommonUtilsKt.openAlbumActivity((AlbumVideoActivity) this.activity, false, false, GlideImageLoader.INSTANCE);
@@ -37,12 +37,12 @@ public final class AlbumPickAction extends c3.u.c.i<kotlin.Unit> implements c3.u
             com.huantansheng.easyphotos.setting.Setting.videoMinSecond = 5000;
             com.huantansheng.easyphotos.setting.Setting.videoMaxSecond = 60000;
             openAlbumActivity.start(101);
-            return c3.o.a;
+            return kotlin.Unit.INSTANCE;
         } else if (i == 1) {
             FragmentActivity albumVideoActivity = (AlbumVideoActivity) this.activity;
             // Request code 102 separates the camera result from the album's 101.
             albumVideoActivity.startActivityForResult(new Intent(albumVideoActivity, CameraActivity.class), 102);
-            return c3.o.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             throw null;
         }

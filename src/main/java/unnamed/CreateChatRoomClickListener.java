@@ -53,9 +53,9 @@ public final class CreateChatRoomClickListener implements View.OnClickListener {
                 // The back click is logged only when the dialog's own mode is 1. Dismiss happens
                 // either way.
                 if (((CreateChatDialog) this.owner).mode == 1) {
-                    c3.u.c.h.e("create_chatroom_event", "eventId");
-                    c3.u.c.h.e("action", "action");
-                    c3.u.c.h.e("click_back_btn", "value");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter("create_chatroom_event", "eventId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter("action", "action");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter("click_back_btn", "value");
                     try {
                         HashMap hashMap = new HashMap();
                         hashMap.put("action", "click_back_btn");
@@ -71,7 +71,7 @@ public final class CreateChatRoomClickListener implements View.OnClickListener {
                 kotlin.jvm.functions.Function3 onConfirm = ((CreateChatDialog) this.owner).onConfirm;
                 if (onConfirm != null) {
                     EditText editText = ((CreateChatDialog) this.owner).getBinding().inputText;
-                    c3.u.c.h.d(editText, "mBinding.chatName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, "mBinding.chatName");
                     String name = editText.getText().toString();
                     CreateChatDialog current = (CreateChatDialog) this.owner;
                     // selectedType must be a valid index into tags, or this call fails before

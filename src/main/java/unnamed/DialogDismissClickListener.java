@@ -3,8 +3,6 @@ package unnamed;
 import android.view.View;
 
 import app.chat.room.ui.TipDialog;
-import c3.o;
-import c3.u.b.a;
 
 /**
  * The target must be a TipDialog. Variant 0 only dismisses it, and 1 confirms and then dismisses.

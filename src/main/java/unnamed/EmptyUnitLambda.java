@@ -1,11 +1,11 @@
 package unnamed;
 
-import c3.o;
-import c3.u.b.a;
-import c3.u.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // No-op callback that only returns Unit
-public final class EmptyUnitLambda extends i implements a {
+public final class EmptyUnitLambda extends Lambda implements Function0 {
 	/**
 	 * Both shared instances return the same value. Any other variant throws when invoked.
 	 */
@@ -19,11 +19,11 @@ public final class EmptyUnitLambda extends i implements a {
 	}
 
 	@Override
-	public final Object d() {
+	public final Object invoke() {
 		switch (variant) {
 			case 0:
 			case 1:
-				return o.a;
+				return Unit.INSTANCE;
 			default:
 				throw null;
 		}

@@ -28,7 +28,7 @@ public final class FriendsClickListener implements View.OnClickListener {
         } else if (i == 1) {
             // The activity itself serves as the context that starts SearchActivity.
             Context context = (FriendsActivity) this.activity;
-            c3.u.c.h.e(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, SearchActivity.class));
         } else if (i == 2) {
             FriendsActivity.Companion.selectTab((FriendsActivity) this.activity, 0, 100L);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.chat.list.FriendSelectorAdapter;
-import c3.u.c.h;
+import kotlin.jvm.internal.Intrinsics;
 import com.almefen.chat.wowed.android.R;
 import com.almefen.chat.wowed.android.chat.view.activity.FriendsSelectorActivity;
 
@@ -38,10 +38,10 @@ public final class FriendsSelectorClickListener implements View.OnClickListener 
 				adapter.getSelectedFriends().clear();
 				adapter.notifyDataSetChanged();
 				TextView tvMultiSelect = FriendsSelectorActivity.getBinding((FriendsSelectorActivity) this.target).tvMultiSelect;
-				h.d(tvMultiSelect, "mBinding.tvMultiSelect");
+				Intrinsics.checkNotNullExpressionValue(tvMultiSelect, "mBinding.tvMultiSelect");
 				tvMultiSelect.setText(((FriendsSelectorActivity) this.target).getString(R.string.select));
 				TextView tvNext = FriendsSelectorActivity.getBinding((FriendsSelectorActivity) this.target).tvNext;
-				h.d(tvNext, "mBinding.tvNext");
+				Intrinsics.checkNotNullExpressionValue(tvNext, "mBinding.tvNext");
 				tvNext.setVisibility(8);
 			} else {
 				// Entering multi-select switches the label to cancel and shows the next button (0
@@ -49,10 +49,10 @@ public final class FriendsSelectorClickListener implements View.OnClickListener 
 				adapter.setSelectable(true);
 				adapter.notifyDataSetChanged();
 				TextView tvMultiSelect2 = FriendsSelectorActivity.getBinding((FriendsSelectorActivity) this.target).tvMultiSelect;
-				h.d(tvMultiSelect2, "mBinding.tvMultiSelect");
+				Intrinsics.checkNotNullExpressionValue(tvMultiSelect2, "mBinding.tvMultiSelect");
 				tvMultiSelect2.setText(((FriendsSelectorActivity) this.target).getString(R.string.cancel));
 				TextView tvNext2 = FriendsSelectorActivity.getBinding((FriendsSelectorActivity) this.target).tvNext;
-				h.d(tvNext2, "mBinding.tvNext");
+				Intrinsics.checkNotNullExpressionValue(tvNext2, "mBinding.tvNext");
 				tvNext2.setVisibility(0);
 			}
 		} else if (i == 2) {

@@ -25,12 +25,12 @@ public final class InputDialogClickListener implements View.OnClickListener {
                     EditFieldBinding binding = dialog.mBinding;
                     // A null binding ends in a throw, so the dialog is then not dismissed.
                     if (binding == null) {
-                        c3.u.c.h.k("mBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
 
                     EditText inputField = binding.inputField;
-                    c3.u.c.h.d(inputField, "mBinding.input");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputField, "mBinding.input");
                     // The callback gets the text before dismiss. With a null callback the dialog
                     // still closes.
                     kotlin.Unit result = (kotlin.Unit) callback.invoke(inputField.getText().toString());

@@ -33,11 +33,11 @@ public final class RantTabClickListener implements View.OnClickListener {
         // throws IndexOutOfBoundsException.
         if (i == 0) {
             TextView textView = ((GiftListPanel) this.dialog).binding.tabTotal;
-            c3.u.c.h.d(textView, "mBinding.tabTotal");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "mBinding.tabTotal");
             // Exactly one tab is selected at a time: this one on, the other off.
             textView.setSelected(true);
             TextView textView2 = ((GiftListPanel) this.dialog).binding.tabDay;
-            c3.u.c.h.d(textView2, "mBinding.tabDay");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.tabDay");
             textView2.setSelected(false);
             ChatRankAdapter chatRankAdapter = ((GiftListPanel) this.dialog).rankAdapter;
             List<ChatRoomDiamondRant> list = ((GiftListPanel) this.dialog).rant;
@@ -49,18 +49,18 @@ public final class RantTabClickListener implements View.OnClickListener {
                 // A null total is shown as 0 in the formatted label. "0" is the fallback for the
                 // raw value passed alongside it.
                 String string = context.getString(R.string.FRAGMENT_SEARCH_TOTAL, totalPointsStr == null ? Integer.valueOf(0) : totalPointsStr);
-                c3.u.c.h.d(string, "context.getString(R.stri\u2026t[1].totalPointsStr ?: 0)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026t[1].totalPointsStr ?: 0)");
                 giftListPanel.showTotalPoints(string, SvgaLoader.nullToDefault(((ChatRoomDiamondRant) ((GiftListPanel) this.dialog).rant.get(1)).getTotalPointsStr(), "0"));
                 return;
             }
-            c3.u.c.h.k("rant");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rant");
             throw null;
         } else if (i == 1) {
             TextView textView3 = ((GiftListPanel) this.dialog).binding.tabTotal;
-            c3.u.c.h.d(textView3, "mBinding.tabTotal");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "mBinding.tabTotal");
             textView3.setSelected(false);
             TextView textView4 = ((GiftListPanel) this.dialog).binding.tabDay;
-            c3.u.c.h.d(textView4, "mBinding.tabDay");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "mBinding.tabDay");
             textView4.setSelected(true);
             ChatRankAdapter chatRankAdapter2 = ((GiftListPanel) this.dialog).rankAdapter;
             List<ChatRoomDiamondRant> list2 = ((GiftListPanel) this.dialog).rant;
@@ -70,11 +70,11 @@ public final class RantTabClickListener implements View.OnClickListener {
                 Context context2 = giftListPanel2.getContext();
                 Object totalPointsStr2 = ((ChatRoomDiamondRant) ((GiftListPanel) this.dialog).rant.get(0)).getTotalPointsStr();
                 String string2 = context2.getString(R.string.CHAT_PAGE_DAY_RANK, totalPointsStr2 == null ? Integer.valueOf(0) : totalPointsStr2);
-                c3.u.c.h.d(string2, "context.getString(R.stri\u2026t[0].totalPointsStr ?: 0)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026t[0].totalPointsStr ?: 0)");
                 giftListPanel2.showTotalPoints(string2, SvgaLoader.nullToDefault(((ChatRoomDiamondRant) ((GiftListPanel) this.dialog).rant.get(0)).getTotalPointsStr(), "0"));
                 return;
             }
-            c3.u.c.h.k("rant");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rant");
             throw null;
         } else if (i == 2) {
             ((GiftListPanel) this.dialog).dismiss();

@@ -24,9 +24,9 @@ public final class TopUpClickListener implements View.OnClickListener {
         if (this.mode != 0) {
             if (this.mode == 1) {
                 H5Activity.start((TopUpActivity) this.target, "faq");
-                c3.u.c.h.e("wallet_event", "eventId");
-                c3.u.c.h.e("action", "action");
-                c3.u.c.h.e("click_faq_btn", "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("wallet_event", "eventId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("action", "action");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("click_faq_btn", "value");
                 // Analytics failures are swallowed, and the FAQ page is already started by this
                 // point. If the first SDK call throws, the second one is skipped.
                 try {

@@ -9,18 +9,18 @@ import app.util2.CommonUtilsKt;
 /**
  * Kind 0 shows the avatar picker dialog; kinds 1 and 2 open the camera and album pickers.
  */
-public final class UserIndexPhotoAction extends c3.u.c.i<kotlin.Unit> implements c3.u.b.a<kotlin.Unit> {
+public final class UserIndexPhotoAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int kind;
     public final Object activity;
 
     @Override
-    public final kotlin.Unit d() {
+    public final kotlin.Unit invoke() {
         switch (this.kind) {
             case 0: {
                 AvatarPickerDialog avatarPickerDialog = ((UserIndexActivity)this.activity).mPhotoSelectorDialog;
                 // The same instance held by the activity is reused each time the dialog is shown.
                 avatarPickerDialog.showWithOptions(false, true);
-                return c3.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 com.huantansheng.easyphotos.Builder.AlbumBuilder imagePickerBuilder = CommonUtilsKt.openCameraActivity((UserIndexActivity)this.activity, false);
@@ -28,14 +28,14 @@ public final class UserIndexPhotoAction extends c3.u.c.i<kotlin.Unit> implements
                 // picker is opened.
                 com.huantansheng.easyphotos.setting.Setting.fileProviderAuthority = ((UserIndexActivity)this.activity).getPackageName() + ".fileprovider";
                 imagePickerBuilder.start(101);
-                return c3.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 com.huantansheng.easyphotos.Builder.AlbumBuilder imagePickerBuilder = CommonUtilsKt.openAlbumActivity((UserIndexActivity)this.activity, false, false, GlideImageLoader.INSTANCE);
                 com.huantansheng.easyphotos.setting.Setting.fileProviderAuthority = ((UserIndexActivity)this.activity).getPackageName() + ".fileprovider";
                 // Camera and album share request code 101.
                 imagePickerBuilder.start(101);
-                return c3.o.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         throw null;

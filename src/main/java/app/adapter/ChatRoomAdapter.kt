@@ -1,5 +1,6 @@
 package app.adapter
 
+import com.blankj.utilcode.util.StringUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +14,6 @@ import app.util2.getIconResourceId
 import app.util2.loadUrlIntoImage
 import com.almefen.chat.wowed.android.chat.model.ChatRoomInfo
 import com.almefen.chat.wowed.android.mine.view.activity.UserIndexActivity
-import x2.x.s
 import com.almefen.chat.wowed.android.R
 
 /**
@@ -148,19 +148,19 @@ class ChatRoomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             when (following.online) {
                 1 -> {
                     if (following.dntDisturb == 0) {
-                        binding.roomStatusView.text = s.L(2131886805)
+                        binding.roomStatusView.text = StringUtils.getString(2131886805)
                         binding.niceImageView3.setImageResource(R.drawable.cmm_status_nondisturb)
                     } else {
-                        binding.roomStatusView.text = s.L(2131886810)
+                        binding.roomStatusView.text = StringUtils.getString(2131886810)
                         binding.niceImageView3.setImageResource(R.drawable.cmm_status_disturb)
                     }
                 }
                 2 -> {
-                    binding.roomStatusView.text = s.L(2131886816)
+                    binding.roomStatusView.text = StringUtils.getString(2131886816)
                     binding.niceImageView3.setImageResource(R.drawable.cmm_status_live)
                 }
                 0 -> {
-                    binding.roomStatusView.text = s.L(2131886814)
+                    binding.roomStatusView.text = StringUtils.getString(2131886814)
                     binding.niceImageView3.setImageResource(R.drawable.cmm_status_offline)
                 }
             }

@@ -1,5 +1,6 @@
 package app.adapter
 
+import com.blankj.utilcode.util.SizeUtils
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -18,8 +19,6 @@ import com.almefen.chat.wowed.android.chat.model.ChatRoomInfo
 import com.almefen.chat.wowed.android.home.model.BannerModel
 import com.youth.banner.listener.OnBannerListener
 import ui.base.recycler.BindingViewHolder
-import x2.x.s
-
 /**
  * Adapter position 0 is always the banner header. Rooms follow, shifted by one.
  */
@@ -86,9 +85,9 @@ class ChatRoomListAdapter2(val context: Context, var chatRooms: MutableList<Chat
 
     inner class RoomViewHolder(item: View) : BindingViewHolder<LevelAvatarBinding>(item) {
         init {
-            // Square tiles, two per row. For example, with a screen width of 1080 and s.v(20f) at
+            // Square tiles, two per row. For example, with a screen width of 1080 and SizeUtils.dp2px(20f) at
             // 60, each side is (1080 − 60) / 2 = 510.
-            itemView.layoutParams.width = (ScreenMetrics.screenWidth - s.v(20f)) / 2
+            itemView.layoutParams.width = (ScreenMetrics.screenWidth - SizeUtils.dp2px(20f)) / 2
             itemView.layoutParams.height = itemView.layoutParams.width
             val width = itemView.layoutParams.width
         }

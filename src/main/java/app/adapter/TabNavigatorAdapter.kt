@@ -1,5 +1,6 @@
 package app.adapter
 
+import com.blankj.utilcode.util.SizeUtils
 import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
@@ -10,8 +11,6 @@ import android.widget.TextView
 import com.almefen.chat.wowed.android.R
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
-import x2.x.s
-
 /**
  * Each entry in tabs is a string resource id, passed to TextView.setText(Int). The list size
  * decides the tab count.
@@ -29,12 +28,12 @@ class TabNavigatorAdapter(
             endInterpolator = DecelerateInterpolator(1.6f)
             // MODE_EXACTLY draws the fixed lineWidth instead of matching the title width.
             mode = LinePagerIndicator.MODE_EXACTLY
-            yOffset = s.v(7f).toFloat()
+            yOffset = SizeUtils.dp2px(7f).toFloat()
             // The colour is ARGB with alpha 0x4F, so the line is drawn translucent.
             setColors(Color.parseColor("#4F872DFF"))
-            lineWidth = s.v(50f).toFloat()
-            lineHeight = s.v(7f).toFloat()
-            roundRadius = s.v(3.5f).toFloat()
+            lineWidth = SizeUtils.dp2px(50f).toFloat()
+            lineHeight = SizeUtils.dp2px(7f).toFloat()
+            roundRadius = SizeUtils.dp2px(3.5f).toFloat()
             this
         }
     }

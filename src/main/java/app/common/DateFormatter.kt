@@ -1,8 +1,8 @@
 package app.common
 
+import com.blankj.utilcode.util.TimeUtils
 import android.content.Context
 import com.almefen.chat.wowed.android.R
-import e.d.a.b.n
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -17,7 +17,7 @@ object DateFormatter {
         arrayOf("Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sept", "Oct", "Nov", "Dec")
 
     fun formatMillis(millis: Long, pattern: String): String {
-        return n.b(millis, pattern)
+        return TimeUtils.millis2String(millis, pattern)
     }
 
     fun monthName(millis: Long): String {
@@ -30,24 +30,24 @@ object DateFormatter {
 
     fun formatChatTime(millis: Long, context: Context): String {
         return when {
-            n.a(millis)-> {
-                n.b(millis, "HH:mm")
+            TimeUtils.isToday(millis)-> {
+                TimeUtils.millis2String(millis, "HH:mm")
             }
             // shifted by one day, a time from yesterday falls on today
-            n.a(TimeUnit.DAYS.toMillis(1L) + millis)-> {
-                context.getString(R.string.moments_yesterday, n.b(millis, "HH:mm"))
+            TimeUtils.isToday(TimeUnit.DAYS.toMillis(1L) + millis)-> {
+                context.getString(R.string.moments_yesterday, TimeUtils.millis2String(millis, "HH:mm"))
             }
             // Day names are always English because the locale is fixed to US, while the hour still
-            // comes from n.b.
+            // comes from TimeUtils.millis2String.
             Calendar.getInstance().get(Calendar.WEEK_OF_YEAR) ==
                     Calendar.getInstance().apply { timeInMillis = millis }.get(Calendar.WEEK_OF_YEAR) &&
                     Calendar.getInstance().get(Calendar.YEAR) ==
                     Calendar.getInstance().apply { timeInMillis = millis }.get(Calendar.YEAR)-> {
-                "${SimpleDateFormat("EEEE", Locale.US).format(Date(millis))} ${n.b(millis, "HH:mm")}"
+                "${SimpleDateFormat("EEEE", Locale.US).format(Date(millis))} ${TimeUtils.millis2String(millis, "HH:mm")}"
             }
             else-> {
                 // Any other time shows the full date, month first.
-                n.b(millis, "MM/dd/yyyy")
+                TimeUtils.millis2String(millis, "MM/dd/yyyy")
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.dialog
 
+import com.blankj.utilcode.util.ResourceUtils
 import android.content.Context
 import android.net.Uri
 import android.text.Editable
@@ -15,8 +16,6 @@ import com.umeng.analytics.MobclickAgent
 import com.almefen.chat.wowed.android.ChatApplication
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.login.model.FilePathModel
-import x2.x.s
-
 class ReportDialog constructor(context: Context) :
     BaseDialog<SearchBinding2>(context) {
     /**
@@ -90,7 +89,7 @@ class ReportDialog constructor(context: Context) :
         val recyclerView = binding.rvTypes
         recyclerView.layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP)
         val dividerItemDecoration = com.google.android.flexbox.FlexboxItemDecoration(context)
-        dividerItemDecoration.setDrawable(s.A(R.drawable.divider_report_type))
+        dividerItemDecoration.setDrawable(ResourceUtils.getDrawable(R.drawable.divider_report_type))
         recyclerView.addItemDecoration(dividerItemDecoration)
         // Six types in fixed order. selectedPosition indexes this list.
         recyclerView.adapter = ReportTypeAdapter(

@@ -1,5 +1,6 @@
 package app.dialog2
 
+import com.blankj.utilcode.util.ScreenUtils
 import com.almefen.chat.wowed.android.R
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
@@ -13,8 +14,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
 import com.almefen.chat.wowed.android.login.model.CountryModel
-import x2.x.s
-
 class CountryPickerPopup(private val context: Context) : PopupWindow(context) {
     private val countries = mutableListOf<CountryModel>()
     lateinit var adapter: CountryFilterAdapter
@@ -24,7 +23,7 @@ class CountryPickerPopup(private val context: Context) : PopupWindow(context) {
     var onCountrySelected: ((CountryModel) -> Unit)? = { dismiss() }
 
     init {
-        width = s.I().toInt()
+        width = ScreenUtils.getScreenWidth().toInt()
         isOutsideTouchable = true
         isFocusable = true
         // Transparent background, so only the inflated content is visible.

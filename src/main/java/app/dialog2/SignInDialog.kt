@@ -1,5 +1,6 @@
 package app.dialog2
 
+import com.blankj.utilcode.util.SizeUtils
 import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.SignInTaskAdapter
@@ -13,7 +14,6 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.tencent.mmkv.MMKV
 import com.almefen.chat.wowed.android.home.model.SignInTaskModel
-import x2.x.s
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -58,7 +58,7 @@ class SignInDialog(context: Context, val items: List<SignInTaskModel>) : BaseDia
                     return if (position < 6) 1 else 2
                 }
             }
-            this.addItemDecoration(GridSpacingDecoration(4, s.v(5.0f), false))
+            this.addItemDecoration(GridSpacingDecoration(4, SizeUtils.dp2px(5.0f), false))
             this.adapter = adapter
             layoutManager = manager
         }

@@ -1,5 +1,6 @@
 package app.dialog2
 
+import com.blankj.utilcode.util.SizeUtils
 import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.SignInRewardAdapter
@@ -11,8 +12,6 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.home.model.SignInRewardModel
-import x2.x.s
-
     class SignInRewardDialog(context: Context, var items: List<SignInRewardModel>) : BaseDialog<ListPanelBinding>(context) {
 
     var onDismiss: (() -> Unit)? = { dismiss() }
@@ -40,7 +39,7 @@ import x2.x.s
         // between two or more items.
         binding.itemList.apply {
             if (items.size > 1) addItemDecoration(
-                GridSpacingDecoration(items.size, s.v(5f), false)
+                GridSpacingDecoration(items.size, SizeUtils.dp2px(5f), false)
             )
             layoutManager = GridLayoutManager(context, items.size)
             adapter = SignInRewardAdapter(items)

@@ -3,6 +3,9 @@
 
 package app.util2
 
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.Utils
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
@@ -164,8 +167,6 @@ import com.huantansheng.easyphotos.setting.Setting
 import com.huantansheng.easyphotos.utils.permission.PermissionUtil
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import okhttp3.internal.parseHexDigit
-
-import x2.x.s
 
 @JvmField
 var flag: Boolean = false
@@ -548,7 +549,7 @@ fun InputStream.inputSource(): Source = source()
 inline fun getIconResourceId(name: String?): Int {
     // The name is lowercased and prefixed with ic_. A null name becomes "ic_null", and an unknown
     // name returns 0 from getIdentifier.
-    return s.x().resources.getIdentifier("ic_" + name?.lowercase(), "drawable", s.x().packageName)
+    return Utils.getApp().resources.getIdentifier("ic_" + name?.lowercase(), "drawable", Utils.getApp().packageName)
 }
 
 /**
@@ -1624,7 +1625,7 @@ fun checkArgumentNotNull(value: Any?, message: String?) {
  */
 fun <T> parseJson(json: String?, type: Class<T>): T? {
     return try {
-        e.d.a.b.e_2.a(e.d.a.b.e_2.b(), json, type)
+        GsonUtils.fromJson(GsonUtils.getGson(), json, type)
     } catch (ex: Exception) {
         ex.printStackTrace()
         null
@@ -1678,7 +1679,7 @@ fun V2TIMMessage.toViewMessageModel(): ViewMessageModel {
                 // For images this user sent, the local file supplies the size and URLs before any
                 // server copy exists.
                 if (isSelf && this@toViewMessageModel.imageElem.path.orEmpty().isNotEmpty()) {
-                    val path = e.d.a.b.w.d(this@toViewMessageModel.imageElem.path)
+                    val path = FileUtils.getFileByPath(this@toViewMessageModel.imageElem.path)
                     val imgSize = if (path == null) {
                         // A path that cannot be resolved gives a size of 0 by 0.
                         intArrayOf(0, 0)

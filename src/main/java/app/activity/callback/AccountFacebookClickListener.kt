@@ -1,5 +1,7 @@
 package app.activity.callback
 
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.Utils
 import android.content.pm.PackageManager
 import android.view.View
 import app.login.sdk.CallbackHolder
@@ -18,8 +20,8 @@ class AccountFacebookClickListener(private val accountActivity: AccountActivity)
                 accountActivity.viewModel.bindOther(AccountType.FACEBOOK, it)
             }
             // Facebook login needs the Facebook app installed and enabled
-            val enabled = if (!e.d.a.b.w.h("com.facebook.katana")) {
-                val packageManager = x2.x.s.x().packageManager
+            val enabled = if (!StringUtils.isSpace("com.facebook.katana")) {
+                val packageManager = Utils.getApp().packageManager
                 try {
                     packageManager.getApplicationInfo("com.facebook.katana", 0).enabled
                 } catch (ex: PackageManager.NameNotFoundException) {

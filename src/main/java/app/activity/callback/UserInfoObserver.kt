@@ -1,5 +1,6 @@
 package app.activity.callback
 
+import com.blankj.utilcode.util.StringUtils
 import android.view.View
 import androidx.lifecycle.Observer
 import app.util2.getIconResourceId
@@ -36,7 +37,7 @@ class UserInfoObserver<T>(private val activity: UserIndexActivity) : Observer<T?
         // previous update.
         when (userModel.online) {
             0 -> {
-                activity.binding.tvCallStatus.text = x2.x.s.L(2131886814)
+                activity.binding.tvCallStatus.text = StringUtils.getString(2131886814)
                 activity.binding.ivCallStatus.setImageResource(2131232286)
             }
 
@@ -45,18 +46,18 @@ class UserInfoObserver<T>(private val activity: UserIndexActivity) : Observer<T?
                 // Only a dntDisturb of 0 shows the plain online state. Every other value shows the
                 // alternative text and icon.
                 if (userModel.dntDisturb == 0) {
-                    activity.binding.tvCallStatus.text = x2.x.s.L(2131886805)
+                    activity.binding.tvCallStatus.text = StringUtils.getString(2131886805)
                     activity.binding.ivCallStatus.setImageResource(2131232283)
                 } else {
                     activity.binding.tvCallStatus.text =
-                        x2.x.s.L(2131886810)
+                        StringUtils.getString(2131886810)
                     activity.binding.ivCallStatus.setImageResource(2131232284)
                 }
 
             }
 
             2 -> {
-                activity.binding.tvCallStatus.text = x2.x.s.L(2131886816)
+                activity.binding.tvCallStatus.text = StringUtils.getString(2131886816)
                 activity.binding.ivCallStatus.setImageResource(2131232285)
             }
         }

@@ -1,5 +1,6 @@
 package app.friends.ranking
 
+import com.blankj.utilcode.util.SizeUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,8 +17,6 @@ import com.almefen.chat.wowed.android.mine.model.FriendModel
 import com.almefen.chat.wowed.android.mine.view.widget.AvatarImageView
 
 import app.util2.getIconResourceId
-
-import x2.x.s
 
 /**
  * Row 0 is a header holding the top three friends; list row p shows friends[p + 2], so rank
@@ -130,9 +129,9 @@ class FriendRankAdapter(var friends: MutableList<FriendModel> = ArrayList(), pri
              // Padding is applied to every list row, including one with no friend data. When row 1
              // is also the last row, only the top padding is applied.
              if(position == 1){
-                 holder.itemView.setPadding(0,s.v(8f),0,0)
+                 holder.itemView.setPadding(0,SizeUtils.dp2px(8f),0,0)
              }else if(position == itemCount - 1){
-                 holder.itemView.setPadding(0,0,0,s.v(22f))
+                 holder.itemView.setPadding(0,0,0,SizeUtils.dp2px(22f))
              }else{
                  holder.itemView.setPadding(0,0,0,0)
              }

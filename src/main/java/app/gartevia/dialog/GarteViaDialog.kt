@@ -1,5 +1,7 @@
 package app.gartevia.dialog
 
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -12,8 +14,6 @@ import app.ui.binding.ProfileHeaderBinding
 import app.ui.binding.RelativeListBinding
 import com.almefen.chat.wowed.android.R
 import ui.base.recycler.BindingViewHolder
-import x2.x.s
-
 /**
  * Shows three fixed reward cells. Both buttons close it through dismiss(), so onDismiss fires for
  * either.
@@ -79,11 +79,11 @@ class GarteViaDialog(context: Context) : BaseDialog<RelativeListBinding>(context
 
     // Sizes the views relative to the screen and returns the image height used as reference.
     private fun layoutSize(binding: RelativeListBinding): Float {
-        var screenWidth = s.I()
+        var screenWidth = ScreenUtils.getScreenWidth()
 
         // For a screenWidth of 1080, imgWidth is 904.3; it is truncated to 904 when applied.
         var imgWidth = screenWidth * 0.8373333f
-        var imgHeight = s.H() * 0.51874065f
+        var imgHeight = ScreenUtils.getScreenHeight() * 0.51874065f
 
         binding.rightIcon.run {
             // New LayoutParams replace the inflated ones, so only the centring rule and the size
@@ -169,10 +169,10 @@ class GarteViaDialog(context: Context) : BaseDialog<RelativeListBinding>(context
         BindingViewHolder<ProfileHeaderBinding>(itemView) {
         init {
             binding?.run {
-                // titleBg is square, with a side equal to the cell width minus s.v(2f).
-                itemView.layoutParams.width = (s.I() * 0.19653179f).toInt()
-                avatarImage.layoutParams.width = (s.I() * 0.19653179f).toInt() - s.v(2f)
-                avatarImage.layoutParams.height = (s.I() * 0.19653179f).toInt() - s.v(2f)
+                // titleBg is square, with a side equal to the cell width minus SizeUtils.dp2px(2f).
+                itemView.layoutParams.width = (ScreenUtils.getScreenWidth() * 0.19653179f).toInt()
+                avatarImage.layoutParams.width = (ScreenUtils.getScreenWidth() * 0.19653179f).toInt() - SizeUtils.dp2px(2f)
+                avatarImage.layoutParams.height = (ScreenUtils.getScreenWidth() * 0.19653179f).toInt() - SizeUtils.dp2px(2f)
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.gartevia.dialog
 
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ScreenUtils
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -22,11 +24,8 @@ import com.almefen.chat.wowed.android.ChatApplication
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.common.widget.gartevia.viewmodel.GarteViaViewModel
 import com.almefen.chat.wowed.android.mine.model.TopUpDiamondModel
-import e.d.a.b.e_2
 import app.util2.trackEvent
 import ui.base.recycler.BindingViewHolder
-import x2.x.s
-
 /**
  * First-purchase offer with a countdown. Tapping rlReceive starts a purchase of the product stored
  * under "first_product_id".
@@ -94,7 +93,7 @@ class GarteViaFragment : BaseBindingFragment<GarteViaFragmentBinding>() {
 
                     val productJson =
                         MMKV.defaultMMKV()?.getString("first_product_id", "")
-                    val topUpGiftModel = e_2.a(e_2.b(), productJson, TopUpDiamondModel::class.java)
+                    val topUpGiftModel = GsonUtils.fromJson(GsonUtils.getGson(), productJson, TopUpDiamondModel::class.java)
                     // When topUpGiftModel is null the click does nothing, and no loading view is
                     // shown.
                     topUpGiftModel?.let {
@@ -128,9 +127,9 @@ class GarteViaFragment : BaseBindingFragment<GarteViaFragmentBinding>() {
         // Same ratios as GarteViaDialog. For imgWidth 904 and imgHeight 1000: ivOffWindow is
         // a 227-px square, 274 from the top. rechargeTimeView is 630 wide, 312 from the top.
         binding.run {
-            val imgWidth = s.I() * 0.8373333f
+            val imgWidth = ScreenUtils.getScreenWidth() * 0.8373333f
 
-            val imgHeight = s.H() * 0.51874065f
+            val imgHeight = ScreenUtils.getScreenHeight() * 0.51874065f
 
             imageView2.run {
                 layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
@@ -301,10 +300,10 @@ class GarteViaFragment : BaseBindingFragment<GarteViaFragmentBinding>() {
         BindingViewHolder<ProfileHeaderBinding>(itemView) {
         init {
             binding?.run {
-                // For an s.I() of 1080 the cell is 237 wide and titleBg a 233 square.
-                itemView.layoutParams.width = (s.I() * 0.21974522f).toInt()
-                avatarImage.layoutParams.width = (s.I() * 0.21656051f).toInt()
-                avatarImage.layoutParams.height = (s.I() * 0.21656051f).toInt()
+                // For an ScreenUtils.getScreenWidth() of 1080 the cell is 237 wide and titleBg a 233 square.
+                itemView.layoutParams.width = (ScreenUtils.getScreenWidth() * 0.21974522f).toInt()
+                avatarImage.layoutParams.width = (ScreenUtils.getScreenWidth() * 0.21656051f).toInt()
+                avatarImage.layoutParams.height = (ScreenUtils.getScreenWidth() * 0.21656051f).toInt()
             }
         }
     }

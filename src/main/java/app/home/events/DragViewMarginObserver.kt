@@ -1,5 +1,6 @@
 package app.home.events
 
+import com.blankj.utilcode.util.SizeUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import app.util2.setVisible
@@ -14,10 +15,10 @@ class DragViewMarginObserver<T>(
         val isCall = it as Boolean
         HomeActivity.getBinding(activity).viewGroup.setVisible(isCall)
         val params = HomeActivity.getBinding(activity).viewGroup.layoutParams as ConstraintLayout.LayoutParams
-        // The bottom margin is the floating container's current height plus x2.x.s.v(112f);
+        // The bottom margin is the floating container's current height plus SizeUtils.dp2px(112f);
         // reassigning layoutParams below applies it.
         params.setMargins(0, 0, 0, HomeActivity.getBinding(activity).mainLayout.height +
-            x2.x.s.v(112f))
+            SizeUtils.dp2px(112f))
         HomeActivity.getBinding(activity).viewGroup.layoutParams = params
     }
 }

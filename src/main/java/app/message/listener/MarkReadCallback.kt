@@ -1,5 +1,6 @@
 package app.message.listener
 
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.imsdk.v2.V2TIMCallback
 
 /**
@@ -7,10 +8,10 @@ import com.tencent.imsdk.v2.V2TIMCallback
  */
 class MarkReadCallback : V2TIMCallback {
     override fun onError(code: Int, desc: String?) {
-        e.d.a.b.g.a("markC2CMessageAsRead onError")
+        LogUtils.d("markC2CMessageAsRead onError")
     }
 
     override fun onSuccess() {
-        e.d.a.b.g.a("markC2CMessageAsRead onSuccess")
+        LogUtils.d("markC2CMessageAsRead onSuccess")
     }
 }

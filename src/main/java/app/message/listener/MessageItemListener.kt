@@ -1,5 +1,6 @@
 package app.message.listener
 
+import com.blankj.utilcode.util.GsonUtils
 import android.content.Intent
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.almefen.chat.wowed.android.chat.view.activity.ChatHouseActivity
@@ -41,7 +42,7 @@ class MessageItemListener(private val activity: MessageActivity) : MessageAdapte
                 }
         } else if (MessageType.ROOM_SHARE == item.messageType) {
             item.timMessage.customElem?.data.bytesToString().let {
-                e.d.a.b.e_2.a(e.d.a.b.e_2.b(), it, RoomShareModel::class.java).let { model ->
+                GsonUtils.fromJson(GsonUtils.getGson(), it, RoomShareModel::class.java).let { model ->
                     ChatHouseActivity.startChatHouse(activity, model.roomId.toString())
                 }
             }

@@ -1,5 +1,6 @@
 package app.mine.fragment
 
+import com.blankj.utilcode.util.Utils
 import android.os.Bundle
 import app.friends.ranking.RankPagerAdapter
 import app.friends.ranking.TabIndicatorAdapter
@@ -11,8 +12,6 @@ import com.almefen.chat.wowed.android.mine.model.GiftTopPeriod
 import com.almefen.chat.wowed.android.mine.model.GiftTopType
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import ui.base.fragment.BaseFragment
-import x2.x.s
-
 class GiftTopContainerFragment : BaseFragment<IndicatorPagerBinding, BaseViewModel>()
 {
     lateinit var topType: GiftTopType
@@ -35,7 +34,7 @@ class GiftTopContainerFragment : BaseFragment<IndicatorPagerBinding, BaseViewMod
             R.string.Daily, R.string.Weekly, R.string.Monthly
         )
 
-        mBinding.tabIndicator.setNavigator(CommonNavigator(s.x()).apply {
+        mBinding.tabIndicator.setNavigator(CommonNavigator(Utils.getApp()).apply {
             adjustMode = true
             // Tapping a tab selects the page at the same index.
             adapter = TabIndicatorAdapter(titles) { _, index: Int ->

@@ -1,5 +1,6 @@
 package app.util.log
 
+import com.blankj.utilcode.util.LogUtils
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -26,8 +27,6 @@ import com.almefen.chat.wowed.android.mine.view.activity.VoiceRecordingActivity
 import app.analytics.PaymentSource
 import e.a.a.a.a.f.b.event.EventModel
 import com.blankj.utilcode.util.Utils
-import e.d.a.b.g
-
 object UrlRouter {
 
 
@@ -67,7 +66,7 @@ object UrlRouter {
                                     throw RuntimeException("没有目标网址，无法打开浏览器")
                                 }
                             } catch (e: RuntimeException) {
-                                g.a(e.message)
+                                LogUtils.d(e.message)
                                 return true
                             }
 
@@ -193,7 +192,7 @@ object UrlRouter {
                                 "uploadPoster" -> {
                                     context.startActivity(Intent(context, AddCoverActivity::class.java))
                                 }
-                                else -> g.a("没有要跳转的目标页面名称")
+                                else -> LogUtils.d("没有要跳转的目标页面名称")
                             }
                         } catch (ex: Exception) {
                             Log.e("WowedRoute", "协议跳转异常====>>>>>>${ex.toString()}")
@@ -217,7 +216,7 @@ object UrlRouter {
                                 try {
                                     context.startActivity(intent)
                                 } catch (ex: Exception) {
-                                    g.a(ex.message)
+                                    LogUtils.d(ex.message)
                                 }
                             }
                         }

@@ -1,5 +1,6 @@
 package chat.message.adapter
 
+import com.blankj.utilcode.util.SizeUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,8 +11,6 @@ import androidx.viewpager.widget.ViewPager
 import app.mine.avatar.GridSpacingDecoration
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.chat.model.ChatGift
-import x2.x.s
-
 /**
  * Pages hold 8 gifts each in a 4-column grid, which gives two rows per page. Selection is
  * remembered as a page plus a position within that page.
@@ -40,7 +39,7 @@ class GiftPanelPagerAdapter(val viewPager: ViewPager) : PagerAdapter() {
         gifts?.let { list ->
             val recyclerView = view as RecyclerView
             recyclerView.layoutManager = GridLayoutManager(container.context, 4)
-            recyclerView.addItemDecoration(GridSpacingDecoration(4, s.v(9.0f), true))
+            recyclerView.addItemDecoration(GridSpacingDecoration(4, SizeUtils.dp2px(9.0f), true))
             // Page p covers indexes [8p, min(8p+8, size)). With 17 gifts, page 2 holds only index
             // 16.
             val fromIndex = position * 8

@@ -1,5 +1,6 @@
 package app.chat.room.ui
 
+import com.blankj.utilcode.util.SizeUtils
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
@@ -155,7 +156,7 @@ class GiftSendDialog(val activity: Activity) : Dialog(activity) {
         binding.emptyTextView.text = diamonds
         // 设置礼物列表
         binding.primaryList.layoutManager = GridLayoutManager(context, 4, RecyclerView.VERTICAL, false)
-        val spacing = x2.x.s.v(9F)
+        val spacing = SizeUtils.dp2px(9F)
         // The span count 4 here must match the GridLayoutManager's 4 columns.
         val spacingDecoration = GridSpacingDecoration(4, spacing, true)
         binding.primaryList.addItemDecoration(spacingDecoration)

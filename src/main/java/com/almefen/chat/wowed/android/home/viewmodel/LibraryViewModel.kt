@@ -1,5 +1,6 @@
 package com.almefen.chat.wowed.android.home.viewmodel
 
+import com.blankj.utilcode.util.StringUtils
 import app.room.upload.RoomCoverUpdater
 import app.room.upload.UploadFailureReporter
 import com.blankj.utilcode.util.ToastUtils
@@ -12,8 +13,6 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import java.io.File
 import androidx.lifecycle.MutableLiveData
-import x2.x.s
-
 class LibraryViewModel : BaseViewModel() {
     var roomCover = MutableLiveData<String>()
     var roomState = MutableLiveData<Boolean>()
@@ -38,7 +37,7 @@ class LibraryViewModel : BaseViewModel() {
         enqueue(mRetrofitApi.getRoomStatus(mUserModel?.userId.toString()), {
             if (it.isBan) {
                 /*被禁言*/
-                ToastUtils.showShort(s.L(2131886861))
+                ToastUtils.showShort(StringUtils.getString(2131886861))
             } else {
                 roomState.setValue(it.isExist)
             }

@@ -1,5 +1,6 @@
 package com.almefen.chat.wowed.android.chat.view.widget
 
+import com.blankj.utilcode.util.ColorUtils
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -9,8 +10,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.annotation.Keep
 import com.almefen.chat.wowed.android.R
-import x2.x.s
-
 class GameCupAnimationView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
     lateinit var container: View
@@ -26,7 +25,7 @@ class GameCupAnimationView(context: Context, attrs: AttributeSet?) :
 
     @Keep
     private fun setBgAlpha(alpha: Float) {
-        val c = s.Z(Color.parseColor("#00000A"), alpha)
+        val c = ColorUtils.setAlphaComponent(Color.parseColor("#00000A"), alpha)
         setBackgroundColor(c)
     }
 

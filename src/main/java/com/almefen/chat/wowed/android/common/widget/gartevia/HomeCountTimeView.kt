@@ -1,5 +1,6 @@
 package com.almefen.chat.wowed.android.common.widget.gartevia
 
+import com.blankj.utilcode.util.SizeUtils
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Rect
@@ -15,7 +16,6 @@ import com.tencent.mmkv.MMKV
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.common.base.view.BaseActivity
 import java.util.concurrent.TimeUnit
-import x2.x.s
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -128,13 +128,13 @@ class HomeCountTimeView : FrameLayout {
 
     override fun onFocusChanged(gainFocus: Boolean, direction: Int, previouslyFocusedRect: Rect?) {
         super.onFocusChanged(gainFocus, direction, previouslyFocusedRect)
-        layoutParams.width = s.v(50.0f)
-        layoutParams.height = s.v(50.0f)
+        layoutParams.width = SizeUtils.dp2px(50.0f)
+        layoutParams.height = SizeUtils.dp2px(50.0f)
     }
 
     /**
      * Size is cached once. If the view has no height yet, it is measured unconstrained, and a zero
-     * width falls back to s.v(50.0f).
+     * width falls back to SizeUtils.dp2px(50.0f).
      */
     override fun setVisibility(visibility: Int) {
         if (cachedHeight == 0) {
@@ -148,7 +148,7 @@ class HomeCountTimeView : FrameLayout {
                 cachedHeight = measuredHeight
                 cachedWidth = measuredWidth
                 if (cachedWidth == 0) {
-                    cachedWidth = s.v(50.0f)
+                    cachedWidth = SizeUtils.dp2px(50.0f)
 
                 }
             }

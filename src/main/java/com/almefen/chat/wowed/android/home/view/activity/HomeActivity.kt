@@ -1,5 +1,7 @@
 package com.almefen.chat.wowed.android.home.view.activity
 
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.TimeUtils
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -65,7 +67,7 @@ class HomeActivity : BaseActivity<HomeMainBinding, HomeViewModel>() {
         fun requestDailySignIn(activity: HomeActivity) {
             val userId = activity.viewModel.mUserModel?.userId
             val lastSignDate = MMKV.defaultMMKV()?.decodeLong("daily_sign_in_date_$userId")
-            if (lastSignDate == null || !e.d.a.b.n.a(lastSignDate)) {
+            if (lastSignDate == null || !TimeUtils.isToday(lastSignDate)) {
                 activity.viewModel.apply {
                     mSignInTaskListLiveData.observe(activity, SignInTaskListObserver(activity))
                     mSignInRewardLiveData.observe(activity, SignInRewardObserver(activity))
@@ -92,7 +94,7 @@ class HomeActivity : BaseActivity<HomeMainBinding, HomeViewModel>() {
         ChatApplication.getInstance().configHelper.payEvents.observe(this, HomeStateObserver(1, this))
         val height = ScreenMetrics.statusBarHeight
         StatusBarHeightHelper(this)
-        ScreenMetrics.statusBarHeight = x2.x.s.I()
+        ScreenMetrics.statusBarHeight = ScreenUtils.getScreenWidth()
         val statusBarHeight = StatusBarHeightHelper(this).height
         // The container's top margin is set to the status bar height so content starts below it.
         // PageChangeListener gets the same params and height so it can change that margin when the

@@ -1,5 +1,6 @@
 package com.almefen.chat.wowed.android.mine.view.activity
 
+import com.blankj.utilcode.util.LogUtils
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +16,6 @@ import app.activity.callback.AddCoverSuccessObserver
 import app.activity.callback.CoverImageTarget
 import app.activity.callback.AddCoverImageHandler
 import app.ui.binding.BaseGridItemBinding
-import e.d.a.b.g
 import unnamed.AddCoverClickListener
 import unnamed.AddCoverPickAction
 import java.io.File
@@ -75,7 +75,7 @@ class AddCoverActivity : BaseActivity<BaseGridItemBinding, AddCoverViewModel>() 
             val resultPhotoList = data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
             if (!resultPhotoList.isNullOrEmpty()) {
                 val photo = resultPhotoList[0]
-                g.a(photo.path)
+                LogUtils.d(photo.path)
                 // only covers with a width/height ratio between 0.4 and 1 are accepted
                 val ratio = photo.width.toFloat() / photo.height
                 if (ratio >= 0.4f && ratio <= 1.0f) {

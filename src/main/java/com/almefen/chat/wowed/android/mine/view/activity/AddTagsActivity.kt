@@ -1,5 +1,6 @@
 package com.almefen.chat.wowed.android.mine.view.activity
 
+import com.blankj.utilcode.util.ResourceUtils
 import android.os.Bundle
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -18,7 +19,6 @@ import app.ui.binding.ImageListBinding
 import app.analytics.Analytics
 import unnamed.AddTagsClickListener
 import com.google.android.flexbox.FlexboxItemDecoration as d
-import x2.x.s
 import java.util.HashMap
 
 class AddTagsActivity : BaseActivity<ImageListBinding, TagsViewModel>() {
@@ -42,7 +42,7 @@ class AddTagsActivity : BaseActivity<ImageListBinding, TagsViewModel>() {
         mBinding.imageView.setOnClickListener(AddTagsClickListener(defaultIndex, this))
         mBinding.emptyText.setOnClickListener(AddTagsClickListener(1, this))
         val divider = d(this)
-        divider.setDrawable(s.A(R.drawable.bg_chat_room_verify_resource_divider))
+        divider.setDrawable(ResourceUtils.getDrawable(R.drawable.bg_chat_room_verify_resource_divider))
         mBinding.recyclerView.addItemDecoration(divider)
         val flexboxLayoutManager = FlexboxLayoutManager(this, FlexDirection.ROW, FlexWrap.WRAP)
         mBinding.recyclerView.layoutManager = flexboxLayoutManager

@@ -1,5 +1,7 @@
 package com.almefen.chat.wowed.android.mine.view.activity
 
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -31,10 +33,8 @@ import app.ui.binding.AbstractHomeListBinding
 import unnamed.AlbumPickAction
 import unnamed.AlbumVideoClickListener
 import unnamed.AlbumVideoItemHandler
-import e.d.a.b.g
 import com.previewlibrary.GPreviewBuilder
 import com.previewlibrary.view.BasePhotoFragment
-import x2.x.s
 import java.util.ArrayList
 
 /**
@@ -91,7 +91,7 @@ class AlbumVideoActivity : BaseActivity<AbstractHomeListBinding, AlbumVideoViewM
             // Three columns here must match the span count passed to GridSpacingDecoration, or the
             // spacing is computed for the wrong layout.
             layoutManager = GridLayoutManager(this@AlbumVideoActivity, 3)
-            val decoration = GridSpacingDecoration(3, s.v(10f), false)
+            val decoration = GridSpacingDecoration(3, SizeUtils.dp2px(10f), false)
             addItemDecoration(decoration)
         }
 
@@ -172,7 +172,7 @@ class AlbumVideoActivity : BaseActivity<AbstractHomeListBinding, AlbumVideoViewM
             if (requestCode == 101) {
                 val photoList = data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
                 if (!photoList.isNullOrEmpty()) {
-                    g.a(photoList)
+                    LogUtils.d(photoList)
                     // Placeholders are collected first so that a single addAll at index 0 puts the
                     // whole batch at the top in picker order.
                     val videoUploadList = mutableListOf<AlbumVideoModel>()

@@ -1,5 +1,7 @@
 package com.almefen.chat.wowed.android.mine.view.activity
 
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.LogUtils
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -18,13 +20,11 @@ import com.almefen.chat.wowed.android.common.base.view.BaseActivity
 import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
 import com.almefen.chat.wowed.android.mine.model.CameraResultModel
 import app.ui.binding.CameraBinding
-import e.d.a.b.g
 import com.cjt2325.cameralibrary.CameraInterface
 import com.cjt2325.cameralibrary.listener.ClickListener
 import com.cjt2325.cameralibrary.listener.ErrorListener
 import com.cjt2325.cameralibrary.listener.JCameraListener
 import com.gyf.immersionbar.ImmersionBar
-import x2.x.s
 import java.io.File
 
 /**
@@ -58,11 +58,11 @@ class CameraActivity : BaseActivity<CameraBinding, BaseViewModel>() {
         mBinding.cameraView.setMediaQuality(400000)
         mBinding.cameraView.setErrorLisenter(object : ErrorListener {
             override fun onError() {
-                g.d("CJT", "open camera error")
+                LogUtils.e("CJT", "open camera error")
             }
 
             override fun AudioPermissionError() {
-                g.d("CJT", "AudioPermissionError")
+                LogUtils.e("CJT", "AudioPermissionError")
                 ToastUtils.showShort("Permission Error")
             }
         })
@@ -73,7 +73,7 @@ class CameraActivity : BaseActivity<CameraBinding, BaseViewModel>() {
             // leaves the screen open.
             override fun captureSuccess(bitmap: Bitmap?) {
                 if (bitmap != null) {
-                    val file = s.Y(bitmap, Bitmap.CompressFormat.JPEG)
+                    val file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG)
                     val fileUri = if (file != null) Uri.fromFile(file) else Uri.EMPTY
                     val filePath: String = file?.path ?: ""
                     val result = CameraResultModel(useType = 1, uri = fileUri, path = filePath)
@@ -90,7 +90,7 @@ class CameraActivity : BaseActivity<CameraBinding, BaseViewModel>() {
             // use as a thumbnail.
             override fun recordSuccess(url: String?, firstFrame: Bitmap?) {
                 if (url != null) {
-                    val file = s.Y(firstFrame!!, Bitmap.CompressFormat.JPEG)
+                    val file = ImageUtils.save2Album(firstFrame!!, Bitmap.CompressFormat.JPEG)
                     val result = CameraResultModel(useType = 2, uri = if (file != null) Uri.fromFile(file) else Uri.EMPTY, path = url)
 
                     val code = Activity.RESULT_OK
@@ -191,8 +191,8 @@ class CameraActivity : BaseActivity<CameraBinding, BaseViewModel>() {
 
         override fun onClick() {
             when (type) {
-                0 -> g.d("CJT", "setLeftClickListener")
-                1 -> g.d("CJT", "setRightClickListener")
+                0 -> LogUtils.e("CJT", "setLeftClickListener")
+                1 -> LogUtils.e("CJT", "setRightClickListener")
                 else -> throw NullPointerException()
             }
         }

@@ -1,5 +1,6 @@
 package com.almefen.chat.wowed.android.mine.view.activity
 
+import com.blankj.utilcode.util.SizeUtils
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -18,8 +19,6 @@ import com.almefen.chat.wowed.android.mine.model.GiftTopOrder
 import com.almefen.chat.wowed.android.mine.model.GiftTopType
 import app.util2.StatusBarHeightHelper as a
 import com.gyf.immersionbar.ImmersionBar as f
-import x2.x.s
-
 class GiftTopsActivity: BaseActivity<BaseTabBinding, BaseViewModel>() {
 
     private lateinit var tabs: List<TextView>
@@ -43,8 +42,8 @@ class GiftTopsActivity: BaseActivity<BaseTabBinding, BaseViewModel>() {
         val statusBarHeight = a(this).height
         // Keep the header content below the status bar
         binding.vHeader.setPadding(0, statusBarHeight, 0, 0)
-        // For example, a 60 px status bar and s.v(415f) returning 1245 give a cover 1305 tall.
-        val coverHeight = statusBarHeight + s.v(415f)
+        // For example, a 60 px status bar and SizeUtils.dp2px(415f) returning 1245 give a cover 1305 tall.
+        val coverHeight = statusBarHeight + SizeUtils.dp2px(415f)
         // Kept as the base height, so adjustCoverHeight offsets from it rather than piling up.
         this.coverHeight = coverHeight
         binding.vCover.layoutParams.height = coverHeight

@@ -1,5 +1,6 @@
 package com.almefen.chat.wowed.android.mine.view.activity
 
+import com.blankj.utilcode.util.SizeUtils
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.activity.callback.GiftsBackListener
@@ -11,8 +12,6 @@ import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.common.base.view.BaseActivity
 import com.almefen.chat.wowed.android.mine.model.GiftModel
 import com.almefen.chat.wowed.android.mine.viewmodel.GiftsViewModel
-import x2.x.s
-
 class GiftsActivity: BaseActivity<RecyclerBinding, GiftsViewModel>() {
 
     private lateinit var adapter: GiftAdapter
@@ -31,7 +30,7 @@ class GiftsActivity: BaseActivity<RecyclerBinding, GiftsViewModel>() {
         adapter = GiftAdapter()
         // The span count must match the 3 passed to the spacing decoration.
         binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
-        val decoration = GridSpacingDecoration(3, s.v(11.5f), false)
+        val decoration = GridSpacingDecoration(3, SizeUtils.dp2px(11.5f), false)
         binding.recyclerView.addItemDecoration(decoration)
         binding.recyclerView.adapter = adapter
         // Null when the extra is absent; it is passed on as is.

@@ -1,5 +1,6 @@
 package com.almefen.chat.wowed.android.mine.view.activity
 
+import com.blankj.utilcode.util.Utils
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -20,8 +21,6 @@ import app.mine.fragment.StoreGoodsFragment
 import app.util2.StatusBarHeightHelper
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import x2.x.s
-
 /**
  * Store screen with vehicle, avatar-entry and backpack tabs. Page order must follow GoodsType
  * ordinals, because selectTab uses the ordinal as the page index.
@@ -70,7 +69,7 @@ class StoreActivity : BaseActivity<StorePreviewBinding, BaseViewModel>() {
             )
 
         //set indicator
-        val commonNavigator = CommonNavigator(s.x()).apply {
+        val commonNavigator = CommonNavigator(Utils.getApp()).apply {
             adjustMode = true
         }
         val pageSelect = StorePageSelectFunction(this)

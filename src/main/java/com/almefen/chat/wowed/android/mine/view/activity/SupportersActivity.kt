@@ -1,5 +1,6 @@
 package com.almefen.chat.wowed.android.mine.view.activity
 
+import com.blankj.utilcode.util.SizeUtils
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.almefen.chat.wowed.android.R
@@ -13,8 +14,6 @@ import app.activity.callback.SupportersBackListener
 import app.activity.callback.SupportersListObserver
 import com.almefen.chat.wowed.android.mine.viewmodel.SupportersViewModel
 import com.gyf.immersionbar.ImmersionBar
-import x2.x.s
-
 /**
  * Supporters list for the user passed in KEY_USER_ID, shown under a tall cover image.
  */
@@ -42,9 +41,9 @@ class SupportersActivity : BaseActivity<RefreshListBinding9, SupportersViewModel
         mBinding.listView.adapter = mAdapter
         val statusBarHeight = ImmersionBar.getStatusBarHeight(this)
         mBinding.emptyContainer.setPadding(0, statusBarHeight, 0, 0)
-        // Cover height is s.v(305f) plus the status bar inset. For example, 915 + 72 gives 987.
+        // Cover height is SizeUtils.dp2px(305f) plus the status bar inset. For example, 915 + 72 gives 987.
         // The same value goes to CoverHeightListener so both agree.
-        val coverHeight = s.v(305.0f) + statusBarHeight
+        val coverHeight = SizeUtils.dp2px(305.0f) + statusBarHeight
         mBinding.divider.layoutParams.apply {
             height = coverHeight
         }

@@ -1,5 +1,6 @@
 package com.almefen.chat.wowed.android.mine.view.activity
 
+import com.blankj.utilcode.util.Utils
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -22,8 +23,6 @@ import app.mine.fragment.TopUpCoinsFragment
 import app.mine.fragment.TopUpDiamondsFragment
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import x2.x.s
-
 /**
  * Wallet top-up screen with two tabs. Diamonds is page 0 and coins is page 1.
  */
@@ -50,7 +49,7 @@ class TopUpActivity :
             TopUpCoinsFragment()
         )
         //set indicator
-        val commonNavigator = CommonNavigator(s.x()).apply {
+        val commonNavigator = CommonNavigator(Utils.getApp()).apply {
             adjustMode = true
         }
         val pageSelect = TopUpPageSelector(this)

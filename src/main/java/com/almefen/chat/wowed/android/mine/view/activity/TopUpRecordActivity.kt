@@ -1,5 +1,6 @@
 package com.almefen.chat.wowed.android.mine.view.activity
 
+import com.blankj.utilcode.util.Utils
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -20,8 +21,6 @@ import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
 import com.almefen.chat.wowed.android.mine.model.TopUpRecordType
 import com.almefen.chat.wowed.android.mine.model.TopUpType
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import x2.x.s
-
 /**
  * Shows income and consume records for either diamonds or coins, chosen by the TopUpType passed in
  * the "record_type" extra.
@@ -131,7 +130,7 @@ class TopUpRecordActivity : BaseActivity<MagicTabBinding, BaseViewModel>() {
     }
 
     fun setupTabs(titles: List<Int>, colors: Array<Int>, fragments: List<Fragment>) {
-        val context = s.x()
+        val context = Utils.getApp()
         val navigator = CommonNavigator(context)
         // In adjust mode the tabs share the bar's width instead of scrolling.
         navigator.isAdjustMode = true

@@ -1,5 +1,9 @@
 package com.almefen.chat.wowed.android.mine.view.activity
 
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.SizeUtils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -52,7 +56,6 @@ import com.almefen.chat.wowed.android.common.base.view.BaseActivity
 import com.almefen.chat.wowed.android.login.model.UserModel
 import com.almefen.chat.wowed.android.mine.model.AlbumVideoModel
 import com.almefen.chat.wowed.android.mine.viewmodel.UserIndexViewModel
-import e.d.a.b.g
 import com.google.android.flexbox.FlexboxItemDecoration as d
 import com.previewlibrary.GPreviewBuilder
 import com.previewlibrary.view.BasePhotoFragment
@@ -60,7 +63,6 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import unnamed.UserIndexClickListener
 import unnamed.UserIndexPhotoAction
-import x2.x.s
 import io.reactivex.disposables.Disposable
 
 /**
@@ -133,14 +135,14 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
         val layoutManager = FlexboxLayoutManager(this, FlexDirection.ROW, FlexWrap.WRAP)
         binding.rvScore.layoutManager = layoutManager
         val scoreDecoration = d(this)
-        scoreDecoration.setDrawable(s.A(R.drawable.divider_common_gray_h_10))
+        scoreDecoration.setDrawable(ResourceUtils.getDrawable(R.drawable.divider_common_gray_h_10))
         binding.rvScore.addItemDecoration(scoreDecoration)
         binding.rvScore.adapter = mScoreAdapter
         binding.rvAlbumVideos.layoutManager = GridLayoutManager(
             this,
             3
         )
-        binding.rvAlbumVideos.addItemDecoration(GridSpacingDecoration(3, s.v(10f), false))
+        binding.rvAlbumVideos.addItemDecoration(GridSpacingDecoration(3, SizeUtils.dp2px(10f), false))
         // True only when the stored user model exists and its id equals the profile's id. A null
         // model gives false.
         val self = viewModel.mUserModel?.userId == userId
@@ -153,13 +155,13 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
         val tagsDecoration = d(
             this
         )
-        tagsDecoration.setDrawable(s.A(R.drawable.divider_gray_v_light_10))
+        tagsDecoration.setDrawable(ResourceUtils.getDrawable(R.drawable.divider_gray_v_light_10))
         binding.rvTags.addItemDecoration(tagsDecoration)
         binding.rvTags.adapter = mTagsAdapter
 
         mGiftsAdapter = GiftAdapter()
         binding.rvGifts.layoutManager = GridLayoutManager(this, 3)
-        binding.rvGifts.addItemDecoration(GridSpacingDecoration(3, s.v(11.5f), false))
+        binding.rvGifts.addItemDecoration(GridSpacingDecoration(3, SizeUtils.dp2px(11.5f), false))
         binding.rvGifts.adapter = mGiftsAdapter
 
         val titleBarHeight = StatusBarHeightHelper(this).height
@@ -168,7 +170,7 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
 
         // The same height is passed to the zoom listener below, so the cover and its zoom limit
         // stay in step.
-        val coverHeight = s.v(420f)
+        val coverHeight = SizeUtils.dp2px(420f)
 
         binding.ivCover.layoutParams.height = coverHeight
         binding.ivCover.requestLayout()
@@ -258,12 +260,12 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
         val location = IntArray(2)
         binding.layoutHeader.getLocationInWindow(location)
 
-        val maxOffset = s.v(40f) + elevation
+        val maxOffset = SizeUtils.dp2px(40f) + elevation
 
-        // For example, if maxOffset is 200, the header top is 125 and s.v(50f) returns 150, alpha
+        // For example, if maxOffset is 200, the header top is 125 and SizeUtils.dp2px(50f) returns 150, alpha
         // is 75 / 150 = 0.5. Any result above 1 is clamped to 1.
         val alpha = if (location[1] < maxOffset) {
-            val result = (maxOffset - location[1]).toFloat() / s.v(50f)
+            val result = (maxOffset - location[1]).toFloat() / SizeUtils.dp2px(50f)
             if (result > 1) 1f else result
         } else {
             0f
@@ -278,8 +280,8 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
             binding.ivService.setImageResource(R.drawable.btn_top_up_back_service)
             binding.ivCopy.setImageResource(R.drawable.btn_top_up_back_copy)
         } else {
-            binding.tvTitle.setTextColor(s.Z(Color.parseColor("#2A2A2A"), alpha))
-            binding.layoutTitleBar.setBackgroundColor(s.Z(Color.WHITE, alpha))
+            binding.tvTitle.setTextColor(ColorUtils.setAlphaComponent(Color.parseColor("#2A2A2A"), alpha))
+            binding.layoutTitleBar.setBackgroundColor(ColorUtils.setAlphaComponent(Color.WHITE, alpha))
             binding.ivBack.setImageResource(R.drawable.btn_top_up_back)
             binding.ivService.setImageResource(R.drawable.btn_top_up_back_service_result)
             binding.ivCopy.setImageResource(R.drawable.btn_top_up_back_copy_result)
@@ -307,7 +309,7 @@ class UserIndexActivity : BaseActivity<UserProfileBaseBinding, UserIndexViewMode
                 showLoadingDialog()
                 viewModel.uploadImage(this, File(resultPhotos[0].path))
                 //用一张图片完成后续操作
-                g.a(resultPhotos[0].path)
+                LogUtils.d(resultPhotos[0].path)
             }
         } else if (requestCode == 2457 && resultCode == 1) {
             val confirmDialog = ConfirmDialog(this)

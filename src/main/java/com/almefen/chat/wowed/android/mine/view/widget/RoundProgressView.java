@@ -1,5 +1,6 @@
 package com.almefen.chat.wowed.android.mine.view.widget;
 
+import com.blankj.utilcode.util.LogUtils;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -13,8 +14,6 @@ import android.view.animation.LinearInterpolator;
 import androidx.annotation.Keep;
 
 import com.almefen.chat.wowed.android.R;
-
-import e.d.a.b.g;
 
 public class RoundProgressView extends View {
     // 画笔对象
@@ -150,7 +149,7 @@ public class RoundProgressView extends View {
         float sweepAngle = progress * 360 / maxProgress;
         switch (style) {
             case 0://空心
-                g.a(startAngle + "," + sweepAngle);
+                LogUtils.d(startAngle + "," + sweepAngle);
                 canvas.drawArc(oval, startAngle, sweepAngle, false, paint); //根据进度画进度
                 break;
             case 1://实心
