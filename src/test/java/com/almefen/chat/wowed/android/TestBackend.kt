@@ -57,8 +57,20 @@ abstract class BackendTest {
     fun stopServer() {
         ActivityLifecycleMonitorRegistry.getInstance().run { Stage.entries.flatMap { getActivitiesInStage(it) } }
             .forEach { (it as? ComponentActivity)?.viewModelStore?.clear(); if (!it.isDestroyed) Glide.with(it).pauseAllRequestsRecursive() }
+        awaitGlideLoads()
         RtmManager.singleton.release(true)
         server.stop()
+    }
+
+    /** Waits up to 5 s for the picture loads still running (Glide's engine jobs) to end, so that none posts into the next test. */
+    private fun awaitGlideLoads() {
+        val field = { o: Any, name: String -> o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o) }
+        val jobs = field(field(Glide.get(RuntimeEnvironment.getApplication()), "engine"), "jobs")
+        val maps = jobs.javaClass.declaredFields.filter { Map::class.java.isAssignableFrom(it.type) }.map { field(jobs, it.name) as Map<*, *> }
+        val end = System.currentTimeMillis() + 5_000
+        if (maps.none { it.isNotEmpty() }) return
+        while (maps.any { it.isNotEmpty() } && System.currentTimeMillis() < end) Thread.sleep(10)
+        Thread.sleep(50) // a finished job leaves the list just before it posts its result
     }
 
     /** Signs the backend's user [u] in as the app keeps a signed-in user. */
