@@ -19,6 +19,7 @@ import com.almefen.chat.wowed.android.chat.model.ChatRoomInfo
 import com.almefen.chat.wowed.android.home.model.BannerModel
 import com.youth.banner.listener.OnBannerListener
 import ui.base.recycler.BindingViewHolder
+
 /**
  * Adapter position 0 is always the banner header. Rooms follow, shifted by one.
  */

@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.almefen.chat.wowed.android.R
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
+
 /**
  * Each entry in tabs is a string resource id, passed to TextView.setText(Int). The list size
  * decides the tab count.

@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.LogUtils
 import app.analytics.Analytics
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMSendCallback
+
 class SendMessageCallback : V2TIMSendCallback<V2TIMMessage> {
     override fun onError(code: Int, desc: String) {
         LogUtils.d("sendMessage onError code:$code, desc:$desc")

@@ -16,6 +16,7 @@ import com.umeng.analytics.MobclickAgent
 import com.almefen.chat.wowed.android.ChatApplication
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.login.model.FilePathModel
+
 class ReportDialog constructor(context: Context) :
     BaseDialog<SearchBinding2>(context) {
     /**

@@ -14,6 +14,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
 import com.almefen.chat.wowed.android.login.model.CountryModel
+
 class CountryPickerPopup(private val context: Context) : PopupWindow(context) {
     private val countries = mutableListOf<CountryModel>()
     lateinit var adapter: CountryFilterAdapter

@@ -12,6 +12,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.home.model.SignInRewardModel
+
     class SignInRewardDialog(context: Context, var items: List<SignInRewardModel>) : BaseDialog<ListPanelBinding>(context) {
 
     var onDismiss: (() -> Unit)? = { dismiss() }

@@ -14,6 +14,7 @@ import app.ui.binding.ProfileHeaderBinding
 import app.ui.binding.RelativeListBinding
 import com.almefen.chat.wowed.android.R
 import ui.base.recycler.BindingViewHolder
+
 /**
  * Shows three fixed reward cells. Both buttons close it through dismiss(), so onDismiss fires for
  * either.

@@ -26,6 +26,7 @@ import com.almefen.chat.wowed.android.common.widget.gartevia.viewmodel.GarteViaV
 import com.almefen.chat.wowed.android.mine.model.TopUpDiamondModel
 import app.util2.trackEvent
 import ui.base.recycler.BindingViewHolder
+
 /**
  * First-purchase offer with a countdown. Tapping rlReceive starts a purchase of the product stored
  * under "first_product_id".

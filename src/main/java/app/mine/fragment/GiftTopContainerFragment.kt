@@ -12,6 +12,7 @@ import com.almefen.chat.wowed.android.mine.model.GiftTopPeriod
 import com.almefen.chat.wowed.android.mine.model.GiftTopType
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import ui.base.fragment.BaseFragment
+
 class GiftTopContainerFragment : BaseFragment<IndicatorPagerBinding, BaseViewModel>()
 {
     lateinit var topType: GiftTopType

@@ -27,6 +27,7 @@ import com.almefen.chat.wowed.android.mine.view.activity.VoiceRecordingActivity
 import app.analytics.PaymentSource
 import e.a.a.a.a.f.b.event.EventModel
 import com.blankj.utilcode.util.Utils
+
 object UrlRouter {
 
 

@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import app.mine.avatar.GridSpacingDecoration
 import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.chat.model.ChatGift
+
 /**
  * Pages hold 8 gifts each in a 4-column grid, which gives two rows per page. Selection is
  * remembered as a page plus a position within that page.

@@ -13,6 +13,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import java.io.File
 import androidx.lifecycle.MutableLiveData
+
 class LibraryViewModel : BaseViewModel() {
     var roomCover = MutableLiveData<String>()
     var roomState = MutableLiveData<Boolean>()

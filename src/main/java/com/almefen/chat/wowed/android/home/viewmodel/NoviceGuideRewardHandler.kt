@@ -2,6 +2,7 @@ package com.almefen.chat.wowed.android.home.viewmodel
 
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.JsonElement
+
 object NoviceGuideRewardHandler : (JsonElement) -> Unit {
 
     override fun invoke(p1: JsonElement) {

@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.annotation.Keep
 import com.almefen.chat.wowed.android.R
+
 class GameCupAnimationView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
     lateinit var container: View

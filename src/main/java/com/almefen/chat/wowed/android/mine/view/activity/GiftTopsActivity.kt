@@ -19,6 +19,7 @@ import com.almefen.chat.wowed.android.mine.model.GiftTopOrder
 import com.almefen.chat.wowed.android.mine.model.GiftTopType
 import app.util2.StatusBarHeightHelper as a
 import com.gyf.immersionbar.ImmersionBar as f
+
 class GiftTopsActivity: BaseActivity<BaseTabBinding, BaseViewModel>() {
 
     private lateinit var tabs: List<TextView>

@@ -12,6 +12,7 @@ import com.almefen.chat.wowed.android.R
 import com.almefen.chat.wowed.android.common.base.view.BaseActivity
 import com.almefen.chat.wowed.android.mine.model.GiftModel
 import com.almefen.chat.wowed.android.mine.viewmodel.GiftsViewModel
+
 class GiftsActivity: BaseActivity<RecyclerBinding, GiftsViewModel>() {
 
     private lateinit var adapter: GiftAdapter

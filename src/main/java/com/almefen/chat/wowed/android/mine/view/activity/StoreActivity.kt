@@ -21,6 +21,7 @@ import app.mine.fragment.StoreGoodsFragment
 import app.util2.StatusBarHeightHelper
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+
 /**
  * Store screen with vehicle, avatar-entry and backpack tabs. Page order must follow GoodsType
  * ordinals, because selectTab uses the ordinal as the page index.

@@ -14,6 +14,7 @@ import app.activity.callback.SupportersBackListener
 import app.activity.callback.SupportersListObserver
 import com.almefen.chat.wowed.android.mine.viewmodel.SupportersViewModel
 import com.gyf.immersionbar.ImmersionBar
+
 /**
  * Supporters list for the user passed in KEY_USER_ID, shown under a tall cover image.
  */

@@ -23,6 +23,7 @@ import app.mine.fragment.TopUpCoinsFragment
 import app.mine.fragment.TopUpDiamondsFragment
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+
 /**
  * Wallet top-up screen with two tabs. Diamonds is page 0 and coins is page 1.
  */

@@ -21,6 +21,7 @@ import com.almefen.chat.wowed.android.common.base.viewmodel.BaseViewModel
 import com.almefen.chat.wowed.android.mine.model.TopUpRecordType
 import com.almefen.chat.wowed.android.mine.model.TopUpType
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+
 /**
  * Shows income and consume records for either diamonds or coins, chosen by the TopUpType passed in
  * the "record_type" extra.
