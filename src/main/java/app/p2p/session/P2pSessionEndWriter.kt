@@ -1,6 +1,6 @@
 package app.p2p.session
 
-internal class P2pSessionEndWriter(private val endTime:Long) : io.reactivex.functions.Consumer<Long> {
+internal class P2pSessionEndWriter : io.reactivex.functions.Consumer<Long> {
     override fun accept(t: Long?) {
         // Times are epoch seconds, and the effective duration is end minus start.
         P2pSession.endTime = System.currentTimeMillis() / 1000

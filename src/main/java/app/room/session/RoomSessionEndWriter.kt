@@ -1,6 +1,6 @@
 package app.room.session
 
-internal class RoomSessionEndWriter(private val endTime: Long) : io.reactivex.functions.Consumer<Long> {
+internal class RoomSessionEndWriter : io.reactivex.functions.Consumer<Long> {
     override fun accept(t: Long?) {
         // Times are epoch seconds, and the effective duration is end minus start.
         RoomSession.endTime = System.currentTimeMillis() / 1000

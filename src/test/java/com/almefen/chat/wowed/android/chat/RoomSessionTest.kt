@@ -56,7 +56,7 @@ class RoomSessionTest {
     fun theSessionEndWriterStoresTheEndAndTheActiveTime() {
         RoomSession.storageName = "42-4"
         RoomSession.startTime = System.currentTimeMillis() / 1000 - 90
-        RoomSessionEndWriter(RoomSession.startTime).accept(0L)
+        RoomSessionEndWriter().accept(0L)
         val storage = RoomSession.getStorage("42-4")!!
         assertEquals(RoomSession.startTime + storage.getLong("session_room_effctive_time", 0), storage.getLong("session_end_time", 0))
         assertTrue(storage.getLong("session_room_effctive_time", 0) in 90..92)

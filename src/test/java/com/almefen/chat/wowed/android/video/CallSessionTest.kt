@@ -17,7 +17,7 @@ class CallSessionTest {
         val start = System.currentTimeMillis() / 1000 - 90
         CallSessionRecorder.sessionKey = "7-$start"
         CallSessionRecorder.startTime = start
-        SessionTimerConsumer(start).accept(0L)
+        SessionTimerConsumer().accept(0L)
         val stored = CallSessionRecorder.sessionMmkv("7-$start")!!
         assertTrue(stored.getLong("session_room_effctive_time", 0) in 90L..91L)
         assertEquals(CallSessionRecorder.endTime - start, P2pSession.effectiveDuration)

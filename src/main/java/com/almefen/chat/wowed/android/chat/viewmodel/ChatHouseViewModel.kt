@@ -1038,9 +1038,9 @@ class ChatHouseViewModel : BaseViewModel() {
                         currentTimeSeconds
                     )
                     RoomSession.startTime = currentTimeSeconds
-                    // The session end writer runs every 30 seconds with this session's start time.
+                    // The session end writer runs every 30 seconds.
                     RoomSession.reporter = Flowable.interval(30, TimeUnit.SECONDS)
-                        .subscribe(RoomSessionEndWriter(currentTimeSeconds))
+                        .subscribe(RoomSessionEndWriter())
                     refreshPrepareKey.split("|").forEach { if (it.isNotEmpty()) RoomSession.storedKeys.add(it) }
                 }
                 // Read after roomPerson is replaced, so the mute flag comes from the fresh room

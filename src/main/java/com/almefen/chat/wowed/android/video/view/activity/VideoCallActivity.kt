@@ -316,7 +316,7 @@ class VideoCallActivity : BaseActivity<BaseProfileBinding, VideoCallViewModel>()
             CallSessionRecorder.startTime = startTime
             // The timer is disposed in onDestroy.
             CallSessionRecorder.timerDisposable =
-                Flowable.interval(30L, TimeUnit.SECONDS).subscribe(SessionTimerConsumer(startTime))
+                Flowable.interval(30L, TimeUnit.SECONDS).subscribe(SessionTimerConsumer())
             // Splitting a "|"-terminated list leaves a trailing empty element, so empty keys are
             // skipped. Every stored key is added, including keys from earlier sessions.
             for (key in keys.split("|")) {
