@@ -12,12 +12,11 @@ import com.opensource.svgaplayer.SVGAParser
 
 class AssetsSVGAImageView(context: Context, attrs: AttributeSet?) : SVGAImageView(context, attrs) {
     var svgaSource: String? = ""
-    var loading: Boolean = false
     val loader = SVGAParser(context)
 
     fun loadSvga(svgaSource: String?, onComplete: () -> Unit = {}, onError: () -> Unit = {}) {
-        // A request for the source already shown or being loaded skips the
-        // loader and only calls startAnimation().
+        // A request for the source already shown or being loaded skips the loader and only calls
+        // startAnimation().
         if (this.svgaSource == svgaSource) {
             // Already loading or showing this source: just play it again
             startAnimation()
@@ -26,7 +25,6 @@ class AssetsSVGAImageView(context: Context, attrs: AttributeSet?) : SVGAImageVie
                 svgaSource,
                 SvgAnimationCallback(this, svgaSource, onComplete, onError)
             )
-            loading = true
         }
         // Recorded on both branches, so the requested source becomes the remembered source.
         this.svgaSource = svgaSource
@@ -34,7 +32,7 @@ class AssetsSVGAImageView(context: Context, attrs: AttributeSet?) : SVGAImageVie
     }
 
     /**
-     * Loads on every call and leaves svgaSource and loading unchanged.
+     * Loads on every call and leaves svgaSource unchanged.
      */
     fun loadSvgaView(svgaSource: String?, view : View, onError: () -> Unit = {} ) {
         loader.decodeFromAssets(
