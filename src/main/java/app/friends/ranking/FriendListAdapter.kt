@@ -95,10 +95,10 @@ class FriendListAdapter(var items: MutableList<FriendModel> = mutableListOf()) :
         // Any gender other than 1 takes the else branch.
         if (data.gender == 1) {
             holder.binding.iconView.setImageResource(R.drawable.ic_male)
-            holder.binding.containerLayout.setBackgroundResource(R.drawable.gradient_female)
+            holder.binding.containerLayout.setBackgroundResource(R.drawable.gradient_male)
         } else {
             holder.binding.iconView.setImageResource(R.drawable.ic_female)
-            holder.binding.containerLayout.setBackgroundResource(R.drawable.gradient_male)
+            holder.binding.containerLayout.setBackgroundResource(R.drawable.gradient_female)
         }
         holder.binding.nameView.text = data.age.toString()
         holder.binding.ageView.text = data.countryName

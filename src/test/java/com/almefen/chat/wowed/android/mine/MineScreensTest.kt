@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import org.robolectric.Shadows.shadowOf
 import app.ui.dialog2.LevelUpDialog
@@ -77,6 +78,8 @@ class MineScreensTest : BackendTest() {
         // A visit of today reads its time of day.
         val row = row<FriendListAdapter.FriendViewHolder>(activity.mBinding.recyclerView, 0)
         assertEquals(SimpleDateFormat("HH:mm", Locale.US).format(Date(visit)), row.binding.signView.text.toString())
+        // A visitor of gender 0 is shown as female, the row's colour with the icon.
+        assertEquals((activity.getDrawable(R.drawable.gradient_female) as ColorDrawable).color, (row.binding.containerLayout.background as ColorDrawable).color)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.almefen.chat.wowed.android.store
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import app.dialog.ConfirmDialog
 import app.friends.ranking.BlockedListAdapter
@@ -35,6 +36,7 @@ class BlockedListScreenTest : StoreBackend() {
         val screen = blockedList("Pest")
         val row = row<BlockedListAdapter.BlockedViewHolder>(screen.mBinding.recyclerView, 0)
         assertEquals("Pest", row.binding.priceView.text.toString())
+        assertEquals((screen.getDrawable(R.drawable.gradient_female) as ColorDrawable).color, (row.binding.containerLayout.background as ColorDrawable).color)
         tap(row.itemView, "Unblock")
         confirm("Remove this user from your block list?")
         until { screen.mBinding.vEmpty.visibility == View.VISIBLE }
