@@ -8,14 +8,16 @@ import java.io.IOException
 import kotlin.coroutines.Continuation
 
 /**
- * The continuation resumes only with a non-null body. Every failure instead sends an IOException
- * to the ExceptionHandler in its context, if there is one.
+ * The continuation resumes with a non-null body. Every failure sends an IOException to the
+ * ExceptionHandler in its context, if there is one, and resumes the continuation with it.
  */
 class ResponseCallback(val continuation: Continuation<ResponseModel<*>>) :
     retrofit2.Callback<Any> {
     override fun onFailure(call: retrofit2.Call<Any>, t: Throwable) {
         // The cause t is dropped and replaced with the localized network error text.
-        continuation.context[ExceptionHandler] ?.handleException(IOException(ChatApplication.getInstance().getString(R.string.network_error)))
+        val error = IOException(ChatApplication.getInstance().getString(R.string.network_error))
+        continuation.context[ExceptionHandler] ?.handleException(error)
+        continuation.resumeWith(Result.failure(error))
     }
 
     override fun onResponse(call: retrofit2.Call<Any>, response: retrofit2.Response<Any>) {
@@ -24,10 +26,14 @@ class ResponseCallback(val continuation: Continuation<ResponseModel<*>>) :
                 // The cast throws if the body is not a ResponseModel.
                 continuation.resumeWith(Result.success(response.body() as ResponseModel<*>))
             } else {
-                continuation.context[ExceptionHandler] ?.handleException(IOException(response.message()))
+                val error = IOException(response.message())
+                continuation.context[ExceptionHandler] ?.handleException(error)
+                continuation.resumeWith(Result.failure(error))
             }
         } else {
-            continuation.context[ExceptionHandler] ?.handleException(IOException(response.message()))
+            val error = IOException(response.message())
+            continuation.context[ExceptionHandler] ?.handleException(error)
+            continuation.resumeWith(Result.failure(error))
         }
     }
 

@@ -10,7 +10,7 @@ object CreateSuccessAction : (ApiException) -> Unit {
     override fun invoke(it: ApiException) {
         // The toast shows the ApiException message text.
         SvgaLoader.showToast(it.message)
-        Analytics.logEvent("create_chatroom_event", "action", "create_success")
+        Analytics.logEvent("create_chatroom_event", "action", "create_failure")
     }
 
 }

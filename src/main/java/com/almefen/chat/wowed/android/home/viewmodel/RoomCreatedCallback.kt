@@ -11,6 +11,6 @@ internal object RoomCreatedCallback : (ApiException) -> Unit {
 
     override fun invoke(api: ApiException) {
         SvgaLoader.showToast(api.message)
-        Analytics.logEvent("create_chatroom_event", "action", "create_success")
+        Analytics.logEvent("create_chatroom_event", "action", "create_failure")
     }
 }
