@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.almefen.chat.wowed.android.ChatApplication;
+
 import e.marker.MarkerItem;
 
 /**
@@ -22,7 +24,7 @@ public class DkFloatingView extends FloatingMagnetView implements MarkerItem {
   }
 
   protected DkFloatingView() {
-    super(null);
+    super(ChatApplication.getInstance());
   }
 
   public void setOnClickListener(ClickListener clickListener) {
