@@ -7,8 +7,9 @@ import com.almefen.chat.wowed.android.mine.model.FriendModel;
 import app.search.ui.FriendSearchAdapter;
 
 /**
- * Kind 0 forwards the click to onItemClick and kind 1 to onActionClick, both with the captured
- * position and friend. Other kinds throw.
+ * Kind 0 forwards the click to onItemClickListener and kind 1 (the room icon) to
+ * onItemLongClickListener, the room callback SearchActivity sets, both with the captured position
+ * and friend. Other kinds throw.
  */
 public final class FriendActionClickListener implements View.OnClickListener {
     public final int kind;

@@ -159,7 +159,7 @@ class P2PFragment : BaseFragment<FragmentP2pBinding, P2pViewModel>(), ViewPager.
         createRoomDialog!!.onConfirm = { title, cover, cover_tags ->
             viewModel.createRoom(title, cover_tags, cover)
         }
-        // Closing the create dialog always opens the photo chooser.
+        // The dialog calls onDismiss when its cover is tapped (not when it closes): pick a cover.
         createRoomDialog!!.onDismiss = {
             mPhotoChooseDialog.show()
         }
