@@ -15,9 +15,7 @@ class ResponseCallback(val continuation: Continuation<ResponseModel<*>>) :
     retrofit2.Callback<Any> {
     override fun onFailure(call: retrofit2.Call<Any>, t: Throwable) {
         // The cause t is dropped and replaced with the localized network error text.
-        val error = IOException(ChatApplication.getInstance().getString(R.string.network_error))
-        continuation.context[ExceptionHandler] ?.handleException(error)
-        continuation.resumeWith(Result.failure(error))
+        fail(IOException(ChatApplication.getInstance().getString(R.string.network_error)))
     }
 
     override fun onResponse(call: retrofit2.Call<Any>, response: retrofit2.Response<Any>) {
@@ -26,15 +24,15 @@ class ResponseCallback(val continuation: Continuation<ResponseModel<*>>) :
                 // The cast throws if the body is not a ResponseModel.
                 continuation.resumeWith(Result.success(response.body() as ResponseModel<*>))
             } else {
-                val error = IOException(response.message())
-                continuation.context[ExceptionHandler] ?.handleException(error)
-                continuation.resumeWith(Result.failure(error))
+                fail(IOException(response.message()))
             }
         } else {
-            val error = IOException(response.message())
-            continuation.context[ExceptionHandler] ?.handleException(error)
-            continuation.resumeWith(Result.failure(error))
+            fail(IOException(response.message()))
         }
     }
 
+    private fun fail(error: IOException) {
+        continuation.context[ExceptionHandler] ?.handleException(error)
+        continuation.resumeWith(Result.failure(error))
+    }
 }

@@ -1,6 +1,7 @@
 package com.almefen.chat.wowed.android.common.base.viewmodel
 
 import com.almefen.chat.wowed.android.MockServerTest
+import com.almefen.chat.wowed.android.until
 import android.os.Looper
 import app.api.ApiException
 import app.util2.awaitResponse
@@ -73,11 +74,7 @@ class BaseViewModelEnqueueTest : MockServerTest() {
         server.enqueue(MockResponse().setResponseCode(500))
         LibraryViewModel().createRoom("Room", 1, "cover")
         P2pViewModel().createRoom("Room", 1, "cover")
-        var left = 100
-        while (ShadowLog.getLogsForTag("MobclickAgent").count { "create_chatroom_event" in it.msg } < 2 && left-- > 0) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        until { ShadowLog.getLogsForTag("MobclickAgent").count { "create_chatroom_event" in it.msg } >= 2 }
         val events = ShadowLog.getLogsForTag("MobclickAgent").map { it.msg }.filter { "create_chatroom_event" in it }
         assertEquals(listOf("create_failure", "create_failure"), events.map { it.substringAfter("action=").substringBefore("}") })
     }
@@ -88,11 +85,7 @@ class BaseViewModelEnqueueTest : MockServerTest() {
         var result: Result<*>? = null
         val call = viewModel.mRetrofitApi.getUserInfo()
         suspend { call.awaitResponse() }.startCoroutine(Continuation(EmptyCoroutineContext) { result = it })
-        var left = 100
-        while (result == null && left-- > 0) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        until { result != null }
         assertTrue(result!!.exceptionOrNull() is IOException)
     }
 }
